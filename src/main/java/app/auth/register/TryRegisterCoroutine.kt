@@ -1,0 +1,39 @@
+package app.auth.register
+
+import app.core.ApiResult
+import app.data.repository.AuthenticationRepository
+import app.data.repository.RegisterCoroutine
+
+/**
+ * Reads the form fields once, then calls the repository. The constructor takes last name before
+ * first name, so the argument order here is deliberate. A result that is neither Failure nor
+ * Success posts nothing.
+ */
+suspend fun RegisterViewModel.tryRegister() {
+        val firstName = firstName.value
+        val lastName = lastName.value
+        val email = email.value
+        val password = password.value
+        val zipCode = zipCode.value
+        val result =
+            (appResources.value as AuthenticationRepository).safeApiCall(
+                RegisterCoroutine(appResources.value as AuthenticationRepository,
+                    email,
+                    password,
+                    zipCode,
+                    lastName,
+                    firstName))
+        if (result is ApiResult.Failure)
+        {
+            // The flag resets on both branches so the screen leaves its busy state whether or not
+            // registration succeeds.
+            showLogin.postValue(false)
+            command.postValue(ClientSessionsCommand.ShowError(result.error))
+        }
+        else if (result is ApiResult.Success)
+        {
+            showLogin.postValue(false)
+            command.postValue(ClientSessionsCommand.Completed)
+        }
+
+    }

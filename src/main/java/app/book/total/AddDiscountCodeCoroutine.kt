@@ -1,0 +1,28 @@
+package app.book.total
+
+import app.core.network.ApiResult
+import com.lorlevia.app.data.models.BookingFlowPackageBody
+import com.lorlevia.app.data.models.BookingFlowPackageModel
+import com.lorlevia.app.data.models.CoachPackageSku
+import g.s.v0.a
+
+/**
+ * Applies one discount code to the current booking package and reloads totals from the server's
+ * answer.
+ */
+suspend fun addDiscountCodeCoroutine(discountcode: String, viewModel: BookTotalViewModel, packageSku: CoachPackageSku) {
+    // The body takes a list, so the single code is wrapped in one.
+    val discountList = listOf(discountcode)
+    val bookingFlowPackageBody = BookingFlowPackageBody(
+        discountCodes = discountList,
+        packageId = viewModel.bookFlowData?.packageId,
+        optionPackageIds = a.u(viewModel.bookFlowData, packageSku.nrOfAthletes ?: 1))
+    // No loading flag is touched here, so failure only posts the error.
+    val result = viewModel.clientRepository.value.applyDiscountCode(bookingFlowPackageBody, viewModel.bookingPackageId)
+    if (result is ApiResult.Failure) {
+        viewModel.command.postValue(BookTotalCommand.ShowErrorCommand(result.message))
+    }
+    else if (result is ApiResult.Success) {
+        viewModel.load(packageSku, result.data as BookingFlowPackageModel, viewModel.bookFlowData)
+    }
+}

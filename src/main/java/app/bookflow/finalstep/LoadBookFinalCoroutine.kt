@@ -1,0 +1,29 @@
+package app.bookflow.finalstep
+
+import app.core.data.ApiResult
+import app.ui.bookflow.BookFlowData
+import kotlinx.coroutines.launch
+
+/**
+ * Fetches the coach name to show as a fallback; a failed call is ignored and the screen is still
+ * built from existing state.
+ */
+fun BookFinalViewModel.loadBookFinalCoroutine(profileInformation: BookFlowData){
+    scope.launch {
+        val response = clientRepository.safeApiCall {
+            clientRepository.getLocalCoachAndProfile(profileInformation.coachId)
+        }
+
+        when (response) {
+            is ApiResult.Failure -> {
+            }
+
+            is ApiResult.Success ->{
+                fallbackCoachName = response.data.first.firstName
+            }
+        }
+
+        // Runs after either result, so the UI loads even when the name lookup fails.
+        loadUi()
+    }
+}

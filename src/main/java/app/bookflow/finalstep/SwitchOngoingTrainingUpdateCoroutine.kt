@@ -1,0 +1,44 @@
+package app.bookflow.finalstep
+
+import app.core.data.ApiResult
+import app.data.repository.ClientRepository
+import kotlinx.coroutines.launch
+
+/**
+ * Turns continuation on for coachId; failure leaves buyResponse untouched and posts an error.
+ */
+fun BookFinalViewModel.switchOngoingTrainingUpdateCoroutine(){
+    scope.launch {
+        val response = clientRepository.safeApiCall {
+            clientRepository.enableOngoingTrainingContinuation(coachId)
+        }
+
+        when (response) {
+            is ApiResult.Failure -> {
+                loading.postValue(false)
+                command.postValue(BookFinalCommand.Error(error = response.error))
+            }
+
+            is ApiResult.Success ->{
+                loading.postValue(false)
+
+                // The id returned by the server replaces the preference id, so a later disable
+                // call removes this new entry.
+                buyResponse?.copy(
+                    reBookingPreference = buyResponse?.reBookingPreference?.copy(id = response.data.id),
+                    buyNextTrainings = true
+                )?.let {
+                    buyResponse = it
+                    loadUi()
+                }
+            }
+        }
+    }
+
+}
+
+/**
+ * The first argument is always passed as 0.
+ */
+suspend fun ClientRepository.enableOngoingTrainingContinuation(coachId: Int?) =
+    updateOngoingTrainings(0, coachId)

@@ -1,0 +1,30 @@
+package app.bookflow.list
+
+import app.core.data.ApiResult
+import kotlinx.coroutines.launch
+
+/**
+ * Loads one page of coaches; on failure the error is posted before loading is cleared.
+ */
+fun BookListViewModel.loadBookListCoroutine(pageNumber: Int){
+    scope.launch{
+        val response = clientRepository.value.safeApiCall {
+            clientRepository.value.getCoachContinuation(pageNumber)
+        }
+
+        when (response) {
+            is ApiResult.Failure -> {
+                command.postValue(BookListCommand.Error(error = response.error))
+                loading.postValue(false)
+            }
+
+            is ApiResult.Success ->{
+                loading.postValue(false)
+
+                // Loading is cleared first, so the list is handed over only after the spinner
+                // state is reset.
+                gotCoach(response.data)
+            }
+        }
+    }
+}

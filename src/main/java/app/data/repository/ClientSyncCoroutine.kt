@@ -1,0 +1,7 @@
+package app.data.repository
+
+suspend fun ClientSyncRepository.sync() {
+    // Base data loads before coaches sync, and a failure skips the coach sync.
+    loadBaseData()
+    coachesSyncer.sync()
+}

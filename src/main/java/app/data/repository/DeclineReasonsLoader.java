@@ -1,0 +1,41 @@
+package app.data.repository;
+
+import com.lorlevia.app.data.models.DeclineReason;
+
+import java.util.List;
+
+import kotlin.Metadata;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+
+@Metadata(mv = {1, 5, 1}, xi = 48, d1 = {"\u0000\n\n\u0000\n\u0002\u0010 \n\u0002\u0018\u0002\u0010\u0000\u001a\b\u0012\u0004\u0012\u00020\u00020\u0001H\u008a@"}, d2 = {"<anonymous>", "", "Lcom/lorlevia/app/data/models/DeclineReason;"})
+@DebugMetadata(f = "CoachRepository.kt", l = {}, m = "invokeSuspend", c = "com.lorlevia.app.data.repository.CoachRepository$getDeclineReasons$2")
+public final class DeclineReasonsLoader extends SuspendLambda implements Function1<Continuation<? super List<? extends DeclineReason>>, Object> {
+    public final CoachRepository repository;
+
+    public DeclineReasonsLoader(CoachRepository coachRepository, Continuation<? super DeclineReasonsLoader> continuation) {
+        super(1, (Continuation) continuation);
+        this.repository = coachRepository;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new DeclineReasonsLoader(this.repository, (Continuation) continuation);
+    }
+
+    @Override
+    public Object invoke(Continuation<? super List<? extends DeclineReason>> continuation) {
+        DeclineReasonsLoader loader = new DeclineReasonsLoader(this.repository, (Continuation) continuation);
+        h.g.d.a.a.s3(Unit.INSTANCE);
+        return loader.repository.declineReasons.get();
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        h.g.d.a.a.s3(obj);
+        return this.repository.declineReasons.get();
+    }
+}

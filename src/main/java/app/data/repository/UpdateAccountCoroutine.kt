@@ -1,0 +1,13 @@
+package app.data.repository
+
+import com.lorlevia.app.data.models.UpdateAccountBody
+import com.lorlevia.app.data.models.User
+import app.data.store.SessionStore
+
+suspend fun CommonRepository.updateAccountCoroutine(
+    body: UpdateAccountBody
+): Unit {
+    // Throws if no user comes back; otherwise replaces the stored "user".
+    val user = coreService.updateAccount(body).data as User?
+    SessionStore.save("user", user!!)
+}

@@ -1,0 +1,116 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import app.listeners.ItemClickListener;
+import app.ui.calendar.hour_edit.CalendarEditHourItemViewModel;
+
+import com.lorlevia.app.R;
+import com.lorlevia.app.core.ui.extensions.ViewColorExtensionsKt;
+
+public class ColorChipBinding extends SimpleTextBaseBinding implements ItemClickListener.ItemClickCallback {
+
+    /**
+     * Starts with all bits set until the constructor narrows the flags to the first-pass bit.
+     */
+    public long dirtyFlags = -1L;
+    public final ConstraintLayout rootLayout;
+    public final View colorView;
+
+    public final View.OnClickListener clickListener;
+
+    public ColorChipBinding(g.l.e component, View root) {
+        this(component, root, ViewDataBinding.o(component, root, 3, null));
+    }
+
+    // Receives the views mapped once from the layout.
+    private ColorChipBinding(g.l.e component, View root, Object[] bindings) {
+        super(component, root, 0, (TextView) bindings[2]);
+        this.rootLayout = (ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        this.colorView = (View) bindings[1];
+        this.colorView.setTag(null);
+        this.textView.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        // There is a single listener, so onItemClick ignores the position it receives.
+        this.clickListener = new ItemClickListener(this, 1);
+        synchronized (this) {
+            // Bit 2 marks the first pass, and bit 1 marks a new view model.
+            this.dirtyFlags = 2L;
+        }
+        t();
+    }
+
+    @Override
+    public boolean A(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (1 == variableId) {
+            viewModel = (CalendarEditHourItemViewModel) variable;
+            synchronized (this) {
+                dirtyFlags |= 0x1L;
+            }
+            f(1);
+            t();
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public final void onItemClick(int position, View view) {
+        CalendarEditHourItemViewModel viewModel = this.viewModel;
+        if (viewModel != null) {
+            viewModel.onClick.invoke();
+        }
+    }
+
+    @Override
+    public void h() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        String textGet = null;
+        CalendarEditHourItemViewModel viewModel = this.viewModel;
+        // Mask 3 catches either a new model or the first pass. With a null model, the colors are
+        // set to 0 and the text to null.
+        long changed = 3L & dirtyFlags;
+        int backgroundColorResGet = 0;
+        int textColorResGet = 0;
+        if (changed != 0L && viewModel != null) {
+            textGet = viewModel.text;
+            textColorResGet = viewModel.textColorRes;
+            backgroundColorResGet = viewModel.backgroundColorRes;
+        }
+        // The click listener is attached only once, on the first pass.
+        if ((dirtyFlags & 2L) != 0L) {
+            this.rootLayout.setOnClickListener(clickListener);
+        }
+        if (changed != 0L) {
+            ViewColorExtensionsKt.viewBackgroundColorRes(this.colorView, backgroundColorResGet);
+            ViewColorExtensionsKt.textViewColorRes(this.textView, textColorResGet);
+            g.i.b.f_2.V(this.textView, textGet);
+        }
+    }
+
+    @Override
+    public boolean k() {
+        synchronized (this) {
+            if (dirtyFlags != 0L) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public boolean q(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+}

@@ -1,0 +1,18 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.ui.content.ContentViewModel;
+
+/**
+ * Base binding for a content screen that has no views of its own.
+ */
+public abstract class ContentBinding extends ViewDataBinding {
+    public ContentViewModel viewModel;
+
+    public ContentBinding(Object object, View root, int n) {
+        super(object, root, n);
+    }
+}

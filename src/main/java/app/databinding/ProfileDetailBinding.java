@@ -1,0 +1,40 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.client.main.ui.screens.coach.home.CoachHomeViewModel;
+import de.hdodenhof.circleimageview.CircleImageView;
+
+public abstract class ProfileDetailBinding extends ViewDataBinding {
+  public final CircleImageView profileImage;
+
+  public final RecyclerView photosList;
+
+  public final RecyclerView reviewsList;
+
+  public final TextView nameText;
+
+  public final TextView bioText;
+
+  public CoachHomeViewModel viewModel;
+
+  /**
+   * The stored fields are not matched by parameter name: nameText receives bioText, and bioText
+   * receives reviewsLabel.
+   */
+  public ProfileDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      CircleImageView avatarImage, TextView nameText, TextView locationText, View buttonStartSession,
+      TextView ageText, RecyclerView photosList, RecyclerView reviewsList, TextView bioText,
+      TextView sportNameText, TextView price, TextView reviewsLabel) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.profileImage = avatarImage;
+    this.photosList = photosList;
+    this.reviewsList = reviewsList;
+    this.nameText = bioText;
+    this.bioText = reviewsLabel;
+  }
+}

@@ -1,0 +1,242 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lorlevia.app.R;
+import com.lorlevia.app.core.ui.extensions.ViewExtensionsKt;
+import com.lorlevia.app.generated.callback.OnClickListener;
+import com.lorlevia.app.ui.custom.loading_ball.LoadingBallView;
+import app.ui.coaching.edit.CoachingAdapterListItem;
+import app.ui.coaching.edit.CoachingOptionItemViewModel;
+import app.ui.coaching.edit.EditCoachingCommand;
+import app.ui.coaching.edit.EditCoachingViewModel;
+import app.ui.coaching.edit.SaveCoachingCoroutine;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+/**
+ * Edit coaching screen: save and back buttons, plus a loading view shown while isSaving is true.
+ */
+public class RecyclerScreenBinding extends TitleListBinding implements OnClickListener.ItemClickCallback {
+    
+    public final View.OnClickListener secondClickListener;
+    public final FrameLayout rootLayout;
+    public long mDirtyFlags = -1L;
+    public static final SparseIntArray sViewsWithIds;
+    public final View.OnClickListener firstClickListener;
+    public final LoadingBallView loadingView;
+    public final TextView firstTextView;
+    public final TextView secondTextView;
+    
+    public RecyclerScreenBinding(final g.l.e component, final View view) {
+        this(component, view, ViewDataBinding.o(component, view, 6, RecyclerScreenBinding.sViewsWithIds));
+    }
+    
+    // Takes the views that were mapped once by the public constructor.
+    private RecyclerScreenBinding(final g.l.e component, final View view, final Object[] bindings) {
+        // The 1 is the number of observed fields. Slot 0 is the isSaving LiveData.
+        super(component, view, 1, (TextView)bindings[4], (RecyclerView)bindings[5]);
+        (this.rootLayout = (FrameLayout)bindings[0]).setTag((Object)null);
+        (this.firstTextView = (TextView)bindings[1]).setTag((Object)null);
+        (this.secondTextView = (TextView)bindings[2]).setTag((Object)null);
+        (this.loadingView = (LoadingBallView)bindings[3]).setTag((Object)null);
+        view.setTag(R.id.dataBinding, this);
+        this.secondClickListener = new OnClickListener(this, 2);
+        this.firstClickListener = new OnClickListener(this, 1);
+        synchronized (this) {
+            // Bit 4 is the one-time listener wiring, bit 2 the view model and bit 1 a change of
+            // isSaving.
+            this.mDirtyFlags = 4L;
+        }
+        this.t();
+    }
+    
+    static {
+        (sViewsWithIds = new SparseIntArray()).put(R.id.header, 4);
+        RecyclerScreenBinding.sViewsWithIds.put(R.id.recycler_view, 5);
+    }
+    
+    @Override
+    public boolean onFieldChange(final int n, final Object o, final int n2) {
+        boolean changed = false;
+        // Only field 0, isSaving, is observed. Its change marks bit 1 so the loading view is
+        // updated.
+        if (n != 0) {
+            return false;
+        }
+        final g.s.e0 isSaving = (g.s.e0)o;
+        if (n2 == 0) {
+            synchronized (this) {
+                this.mDirtyFlags |= 0x1L;
+                changed = true;
+            }
+        }
+        return changed;
+    }
+    
+    @Override
+    public final void onItemClick(final int n, final View view) {
+        // Id 1, the first text, saves. Id 2, the second text, posts GoBack. Both do nothing while
+        // the view model is null.
+        if (n != 1) {
+            if (n == 2) {
+                final EditCoachingViewModel viewModel = this.viewModel;
+                if (viewModel != null) {
+                    viewModel.navigation.postValue(EditCoachingCommand.GoBack.INSTANCE);
+                }
+            }
+        }
+        else {
+            final EditCoachingViewModel viewModel2 = this.viewModel;
+            if (viewModel2 != null) {
+                final Iterable<CoachingAdapterListItem> items = viewModel2.items;
+                // Keeps only OptionItem entries whose model is selected. Every other item is
+                // skipped.
+                final ArrayList<CoachingOptionItemViewModel> selectedOptions = new ArrayList<>();
+                final Iterator<CoachingAdapterListItem> iterator = items.iterator();
+                while (iterator.hasNext()) {
+                    final CoachingAdapterListItem next = iterator.next();
+                    CoachingOptionItemViewModel coachingOptionItemViewModel = null;
+                    // Only option items that are selected are kept.
+                    selection: {
+                        if (next instanceof CoachingAdapterListItem.OptionItem) {
+                            final CoachingOptionItemViewModel optionItemViewModel = ((CoachingAdapterListItem.OptionItem)next).optionItemViewModel;
+                            coachingOptionItemViewModel = optionItemViewModel;
+                            if (optionItemViewModel.selected) {
+                                break selection;
+                            }
+                        }
+                        coachingOptionItemViewModel = null;
+                    }
+                    if (coachingOptionItemViewModel != null) {
+                        selectedOptions.add(coachingOptionItemViewModel);
+                    }
+                }
+                // Splits the selected options by type 3, 1 and 2, in that order, keeping list
+                // order and dropping null texts. For example, selected type 1 "a" and type 3 "b"
+                // give ["b"], ["a"], [].
+                final ArrayList<CoachingOptionItemViewModel> typeThreeOptions = new ArrayList<>();
+                final Iterator<CoachingOptionItemViewModel> iterator2 = selectedOptions.iterator();
+                while (iterator2.hasNext()) {
+                    final CoachingOptionItemViewModel next2 = iterator2.next();
+                    if (next2.type == 3) {
+                        typeThreeOptions.add(next2);
+                    }
+                }
+                final ArrayList<String> typeThreeTexts = new ArrayList<>();
+                final Iterator<CoachingOptionItemViewModel> iterator3 = typeThreeOptions.iterator();
+                while (iterator3.hasNext()) {
+                    final String text = iterator3.next().text;
+                    if (text != null) {
+                        typeThreeTexts.add(text);
+                    }
+                }
+                final ArrayList<CoachingOptionItemViewModel> typeOneOptions = new ArrayList<>();
+                final Iterator<CoachingOptionItemViewModel> iterator4 = selectedOptions.iterator();
+                while (iterator4.hasNext()) {
+                    final CoachingOptionItemViewModel next3 = iterator4.next();
+                    if (next3.type == 1) {
+                        typeOneOptions.add(next3);
+                    }
+                }
+                final ArrayList<String> typeOneTexts = new ArrayList<>();
+                final Iterator<CoachingOptionItemViewModel> iterator5 = typeOneOptions.iterator();
+                while (iterator5.hasNext()) {
+                    final String text2 = iterator5.next().text;
+                    if (text2 != null) {
+                        typeOneTexts.add(text2);
+                    }
+                }
+                final ArrayList<CoachingOptionItemViewModel> typeTwoOptions = new ArrayList<>();
+                final Iterator<CoachingOptionItemViewModel> iterator6 = selectedOptions.iterator();
+                while (iterator6.hasNext()) {
+                    final CoachingOptionItemViewModel next4 = iterator6.next();
+                    if (next4.type == 2) {
+                        typeTwoOptions.add(next4);
+                    }
+                }
+                final ArrayList<String> typeTwoTexts = new ArrayList<>();
+                final Iterator<CoachingOptionItemViewModel> iterator7 = typeTwoOptions.iterator();
+                while (iterator7.hasNext()) {
+                    final String text3 = iterator7.next().text;
+                    if (text3 != null) {
+                        typeTwoTexts.add(text3);
+                    }
+                }
+                // The flag is posted before the save starts, so the loading view appears while the
+                // work runs.
+                viewModel2.isSaving.postValue(Boolean.TRUE);
+                // The three lists go to the coroutine in the order type 3, type 1, type 2. Its
+                // constructor must expect that order.
+                d.a.a.a.x0.m.o1.c.b1(g.i.b.f_2.A(viewModel2), null, null, new SaveCoachingCoroutine(typeThreeTexts, typeOneTexts, typeTwoTexts, viewModel2, null), 3, null);
+            }
+        }
+    }
+    
+    @Override
+    public void executeBindings() {
+        long mDirtyFlags;
+        synchronized (this) {
+            mDirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+        }
+        final EditCoachingViewModel viewModel = this.viewModel;
+        // Any of the three bits re-reads isSaving. The LiveData is registered again even when it
+        // is null, so the registration follows a replaced view model.
+        final long n2 = mDirtyFlags & 0x7L;
+        boolean saving = false;
+        if (n2 != 0L) {
+            LiveData isSaving;
+            if (viewModel != null) {
+                isSaving = viewModel.isSaving;
+            }
+            else {
+                isSaving = null;
+            }
+            this.updateLiveDataRegistration(0, isSaving);
+            // A null LiveData or a null value unboxes to false, which hides the loading view.
+            saving = ViewDataBinding.safeUnbox(isSaving != null ? (Boolean)isSaving.getValue() : null);
+        }
+        // Listeners are attached only on the first pass, when bit 4 is set.
+        if ((mDirtyFlags & 0x4L) != 0L) {
+            this.firstTextView.setOnClickListener(this.firstClickListener);
+            this.secondTextView.setOnClickListener(this.secondClickListener);
+        }
+        if (n2 != 0L) {
+            ViewExtensionsKt.viewVisibleGone(this.loadingView, saving);
+        }
+    }
+    
+    @Override
+    public boolean setVariable(final int n, final Object o) {
+        boolean b = true;
+        // Variable id 1 is the view model. Any other id returns false.
+        if (1 == n) {
+            this.viewModel = (EditCoachingViewModel)o;
+            synchronized (this) {
+                this.mDirtyFlags |= 0x2L;
+            }
+            this.f(1);
+            this.t();
+        }
+        else {
+            b = false;
+        }
+        return b;
+    }
+    
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0L;
+        }
+    }
+}

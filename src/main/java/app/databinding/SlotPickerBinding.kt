@@ -1,0 +1,289 @@
+package app.databinding
+
+import android.util.SparseIntArray
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.databinding.DataBindingComponent
+import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.MutableLiveData
+import com.lorlevia.app.R
+import com.lorlevia.app.core.ui.extensions.enabledAndOpaque
+import com.lorlevia.app.core.ui.extensions.suggestedTimeSlot
+import com.lorlevia.app.data.models.SuggestedTimeSlot
+import com.github.florent37.singledateandtimepicker.SingleDateAndTimePicker
+import app.listeners.ItemClickListener
+import app.ui.main.client.suggest_session_time.SuggestSessionTimeCommand
+import app.ui.main.client.suggest_session_time.SuggestSessionTimeViewModel
+
+/**
+ * Data binding for the session time suggestion screen. Indexes 6 to 10 come from viewIds, and 0 to
+ * 5 are the tagged views.
+ */
+class SlotPickerBinding private constructor(component: DataBindingComponent, view: View, os: Array<Any?>) :
+    ViewModelBinding(
+        component, view, 5, os[6] as TextView, os[1] as ImageView, os[10] as SingleDateAndTimePicker,
+        os[7] as TextView, os[9] as LinearLayout, os[8] as TextView
+    ), ItemClickListener.Listener {
+
+    constructor(component: DataBindingComponent, view: View) :
+            this(component, view, ViewDataBinding.o(component, view, 11, viewIds))
+
+    /**
+     * Bits: 0x1 confirmEnabled, 0x2 slot3, 0x4 slot2, 0x8 slot1, 0x10 backEnabled, 0x20 the view
+     * model, 0x40 one-time listener setup.
+     */
+    var dirtyFlags = -1L
+
+
+    val rootLayout: FrameLayout
+    val firstSlotText: TextView
+    val secondSlotText: TextView
+    val thirdSlotText: TextView
+    val fourthSlotText: TextView
+
+
+
+    /**
+     * The numbers given to ItemClickListener are the cases in onItemClick. The property names do
+     * not follow what each case does, so go by the id.
+     */
+    val cancelListener: View.OnClickListener = ItemClickListener(this, 4)
+
+    val confirmListener: View.OnClickListener = ItemClickListener(this, 2)
+
+    val backListener: View.OnClickListener = ItemClickListener(this, 6)
+    val thirdSlotListener: View.OnClickListener = ItemClickListener(this, 5)
+    val firstSlotListener: View.OnClickListener = ItemClickListener(this, 3)
+    val secondSlotListener: View.OnClickListener = ItemClickListener(this, 1)
+
+
+
+    init {
+        confirmButton.tag = null
+
+        closeImage.tag = null
+
+        rootLayout = os[0] as FrameLayout
+        rootLayout.tag = null
+
+        firstSlotText = os[2] as TextView
+        firstSlotText.tag = null
+
+        secondSlotText = os[3] as TextView
+        secondSlotText.tag = null
+
+        thirdSlotText = os[4] as TextView
+        thirdSlotText.tag = null
+
+        fourthSlotText = os[5] as TextView
+        fourthSlotText.tag = null
+
+        view.setTag(R.id.dataBinding, this)
+
+        // 0x40 marks every binding as dirty
+        synchronized(this) {
+            dirtyFlags = 64L
+        }
+        requestRebind()
+
+    }
+
+    override fun setVariable(variableId: Int, value: Any?): Boolean {
+        var variableSet = true
+
+        when (variableId) {
+
+            // 1 is the view model variable
+            1 -> {
+                viewModel = value as SuggestSessionTimeViewModel?
+                synchronized(this) {
+                    dirtyFlags = dirtyFlags or 0x20L
+                }
+                notifyPropertyChanged(1)
+                requestRebind()
+            }
+
+            else -> variableSet = false
+        }
+
+        return variableSet
+    }
+
+    override fun onItemClick(i: Int, view: View?) {
+        viewModel?.apply {
+            when (i) {
+                1 -> {
+                    command.postValue(SuggestSessionTimeCommand.Dismiss)
+                }
+
+                2 -> {
+                    // Only slots with a date are sent. When every slot is empty, nothing is
+                    // posted.
+                    val dates = slots.mapNotNull { it.value?.date }
+                    if (dates.isNotEmpty()) command.postValue(
+                            SuggestSessionTimeCommand.Confirm(dates)
+                    )
+                }
+
+                3 -> {
+                    // Cases 3 to 5 clear the date of slots 1 to 3 but keep the rest of each slot.
+                    // A null slot stays null.
+                    slot1.value = slot1.value?.copy(date = null)
+                    onSlotsChanged()
+                }
+
+                4 -> {
+                    slot2.value = slot2.value?.copy(date = null)
+                    onSlotsChanged()
+                }
+
+                5 -> {
+                    slot3.value = slot3.value?.copy(date = null)
+                    onSlotsChanged()
+                }
+
+                6 -> {
+                    command.postValue(SuggestSessionTimeCommand.Back)
+                }
+            }
+        }
+    }
+
+    override fun executeBindings() {
+
+        var temp = 0L
+        var confirmedSlot: SuggestedTimeSlot?
+        var firstSlot: SuggestedTimeSlot?
+        var secondSlot: SuggestedTimeSlot?
+        synchronized(this) {
+            temp = dirtyFlags
+            dirtyFlags = 0L
+        }
+        var confirmEnabled = false
+        var backEnabled = false
+
+
+        val viewModel = viewModel
+        // confirmEnabled and backEnabled stay false whenever their bit is not dirty, but they are
+        // only applied to views when that same bit is set.
+        if ((temp and 0x7fL) != 0L) {
+
+            if ((temp and 0x61L) != 0L) {
+
+                val confirmEnabledData = viewModel?.confirmEnabled
+                updateLiveDataRegistration(0, confirmEnabledData)
+                confirmEnabled = androidx.databinding.ViewDataBinding.safeUnbox(confirmEnabledData?.value)
+            }
+
+            if ((temp and 0x62L) != 0L) {
+                val slot3Data = viewModel?.slot3
+                updateLiveDataRegistration(1, slot3Data)
+                confirmedSlot = slot3Data?.value
+
+            } else confirmedSlot = null
+
+
+            if ((temp and 0x64L) != 0L) {
+                val slot2Data = viewModel?.slot2
+                updateLiveDataRegistration(2, slot2Data)
+                firstSlot = slot2Data?.value
+            } else
+                firstSlot = null
+
+
+            if ((temp and 0x68L) != 0L) {
+                val slot1Data = viewModel?.slot1
+                updateLiveDataRegistration(3, slot1Data)
+                secondSlot = slot1Data?.value
+            } else
+                secondSlot = null
+
+
+            if ((temp and 0x70L) != 0L) {
+                val backEnabledData = viewModel?.backEnabled
+                updateLiveDataRegistration(4, backEnabledData)
+                backEnabled = androidx.databinding.ViewDataBinding.safeUnbox(backEnabledData?.value)
+            }
+
+        } else {
+            secondSlot = null
+            firstSlot = null
+            confirmedSlot = null
+        }
+        if ((temp and 0x70L) != 0L)
+            // backEnabled drives confirmButton, and confirmEnabled drives firstSlotText. This
+            // pairing must match the listener ids wired below.
+            enabledAndOpaque(confirmButton, backEnabled)
+        if ((temp and 0x40L) != 0L) {
+
+            // Wiring by id: confirmButton goes to 6 (Back), closeImage to 1 (Dismiss),
+            // firstSlotText to 2 (Confirm), and the second to fourth slot texts to 3, 4 and 5,
+            // which clear slot1, slot2 and slot3.
+            confirmButton.setOnClickListener(backListener)
+
+            closeImage.setOnClickListener(secondSlotListener)
+            firstSlotText.setOnClickListener(confirmListener)
+            secondSlotText.setOnClickListener(firstSlotListener)
+            thirdSlotText.setOnClickListener(cancelListener)
+            fourthSlotText.setOnClickListener(thirdSlotListener)
+        }
+        if ((temp and 0x61L) != 0L)
+            enabledAndOpaque(this.firstSlotText, confirmEnabled)
+
+        if ((temp and 0x68L) != 0L)
+            // slot1 is shown in secondSlotText, slot2 in thirdSlotText, and slot3 in
+            // fourthSlotText, which are the same views whose clicks clear those slots.
+            suggestedTimeSlot(this.secondSlotText, secondSlot)
+
+        if ((temp and 0x64L) != 0L)
+            suggestedTimeSlot(thirdSlotText, firstSlot)
+
+        if ((temp and 0x62L) != 0L)
+            suggestedTimeSlot(this.fourthSlotText, confirmedSlot)
+    }
+
+    override fun onFieldChange(i: Int, o: Any?, i1: Int): Boolean {
+        var variableSet = false
+        if (i !in 0..4) return false
+        o as MutableLiveData<*>
+        if (i1 == 0) {
+            synchronized(this) {
+                // Slot i maps to bit 1 shl i. Slot 1 is the slot3 LiveData and slot 3 is slot1,
+                // which is the reverse of the slot numbering.
+                dirtyFlags = dirtyFlags or when (i) {
+                    0 -> 1L
+                    1 -> 2L
+                    2 -> 4L
+                    3 -> 8L
+                    4 -> 16L
+                    else -> return false
+                }
+
+                variableSet = true
+            }
+        }
+
+        return variableSet
+    }
+
+    override fun hasPendingBindings(): Boolean {
+        synchronized(this) {
+            return dirtyFlags != 0L
+        }
+    }
+
+    companion object {
+        @JvmField
+        val viewIds: SparseIntArray = SparseIntArray()
+
+        init {
+            viewIds.put(R.id.header, 7)
+            viewIds.put(R.id.title, 8)
+            viewIds.put(R.id.slots, 9)
+            viewIds.put(R.id.date_picker, 10)
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package app.di.definitions;
+
+import app.data.rest.AuthenticationService;
+import app.data.rest.ClientService;
+import app.data.rest.CoachService;
+import app.data.rest.ConversationService;
+import app.data.rest.CoreService;
+import app.data.rest.RetrofitUtils;
+import kotlin.Metadata;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
+import org.koin.core.module.Module;
+import org.koin.core.scope.ScopeDefinition;
+
+/** Koin module body that registers the REST services as singletons. */
+@Metadata(d1 = {"\0\n\n\0\n\u0002\u0010\u0002\n\u0002\u0018\u0002\u0010\0\u001a\u00020\u0001*\u00020\u0002H\n"}, d2 = {"<anonymous>", "", "Lorg/koin/core/module/Module;"}, mv = {1, 5, 1}, xi = 48)
+public final class CoreModule extends Lambda implements Function1<Module, Unit> {
+    public final RetrofitUtils dependencies;
+
+    public CoreModule(RetrofitUtils retrofitUtils) {
+        super(1);
+        this.dependencies = retrofitUtils;
+    }
+
+    @Override
+    public final Unit invoke(Module module) {
+        Intrinsics.checkNotNullParameter(module, "$this$module");
+        AuthenticationServiceDefinition authenticationServiceDefinition = new AuthenticationServiceDefinition(this.dependencies);
+        ScopeDefinition scopeDefinition = module.getRootScope();
+        Options options = module.makeOptions(false, false);
+        EmptyList emptyList = EmptyList.INSTANCE;
+        Kind kind = Kind.Single;
+        ScopeDefinition.save$default(scopeDefinition, new BeanDefinition(scopeDefinition, Reflection.getOrCreateKotlinClass(AuthenticationService.class), null, authenticationServiceDefinition, kind, emptyList, options, null, null, 384, null), false, 2, null);
+        CoachServiceDefinition coachServiceDefinition = new CoachServiceDefinition(this.dependencies);
+        scopeDefinition = module.getRootScope();
+        options = module.makeOptions(false, false);
+        ScopeDefinition.save$default(scopeDefinition, new BeanDefinition(scopeDefinition, Reflection.getOrCreateKotlinClass(CoachService.class), null, coachServiceDefinition, kind, emptyList, options, null, null, 384, null), false, 2, null);
+        ClientServiceDefinition clientServiceDefinition = new ClientServiceDefinition(this.dependencies);
+        scopeDefinition = module.getRootScope();
+        options = module.makeOptions(false, false);
+        ScopeDefinition.save$default(scopeDefinition, new BeanDefinition(scopeDefinition, Reflection.getOrCreateKotlinClass(ClientService.class), null, clientServiceDefinition, kind, emptyList, options, null, null, 384, null), false, 2, null);
+        CoreServiceDefinition coreServiceDefinition = new CoreServiceDefinition(this.dependencies);
+        scopeDefinition = module.getRootScope();
+        options = module.makeOptions(false, false);
+        ScopeDefinition.save$default(scopeDefinition, new BeanDefinition(scopeDefinition, Reflection.getOrCreateKotlinClass(CoreService.class), null, coreServiceDefinition, kind, emptyList, options, null, null, 384, null), false, 2, null);
+        ConversationServiceDefinition conversationServiceDefinition = new ConversationServiceDefinition(this.dependencies);
+        scopeDefinition = module.getRootScope();
+        options = module.makeOptions(false, false);
+        ScopeDefinition.save$default(scopeDefinition, new BeanDefinition(scopeDefinition, Reflection.getOrCreateKotlinClass(ConversationService.class), null, conversationServiceDefinition, kind, emptyList, options, null, null, 384, null), false, 2, null);
+        return Unit.INSTANCE;
+    }
+}

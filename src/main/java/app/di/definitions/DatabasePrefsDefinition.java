@@ -1,0 +1,31 @@
+package app.di.definitions;
+
+import app.data.dao.PrefValueDao;
+import app.data.prefs.DatabasePrefs;
+import kotlin.Metadata;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
+@Metadata(
+        mv = {1, 5, 1},
+        d1 = {"\u0000\u0010\n\u0000\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0000\n\u0002\u0018\u0002\u0010\u0000\u001a\u00020\u0001*\u00020\u00022\u0006\u0010\u0003\u001a\u00020\u0004H\n"},
+        d2 = {"<anonymous>", "Lcom/lorlevia/app/data/repository/syncers/DatabasePrefs;", "Lorg/koin/core/scope/Scope;", "it", "Lorg/koin/core/parameter/DefinitionParameters;"},
+        xi = 48
+)
+public final class DatabasePrefsDefinition extends Lambda implements Function2<Scope, DefinitionParameters, DatabasePrefs> {
+    public static final DatabasePrefsDefinition INSTANCE = new DatabasePrefsDefinition();
+
+    @Override
+    public DatabasePrefs invoke(Scope $receiver, DefinitionParameters it) {
+        return new DatabasePrefs(
+                (PrefValueDao) $receiver.a(Reflection.a(PrefValueDao.class), null, null)
+        );
+    }
+
+    public DatabasePrefsDefinition() {
+        super(2);
+    }
+}

@@ -1,0 +1,27 @@
+package app.di.definitions;
+
+import com.lorlevia.app.data.persistance.LorleViaDatabase;
+import kotlin.Metadata;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
+@Metadata(d1 = "\0\u0010\n\0\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\u0010\0\u001a\u00020\u0001*\u00020\u00022\u0006\u0010\u0003\u001a\u00020\u0004H\n", d2 = {"<anonymous>", "Lcom/lorlevia/app/data/persistance/PrefValueDao;", "Lorg/koin/core/scope/Scope;", "it", "Lorg/koin/core/parameter/DefinitionParameters;"}, mv = {1, 5, 1}, xi = 48)
+public final class PrefValueDaoDefinition extends Lambda implements Function2 {
+    public final LorleViaDatabase $database;
+    
+    @Override
+    public Object invoke(Object $this$single, Object p2) {
+        DefinitionParameters it = (DefinitionParameters)p2;
+        Intrinsics.checkNotNullParameter(((Scope)$this$single), "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return this.$database.getPrefValueDao();
+    }
+    
+    public PrefValueDaoDefinition(LorleViaDatabase $database) {
+        super(2);
+        this.$database = $database;
+    }
+}

@@ -1,0 +1,28 @@
+package app.location.search
+
+import app.api.result.ApiResult
+import com.lorlevia.app.data.models.User
+import h.i.a.g_2
+
+suspend fun PickedOwnLocation.invoke() {
+    // A missing user or an empty coachIds list gives a null coachId rather than an error.
+    val user = g_2.a("user") as User?
+    val coachId = user?.coachIds?.firstOrNull()
+    val myLoc = location.copy(
+        coachId = coachId
+    )
+    when (val r = locationRepository.addTalbeNia(myLoc)) {
+        is ApiResult.Failure -> {
+            // Both outcomes clear loading, so the caller is expected to have set it before this
+            // runs.
+            loading.postValue(false)
+            command.postValue(LocationSearchCommand.ShowError(r.message))
+        }
+        is ApiResult.Success -> {
+            loading.postValue(false)
+            command.postValue(
+                LocationSearchCommand.LocationFound(LocationSearchResult.LocationSaved)
+            )
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.location.search;
+
+import com.google.android.libraries.places.api.model.AutocompletePrediction;
+import kotlin.Metadata;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+// Shows the loading state and resolves the selected autocomplete prediction
+@Metadata(d1 = "\0\u0006\n\0\n\u0002\u0010\u0002\u0010\0\u001a\u00020\u0001H\n", d2 = {"<anonymous>", ""}, mv = {1, 5, 1}, xi = 48)
+public final class SelectPredictionAction extends Lambda implements Function0<Unit> {
+   public final AutocompletePrediction prediction;
+   public final LocationSearchViewModel viewModel;
+
+   public SelectPredictionAction(LocationSearchViewModel viewModel, AutocompletePrediction prediction) {
+      super(0);
+      this.viewModel = viewModel;
+      this.prediction = prediction;
+   }
+
+   @Override
+   public Unit invoke() {
+      LocationSearchViewModel viewModel = this.viewModel;
+      AutocompletePrediction prediction = this.prediction;
+      Intrinsics.checkNotNullExpressionValue(prediction, "autocompletePrediction");
+      viewModel.loading.postValue(Boolean.TRUE);
+      d.a.a.a.x0.m.o1.c.b1(g.i.b.f_2.A(viewModel), null, null, new PickedItem(viewModel, prediction, null), 3, (Object)null);
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,25 @@
+package app.messages.viewmodel;
+
+import android.content.DialogInterface;
+import d.a0.c.Intrinsics;
+
+/**
+ * Dialog button handler that clears the chat through the fragment's view model, whichever button
+ * index it receives.
+ */
+public final class ClearChatListener implements DialogInterface.OnClickListener {
+    public final MessagesFragment fragment;
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int which) {
+        MessagesFragment fragment = this.fragment;
+        Intrinsics.e(fragment, "this$0");
+        // The view model is looked up at click time rather than stored, so the current one is
+        // used.
+        fragment.getViewModel().clearChat();
+    }
+
+    public ClearChatListener(MessagesFragment fragment) {
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,10 @@
+package app.messages.viewmodel
+
+import app.data.repository.MarkConversationAsReadCoroutine
+
+/**
+ * Marks the conversation read and ignores the result, so failures pass silently.
+ */
+private suspend fun MessagesViewModel.load(conversationId: Int?) {
+    conversationRepository().execute(MarkConversationAsReadCoroutine(conversationId))
+}

@@ -1,0 +1,19 @@
+package app.messages.viewmodel
+
+import app.core.network.ApiResult
+
+internal suspend fun MessagesViewModel.messagesScheduleNextSessionCoroutine() {
+    val repository = clientRepository()
+    // Only success is handled, so a failed check posts nothing and leaves isLoading unchanged.
+    when (val it = repository.safeCall { -> repository.unscheduledSessionCheck(conversation?.aboutCoachId).await() }) {
+        is ApiResult.Success<Boolean> -> {
+            isLoading.postValue(false)
+            // A true value leads to scheduling; false shows that no sessions are left to rebook.
+            if (it.value) {
+                commands.postValue(MessagesCommand.ScheduleNextSession)
+            } else {
+                commands.postValue(MessagesCommand.ShowNoSessionsScheduledForRebooking)
+            }
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.newmessage.sheet
+
+import app.core.data.ApiResult
+import app.core.session.SessionStore
+import app.data.repository.BroadcastMessageCoroutine
+import com.lorlevia.app.data.models.User
+
+internal suspend fun NewMessageViewModel.sendMessage(text: String, clients: MutableList<Int>) {
+    val user: User? = SessionStore.get("user")
+    // A null user or null coachIds gives a null coachId. An empty coachIds list makes first()
+    // throw.
+    val coachId: Int? = user?.coachIds?.first()
+    when (val result =
+        conversationRepository.execute(BroadcastMessageCoroutine(conversationRepository, text, coachId, clients))) {
+        is ApiResult.Failure -> {
+            // The sending flag is cleared on both outcomes, before the command is posted.
+            sending.postValue(false)
+            command.postValue(NewMessageCommand.Error(result.exception))
+        }
+        is ApiResult.Success -> {
+            sending.postValue(false)
+            command.postValue(NewMessageCommand.Sent)
+        }
+    }
+}

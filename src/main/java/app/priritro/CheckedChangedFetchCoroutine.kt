@@ -1,0 +1,27 @@
+package app.priritro
+
+import app.data.repository.ClientRepository
+import app.data.remote.ApiResult
+
+/** Turns on ongoing trainings with the current coach and reloads the coach. */
+class CheckedChangedFetchCoroutine(private val viewModel: PririTroViewModel) {
+
+    suspend operator fun invoke() {
+        val clientRepository: ClientRepository = viewModel.clientRepository
+        // The coach id sent may be null if no coach is loaded; the repository receives it
+        // unchanged.
+        when (val apiResult = clientRepository.enableOngoingTrainings(viewModel.coach?.id)) {
+            is ApiResult.Success -> {
+                // Loading is cleared before refreshing, unlike the review flow, which leaves it to
+                // the refresh.
+                viewModel.loading.postValue(false)
+                viewModel.refreshCoach()
+            }
+
+            is ApiResult.Failure -> {
+                viewModel.loading.postValue(false)
+                viewModel.command.postValue(PririTroCommand.ShowError(apiResult.error))
+            }
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.priritro
+
+import app.core.data.ApiResult
+import com.lorlevia.app.R
+
+suspend fun PririTroViewModel.loadConversation() {
+    val result = clientRepository.findConversationForCoachId(coach?.id)
+    when (result) {
+        is ApiResult.Failure -> {
+            // Failure shows a fixed message rather than the repository error.
+            command.value = PririTroCommand.ShowError(appResources.getString(R.string.cant_find_conversation))
+        }
+        is ApiResult.Success -> {
+            command.value = PririTroCommand.OpenConversation(result.data)
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.priritro;
+
+import kotlin.Metadata;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+import java.util.Objects;
+
+@Metadata(
+        d1 = "\0\u0006\n\0\n\u0002\u0010\u0002\u0010\0\u001a\u00020\u0001H\n",
+        d2 = {"<anonymous>", ""},
+        mv = {1, 5, 1},
+        xi = 48
+)
+public final class RefreshAction extends Lambda implements Function0 {
+    public final PririTroFragment fragment;
+
+    public RefreshAction(PririTroFragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object invoke() {
+        PririTroViewModel viewModel = this.fragment.getViewModel();
+        Objects.requireNonNull(viewModel);
+        // Reloads the coach data in a coroutine on the view model's scope.
+        d.a.a.a.x0.m.o1.c.b1(g.i.b.f_2.A(viewModel), null, null, new RefreshCoachesTask(viewModel, null), 3, null);
+        return Unit.INSTANCE;
+    }
+}

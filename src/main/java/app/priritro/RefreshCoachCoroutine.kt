@@ -1,0 +1,20 @@
+package app.priritro
+
+import app.core.data.ApiResult
+import app.data.repository.RefreshCoachesCoroutine
+
+suspend fun PririTroViewModel.refreshCoach() {
+    val result = clientRepository.execute(RefreshCoachesCoroutine(clientRepository))
+    when (result) {
+        is ApiResult.Failure -> {
+            loading.postValue(false)
+            command.postValue(PririTroCommand.ShowError(result.error))
+        }
+        is ApiResult.Success-> {
+            loading.postValue(false)
+            // Reloads from the refreshed data without opening booking, so a refresh never starts a
+            // booking.
+            load(coach?.id, false, openBook = false)
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package app.priritro;
+
+import com.lorlevia.app.data.models.CoachReview;
+
+import kotlin.Metadata;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import java.util.Objects;
+
+@Metadata(
+        d1 = "\0\f\n\0\n\u0002\u0010\u0002\n\0\n\u0002\u0018\u0002\u0010\0\u001a\u00020\u00012\u0006\u0010\u0002\u001a\u00020\u0003H\n",
+        d2 = {"<anonymous>", "", "it", "Lcom/lorlevia/app/data/models/CoachReview;"},
+        mv = {1, 5, 1},
+        xi = 48
+)
+public final class SubmitReviewListener extends Lambda implements Function1 {
+    public final PririTroFragment fragment;
+
+    public SubmitReviewListener(PririTroFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        CoachReview review = (CoachReview) o;
+        Intrinsics.checkNotNullParameter(review, "it");
+        PririTroViewModel viewModel = this.fragment.getViewModel();
+        Objects.requireNonNull(viewModel);
+        Intrinsics.checkNotNullParameter(review, "coachReview");
+        viewModel.loading.postValue(Boolean.TRUE);
+        // Sends the review in a coroutine on the view model's scope.
+        d.a.a.a.x0.m.o1.c.b1(g.i.b.f_2.A(viewModel), null, null, new AddCoachReviewTask(viewModel, review, null), 3, null);
+        return Unit.INSTANCE;
+    }
+}

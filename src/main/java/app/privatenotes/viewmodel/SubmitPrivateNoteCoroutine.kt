@@ -1,0 +1,26 @@
+package app.privatenotes.viewmodel
+
+import app.data.api.ApiResult
+import app.data.repository.AddPrivateNoteContinuation
+import app.data.repository.UpdateNoteContinuation
+import com.lorlevia.app.data.models.Client
+
+suspend fun PrivateNotesViewModel.submitPrivateNote(client: Client) {
+    val note = this.currentNote
+    val repo = this.repository
+    // No note yet: create one, otherwise update the existing note
+    val result = if (note == null) {
+        // The text is read from the LiveData here, so it may be null if nothing was ever posted.
+        repo.execute(AddPrivateNoteContinuation(client, this.noteText.value, repo))
+    } else {
+        repo.execute(UpdateNoteContinuation(repo, note, this.noteText.value))
+    }
+    // Loading is cleared only for Failure or Success; any other result keeps the spinner on.
+    if (result is ApiResult.Failure) {
+        this.isLoading.postValue(false)
+        this.events.postValue(PrivateNotesEvent.Error(result.error))
+    } else if (result is ApiResult.Success) {
+        this.isLoading.postValue(false)
+        this.events.postValue(PrivateNotesEvent.Completed)
+    }
+}

@@ -1,0 +1,185 @@
+package app.session;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import app.databinding.FragmentSessionBinding;
+import app.navigation.handlers.CoachNavigationHandler;
+import app.navigation.handlers.GeneralNavigationHandler;
+import app.navigation.handlers.Navigation;
+import app.ui.bookflow.BookFlowBottomSheet;
+import app.ui.coach.complete.CoachCompleteFragment;
+import app.ui.location.LocationBottomSheet;
+import app.ui.locationinfo.LocationInfoBottomSheet;
+import app.ui.main.root.BaseMainFragmentWithAnimation;
+
+import com.lorlevia.app.R;
+import com.lorlevia.app.core.ui.extensions.ContextExtensionsKt;
+import com.lorlevia.app.data.models.Location;
+
+import java.util.Date;
+
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Metadata;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+@Metadata(d1 = "\0$\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0007\n\u0002\u0010\u0002\n\u0002\b\u0003\n\u0002\u0018\u0002\n\u0002\b\u0002\u0018\0 \u00102\u000e\u0012\u0004\u0012\u00020\u0002\u0012\u0004\u0012\u00020\u00030\u0001:\u0001\u0010B\u0005\u00a2\u0006\u0002\u0010\u0004J\b\u0010\n\u001a\u00020\u000bH\u0014J\b\u0010\f\u001a\u00020\u000bH\u0002J\u0010\u0010\r\u001a\u00020\u000b2\u0006\u0010\u000e\u001a\u00020\u000fH\u0002R\u001b\u0010\u0005\u001a\u00020\u00038TX\u0094\u0084\u0002\u00a2\u0006\f\n\u0004\b\b\u0010\t\u001a\u0004\b\u0006\u0010\u0007\u00a8\u0006\u0011", d2 = {"Lcom/lorlevia/app/ui/main/session/SessionFragment;", "Lcom/lorlevia/app/ui/main/root/BaseMainFragmentWithAnimation;", "Lcom/lorlevia/app/databinding/FragmentSessionBinding;", "Lcom/lorlevia/app/ui/main/session/SessionViewModel;", "()V", "viewModel", "getViewModel", "()Lcom/lorlevia/app/ui/main/session/SessionViewModel;", "viewModel$delegate", "Lkotlin/Lazy;", "setupObservers", "", "showLocation", "showScheduleDialog", "defaultDate", "Ljava/util/Date;", "Companion", "app_productionRelease"}, mv = {1, 5, 1}, xi = 48)
+public final class SessionFragment extends BaseMainFragmentWithAnimation<FragmentSessionBinding, SessionViewModel> {
+    public static final int defaultId = 0;
+    public final Lazy viewModel$delegate = h.g.d.a.a.m2(LazyThreadSafetyMode.NONE, new SessionFragment$viewModel$2(this, null, null));
+
+    public SessionFragment() {
+        super(R.layout.fragment_session);
+    }
+
+    @Override
+    public SessionViewModel getViewModel() {
+        return (SessionViewModel) this.viewModel$delegate.getValue();
+    }
+
+    @Override
+    public void setupObservers() {
+        @Metadata(d1 = "\0\u000e\n\0\n\u0002\u0010\u0002\n\0\n\u0002\u0018\u0002\n\0\u0010\0\u001a\u00020\u00012\u000e\u0010\u0002\u001a\n \u0004*\u0004\u0018\u00010\u00030\u0003H\n", d2 = {"<anonymous>", "", "command", "Lcom/lorlevia/app/ui/main/session/SessionCommand;", "kotlin.jvm.PlatformType"}, mv = {1, 5, 1}, xi = 48)
+        final class SessionFragment$setupObservers$1 extends Lambda implements Function1<SessionCommand, Unit> {
+            public SessionFragment$setupObservers$1() {
+                super(1);
+            }
+
+            @Override
+            public Unit invoke(SessionCommand command) {
+                if (Intrinsics.areEqual(command, SessionCommand.Back.INSTANCE)) {
+                    SessionFragment.this.getNavigator().goBack();
+                } else if (command instanceof SessionCommand.Call) {
+                    Context context = SessionFragment.this.requireContext();
+                    ContextExtensionsKt.dial(context, ((SessionCommand.Call) command).phoneNumber);
+                } else if (command instanceof SessionCommand.ShowMessage) {
+                    SessionFragment.this.showMessage(((SessionCommand.ShowMessage) command).message);
+                } else if (command instanceof SessionCommand.OpenCoachComplete) {
+                    GeneralNavigationHandler generalNavigationHandler = SessionFragment.this.getNavigator().getGeneralNavigationHandler();
+                    if (generalNavigationHandler != null) {
+                        int id = ((SessionCommand.OpenCoachComplete) command).id;
+                        Navigation navigation = generalNavigationHandler.navigation;
+                        if (navigation != null) {
+                            Integer completeId = id;
+                            CoachCompleteFragment coachCompleteFragment = new CoachCompleteFragment();
+                            Bundle bundle = new Bundle();
+                            bundle.putInt(coachCompleteFragment.getFragmentName(), completeId != null ? completeId.intValue() : 0);
+                            coachCompleteFragment.setArguments(bundle);
+                            navigation.push(coachCompleteFragment);
+                        }
+                    }
+                } else if (command instanceof SessionCommand.ScheduleSession) {
+                    SessionFragment.this.showScheduleDialog(((SessionCommand.ScheduleSession) command).date);
+                } else if (command instanceof SessionCommand.OpenCoach) {
+                    CoachNavigationHandler coachNavigationHandler = SessionFragment.this.getNavigator().getCoachNavigationHandler();
+                    if (coachNavigationHandler != null) {
+                        CoachNavigationHandler.openCoach$default(coachNavigationHandler, ((SessionCommand.OpenCoach) command).coach.getId(), false, false, 6);
+                    }
+                } else if (Intrinsics.areEqual(command, SessionCommand.ShowLocation.INSTANCE)) {
+                    SessionFragment.this.showLocation();
+                } else if (command instanceof SessionCommand.Navigate) {
+                    CoachNavigationHandler coachNavigationHandler = SessionFragment.this.getNavigator().getCoachNavigationHandler();
+                    if (coachNavigationHandler != null) {
+                        coachNavigationHandler.navigate(((SessionCommand.Navigate) command).destination);
+                    }
+                } else if (command instanceof SessionCommand.OpenBookFlow) {
+                    BookFlowBottomSheet bookFlowBottomSheet = BookFlowBottomSheet.Companion.newInstance(((SessionCommand.OpenBookFlow) command).item, null);
+                    SessionFragment.this.showBottomSheet(bookFlowBottomSheet);
+                } else if (command instanceof SessionCommand.ShowLocationInfo) {
+                    Location location = ((SessionCommand.ShowLocationInfo) command).location;
+                    LocationInfoBottomSheet locationInfoBottomSheet = new LocationInfoBottomSheet();
+                    Bundle bundle = new Bundle();
+                    bundle.putParcelable(locationInfoBottomSheet.getSimpleClassName(), location);
+                    locationInfoBottomSheet.setArguments(bundle);
+                    SessionFragment.this.showBottomSheet(locationInfoBottomSheet);
+                }
+                return Unit.INSTANCE;
+            }
+        }
+        g.s.v0.a.v(this, getViewModel().commands, new SessionFragment$setupObservers$1());
+        Boolean num;
+        Bundle arguments = getArguments();
+        if (arguments != null) {
+            int i = arguments.getInt(getFragmentName());
+            Bundle arguments2 = getArguments();
+            if (arguments2 == null) {
+                num = Boolean.FALSE;
+            } else {
+                num = Boolean.valueOf(arguments2.getBoolean("forceSync"));
+            }
+            SessionViewModel viewModel2 = getViewModel();
+            if (num.booleanValue()) {
+                viewModel2.loading.postValue(Boolean.TRUE);
+                d.a.a.a.x0.m.o1.c.b1(g.i.b.f_2.A(viewModel2), null, null, new SessionFragment$setupViews$1$1(viewModel2, i, null), 3, null);
+                return;
+            }
+            viewModel2.loadSession(i);
+        }
+    }
+
+    private final void showLocation() {
+        Bundle arguments = getArguments();
+        if (arguments != null) {
+            SessionFragment sessionFragment = this;
+            int sessionId = arguments.getInt(getFragmentName());
+            LocationBottomSheet locationBottomSheet = new LocationBottomSheet();
+            Bundle bundle = new Bundle();
+            bundle.putInt(locationBottomSheet.getSimpleClassName(), sessionId);
+            locationBottomSheet.setArguments(bundle);
+            Intrinsics.checkNotNullParameter(locationBottomSheet, "dialogFragment");
+            Function0<Unit> function0 = new LoadSessionAction(sessionFragment, sessionId);
+            Intrinsics.checkNotNullParameter(function0, "dismissed");
+            locationBottomSheet.dismissedListener = function0;
+            locationBottomSheet.show(getChildFragmentManager(), LocationBottomSheet.class.getSimpleName());
+        }
+    }
+
+    private final void showScheduleDialog(Date date) {
+        boolean z = true;
+        Context context = requireContext();
+        Integer toolbarColor = requireContext().getColor(R.color.toolbarBlue);
+        Integer toolbarColor2 = requireContext().getColor(R.color.toolbarBlue);
+        Integer num = -1;
+        String string = getString(R.string.today);
+        String string2 = getString(R.string.schedule_session);
+        SessionCommandWrapper sessionCommandWrapper = new SessionCommandWrapper(this);
+        h.f.a.a.f.i_2 dialogBuilder = new h.f.a.a.f.i_2(context, z, null);
+        dialogBuilder.x = string2;
+        dialogBuilder.y = null;
+        dialogBuilder.z = null;
+        dialogBuilder.A = string;
+        dialogBuilder.u = sessionCommandWrapper;
+        dialogBuilder.e = true;
+        dialogBuilder.g = 5;
+        dialogBuilder.i = null;
+        dialogBuilder.h = null;
+        dialogBuilder.j = date;
+        dialogBuilder.m = true;
+        dialogBuilder.o = false;
+        dialogBuilder.p = false;
+        dialogBuilder.n = false;
+        dialogBuilder.l = true;
+        dialogBuilder.k = true;
+        dialogBuilder.r = null;
+        dialogBuilder.s = null;
+        dialogBuilder.f = false;
+        dialogBuilder.t.a = null;
+        dialogBuilder.v.g = false;
+        if (toolbarColor != null) {
+            dialogBuilder.b = toolbarColor;
+        }
+        if (toolbarColor2 != null) {
+            dialogBuilder.a = toolbarColor2;
+        }
+        if (num != null) {
+            dialogBuilder.c = num.intValue();
+        }
+        h.f.a.a.f.e picker = dialogBuilder.v;
+        picker.e.postDelayed(new h.f.a.a.f.b(picker), 100L);
+    }
+}

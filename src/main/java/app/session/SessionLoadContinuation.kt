@@ -1,0 +1,22 @@
+package app.session
+
+import app.core.data.ApiResult
+import app.data.repository.SyncSessionsCoroutine
+
+/**
+ * Syncs sessions first and opens the session only if the sync succeeds; on failure the loading
+ * indicator is cleared and the error shown.
+ */
+suspend fun loadSession(viewModel: SessionViewModel, sessionId: Int) {
+    when (val result = viewModel.commonRepository.execute(SyncSessionsCoroutine(viewModel.commonRepository))) {
+        is ApiResult.Failure -> {
+            viewModel.loading.postValue(false)
+            viewModel.commands.postValue(SessionCommand.ShowError(result.error))
+        }
+
+        is ApiResult.Success -> {
+            viewModel.openSession(sessionId)
+        }
+    }
+
+}

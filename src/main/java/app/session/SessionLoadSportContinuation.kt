@@ -1,0 +1,14 @@
+package app.session
+
+import app.core.data.ApiResult
+import app.data.repository.SportNameLoader
+
+/**
+ * A failed lookup is ignored, so sportName keeps its previous value; sportId may be null.
+ */
+suspend fun loadSessionSport(viewModel: SessionViewModel, sportId: Int?) {
+    val result = viewModel.commonRepository.execute(SportNameLoader(viewModel.commonRepository,sportId))
+    if(result is ApiResult.Success) {
+        viewModel.sportName.postValue(result.data)
+    }
+}

@@ -1,0 +1,18 @@
+package app.talbenia.edit
+
+import com.lorlevia.app.core.data.ApiResult
+import com.lorlevia.app.data.models.Location
+
+/**
+ * On success refresh() clears loading once it has reloaded the coach; only a failure clears it
+ * here.
+ */
+internal suspend fun EditTalbeNiaViewModel.deleteLocationCoroutine(location: Location) {
+    val result = getClientRepository().deleteLocation(location.id)
+    if (result is ApiResult.Success) {
+        refresh()
+    } else if (result is ApiResult.Failure) {
+        loading.postValue(false)
+        command.postValue(EditTalbeNiaCommand.ShowError(result.errorMessage))
+    }
+}

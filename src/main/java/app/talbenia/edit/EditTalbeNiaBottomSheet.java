@@ -1,0 +1,292 @@
+package app.talbenia.edit;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+import android.view.Window;
+
+import androidx.recyclerview.widget.ItemTouchHelper;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.core.ui.BaseBottomSheet;
+import app.databinding.MapBinding2;
+import app.location.search.LocationSearchBottomSheet;
+import app.ui.location.ComplexLocationItemViewModel;
+import app.util.span.IconFactory;
+
+import com.lorlevia.app.core.ui.extensions.ContextExtensionsKt;
+import com.lorlevia.app.data.models.ExtensionsKt;
+import com.lorlevia.app.data.models.Location;
+import com.google.android.gms.maps.CameraUpdate;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.MapView;
+import com.google.android.gms.maps.OnMapReadyCallback;
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.LatLngBounds;
+import com.google.android.gms.maps.model.MarkerOptions;
+
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Metadata;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import n.a.e.b.b0.c.h3;
+
+@Metadata(
+   d1 = "\0h\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0010!\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0010\u0002\n\u0002\b\u0002\n\u0002\u0010\u000e\n\0\n\u0002\u0010 \n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\u000b\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\b\n\u0002\u0018\u0002\n\u0002\b\u0005\u0018\0 02\u000e\u0012\u0004\u0012\u00020\u0002\u0012\u0004\u0012\u00020\u00030\u00012\u00020\u0004:\u00010B\u0005\u00a2\u0006\u0002\u0010\u0005J\u0018\u0010\u0015\u001a\u00020\u00162\u0006\u0010\u0017\u001a\u00020\u00102\u0006\u0010\u0018\u001a\u00020\u0019H\u0002J\u0016\u0010\u001a\u001a\u00020\u00162\f\u0010\u000e\u001a\b\u0012\u0004\u0012\u00020\u001c0\u001bH\u0002J\u001a\u0010\u001d\u001a\u00020\u00162\u0006\u0010\u0017\u001a\u00020\u00102\b\b\u0002\u0010\u001e\u001a\u00020\u001fH\u0002J\u0012\u0010 \u001a\u00020!2\b\u0010\"\u001a\u0004\u0018\u00010#H\u0016J\b\u0010$\u001a\u00020\u0016H\u0016J\b\u0010%\u001a\u00020\u0016H\u0016J\u0010\u0010&\u001a\u00020\u00162\u0006\u0010'\u001a\u00020\u0007H\u0016J\b\u0010(\u001a\u00020\u0016H\u0016J\b\u0010)\u001a\u00020\u0016H\u0016J\u001a\u0010*\u001a\u00020\u00162\u0006\u0010+\u001a\u00020,2\b\u0010\"\u001a\u0004\u0018\u00010#H\u0016J\u0016\u0010-\u001a\u00020\u00162\f\u0010.\u001a\b\u0012\u0004\u0012\u00020\u00100\u001bH\u0002J\b\u0010/\u001a\u00020\u0016H\u0014R\u0010\u0010\u0006\u001a\u0004\u0018\u00010\u0007X\u0082\u000e\u00a2\u0006\u0002\n\0R\u001b\u0010\b\u001a\u00020\t8BX\u0082\u0084\u0002\u00a2\u0006\f\n\u0004\b\f\u0010\r\u001a\u0004\b\n\u0010\u000bR\u0014\u0010\u000e\u001a\b\u0012\u0004\u0012\u00020\u00100\u000fX\u0082\u000e\u00a2\u0006\u0002\n\0R\u001b\u0010\u0011\u001a\u00020\u00038TX\u0094\u0084\u0002\u00a2\u0006\f\n\u0004\b\u0014\u0010\r\u001a\u0004\b\u0012\u0010\u0013\u00a8\u00061",
+   d2 = {"Lcom/lorlevia/app/ui/main/client/coach_general/edit/edit_coach_location/EditEditTalbeNiaBottomSheet;", "Lcom/lorlevia/app/core/ui/BaseBottomSheet;", "Lcom/lorlevia/app/databinding/BottomSheetEditTalbeNiaBinding;", "Lcom/lorlevia/app/ui/main/client/coach_general/edit/edit_coach_location/EditTalbeNiaViewModel;", "Lcom/google/android/gms/maps/OnMapReadyCallback;", "()V", "googleMap", "Lcom/google/android/gms/maps/GoogleMap;", "itemTouchHelper", "Landroidx/recyclerview/widget/ItemTouchHelper;", "getItemTouchHelper", "()Landroidx/recyclerview/widget/ItemTouchHelper;", "itemTouchHelper$delegate", "Lkotlin/Lazy;", "locations", "", "Lcom/lorlevia/app/data/models/Location;", "viewModel", "getViewModel", "()Lcom/lorlevia/app/ui/main/client/coach_general/edit/edit_coach_location/EditTalbeNiaViewModel;", "viewModel$delegate", "addMarker", "", "location", "text", "", "haveEditCoachLocations", "", "Lcom/lorlevia/app/ui/main/location/ComplexLocationItemViewModel;", "moveToEditTalbeNia", "zoomOut", "", "onCreateDialog", "Landroid/app/Dialog;", "savedInstanceState", "Landroid/os/Bundle;", "onDestroy", "onLowMemory", "onMapReady", "map", "onPause", "onResume", "onViewCreated", "view", "Landroid/view/View;", "populateEditCoachLocations", "editCoachLocations", "setupObservers", "Companion", "app_productionRelease"},
+   mv = {1, 5, 1},
+   xi = 48
+)
+public final class EditTalbeNiaBottomSheet extends BaseBottomSheet<MapBinding2, EditTalbeNiaViewModel> implements OnMapReadyCallback {
+   public final Lazy viewModel$delegate = h.g.d.a.a.m2(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, null, null));
+   public GoogleMap googleMap;
+   public List<Location> locations = new ArrayList<>();
+   public final Lazy itemTouchHelper$delegate;
+   public static final int DEFAULT_INDEX = 0;
+
+   @Override
+   public EditTalbeNiaViewModel getViewModel() {
+      return (EditTalbeNiaViewModel) this.viewModel$delegate.getValue();
+   }
+
+   private final ItemTouchHelper getItemTouchHelper() {
+      return (ItemTouchHelper) this.itemTouchHelper$delegate.getValue();
+   }
+
+   @Override
+   public Dialog onCreateDialog(Bundle savedInstanceState) {
+      Dialog dialog = super.onCreateDialog(savedInstanceState);
+      Window window = dialog.getWindow();
+      if (window != null) {
+         window.clearFlags(2);
+      }
+
+      return dialog;
+   }
+
+   public final void populateEditCoachLocations(List<Location> locations) {
+      int index = 0;
+      for (Location location : locations) {
+         String text = String.valueOf(index + 1);
+         this.addMarker(location, text);
+         index++;
+      }
+
+      if (!this.locations.isEmpty()) {
+         double minLatitude = Double.POSITIVE_INFINITY;
+         double maxLatitude = Double.NEGATIVE_INFINITY;
+         double minLongitude = Double.NaN;
+         double maxLongitude = Double.NaN;
+
+         for (Location location : locations) {
+            LatLng point = ExtensionsKt.toLatLng(location);
+            h.g.a.b.c.a.m(point, "point must not be null");
+            minLatitude = Math.min(minLatitude, point.c);
+            maxLatitude = Math.max(maxLatitude, point.c);
+            double longitude = point.d;
+            if (Double.isNaN(minLongitude)) {
+               minLongitude = longitude;
+            } else {
+               // Longitude already covered by the current range, which may wrap around the antimeridian
+               if (minLongitude <= maxLongitude
+                       ? minLongitude <= longitude && longitude <= maxLongitude
+                       : minLongitude <= longitude || longitude <= maxLongitude) {
+                  continue;
+               }
+
+               // Widen the range on the side that needs the smaller step
+               if ((minLongitude - longitude + 360.0) % 360.0 < (longitude - maxLongitude + 360.0) % 360.0) {
+                  minLongitude = longitude;
+                  continue;
+               }
+            }
+
+            maxLongitude = longitude;
+         }
+
+         h.g.a.b.c.a.o(!Double.isNaN(minLongitude), "no included points");
+         LatLngBounds bounds = new LatLngBounds(new LatLng(minLatitude, minLongitude), new LatLng(maxLatitude, maxLongitude));
+         int paddingPx = h3.B0(this.requireContext(), 24);
+         CameraUpdate cameraUpdate = h.g.a.b.c.a.K(bounds, paddingPx);
+         GoogleMap map = this.googleMap;
+         if (map != null) {
+            map.b(cameraUpdate);
+         }
+      }
+
+   }
+
+   private final void addMarker(Location location, String text) {
+      GoogleMap map = this.googleMap;
+      if (map != null) {
+         MarkerOptions markerOptions = new MarkerOptions();
+         Context context = this.requireContext();
+         markerOptions.x = IconFactory.instance.createMarkerIcon(context, text, com.lorlevia.app.R.drawable.blue_circle, h3.B0(this.requireContext(), 24), h3.B0(this.requireContext(), 24));
+         markerOptions.position(ExtensionsKt.toLatLng(location));
+         map.addMarker(markerOptions);
+      }
+
+   }
+
+   private final void moveToEditTalbeNia(Location location) {
+      GoogleMap map = this.googleMap;
+      if (map != null) {
+         map.b(h.g.a.b.c.a.L(ExtensionsKt.toLatLng(location), 16.0F));
+      }
+
+   }
+
+   @Override
+   public void onLowMemory() {
+      MapBinding2 binding = this.binding;
+      if (binding != null) {
+         MapView mapView = binding.mapView;
+         if (mapView != null) {
+            mapView.d();
+         }
+      }
+
+      super.onLowMemory();
+   }
+
+   @Override
+   public void onDestroy() {
+      MapBinding2 binding = this.binding;
+      if (binding != null) {
+         MapView mapView = binding.mapView;
+         if (mapView != null) {
+            mapView.c();
+         }
+      }
+
+      super.onDestroy();
+   }
+
+   @Override
+   public void onPause() {
+      MapBinding2 binding = this.binding;
+      if (binding != null) {
+         MapView mapView = binding.mapView;
+         if (mapView != null) {
+            mapView.e();
+         }
+      }
+
+      super.onPause();
+   }
+
+   @Override
+   public void onResume() {
+      MapBinding2 binding = this.binding;
+      if (binding != null) {
+         MapView mapView = binding.mapView;
+         if (mapView != null) {
+            mapView.f();
+         }
+      }
+
+      super.onResume();
+   }
+
+   @Override
+   public void onViewCreated(View view, Bundle savedInstanceState) {
+      super.onViewCreated(view, savedInstanceState);
+      MapBinding2 binding = this.binding;
+      if (binding != null) {
+         RecyclerView list = binding.list;
+         if (list != null) {
+            this.getItemTouchHelper().attachToRecyclerView(list);
+         }
+      }
+
+      MapBinding2 mapBinding = this.binding;
+      if (mapBinding != null) {
+         MapView mapView = mapBinding.mapView;
+         if (mapView != null) {
+            mapView.b(savedInstanceState);
+            mapView.getMapAsync(this);
+         }
+      }
+
+   }
+
+   @Override
+   public void setupObservers() {
+      g.s.v0.a.v(this, this.getViewModel().command, new Function1<EditTalbeNiaCommand, Unit>() {
+         @Override
+         public Unit invoke(EditTalbeNiaCommand command) {
+            if (command instanceof EditTalbeNiaCommand.ShowLocations) {
+               EditTalbeNiaBottomSheet sheet = EditTalbeNiaBottomSheet.this;
+               Iterable<ComplexLocationItemViewModel> items = ((EditTalbeNiaCommand.ShowLocations) command).locations;
+               ArrayList<Location> shownLocations = new ArrayList<>();
+               for (ComplexLocationItemViewModel item : items) {
+                  Location location = item.location;
+                  if (location != null) {
+                     shownLocations.add(location);
+                  }
+               }
+
+               sheet.locations = new ArrayList<>(shownLocations);
+               sheet.populateEditCoachLocations(shownLocations);
+            } else if (command instanceof EditTalbeNiaCommand.OpenLocation) {
+               EditTalbeNiaBottomSheet.this.moveToEditTalbeNia(((EditTalbeNiaCommand.OpenLocation) command).location);
+            } else if (Intrinsics.areEqual(command, EditTalbeNiaCommand.GoBack.INSTANCE)) {
+               EditTalbeNiaBottomSheet.this.close();
+            } else if (command instanceof EditTalbeNiaCommand.ShowError) {
+               EditTalbeNiaBottomSheet.this.toast(((EditTalbeNiaCommand.ShowError) command).errorMessage);
+            } else if (Intrinsics.areEqual(command, EditTalbeNiaCommand.PickDistance.INSTANCE)) {
+               Context context = EditTalbeNiaBottomSheet.this.requireContext();
+               EditTalbeNiaBottomSheet sheet = EditTalbeNiaBottomSheet.this;
+               MapBinding2 sheetBinding = sheet.binding;
+               ContextExtensionsKt.showPopup(context, sheetBinding == null ? null : sheetBinding.titleView, com.lorlevia.app.R.menu.distance, new DistanceMenuListener(sheet));
+            } else if (Intrinsics.areEqual(command, EditTalbeNiaCommand.PickFromLocation.INSTANCE)) {
+               EditTalbeNiaBottomSheet sheet = EditTalbeNiaBottomSheet.this;
+               LocationSearchBottomSheet searchSheet = LocationSearchBottomSheet.companion.newInstance(false, false, new LocationSearchResultHandler(sheet));
+               sheet.showDialog(searchSheet);
+            } else if (Intrinsics.areEqual(command, EditTalbeNiaCommand.Success.INSTANCE)) {
+               EditTalbeNiaBottomSheet.this.close();
+            } else if (Intrinsics.areEqual(command, EditTalbeNiaCommand.AddLocation.INSTANCE)) {
+               EditTalbeNiaBottomSheet sheet = EditTalbeNiaBottomSheet.this;
+               LocationSearchBottomSheet searchSheet = LocationSearchBottomSheet.companion.newInstance(true, true, new ResetLocationSearchHandler(sheet));
+               sheet.showDialog(searchSheet);
+            }
+
+            return Unit.INSTANCE;
+         }
+      });
+      Bundle arguments = this.getArguments();
+      if (arguments != null) {
+         int position = arguments.getInt(this.getSimpleClassName());
+         EditTalbeNiaViewModel viewModel = this.getViewModel();
+         Integer coachId = position;
+         viewModel.isLoading.postValue(Boolean.TRUE);
+         d.a.a.a.x0.m.o1.c.b1(g.i.b.f_2.A(viewModel), null, null, new LoadCoachCoroutine(viewModel, coachId, null), 3, null);
+      }
+
+   }
+
+   @Override
+   public void onMapReady(GoogleMap map) {
+      this.googleMap = map;
+      this.populateEditCoachLocations(this.locations);
+   }
+
+   public EditTalbeNiaBottomSheet() {
+      super(com.lorlevia.app.R.layout.bottom_sheet_edit_coach_location);
+      this.itemTouchHelper$delegate = h.g.d.a.a.n2(new Function0<ItemTouchHelper>() {
+         @Override
+         public ItemTouchHelper invoke() {
+            SwipeReorderCallback swipeReorderCallback = new SwipeReorderCallback(EditTalbeNiaBottomSheet.this, 3);
+            return new ItemTouchHelper(swipeReorderCallback);
+         }
+      });
+   }
+}

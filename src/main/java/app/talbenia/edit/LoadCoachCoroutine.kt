@@ -1,0 +1,14 @@
+package app.talbenia.edit
+
+import com.lorlevia.app.core.data.ApiResult
+
+/**
+ * loading is cleared even when the load fails, and in that case no error is shown.
+ */
+internal suspend fun EditTalbeNiaViewModel.loadCoachCoroutine(coachIdInt: Int?) {
+    val result = getCoachRepository().getCoachProfileSyncIfNeeded(coachIdInt)
+    if (result is ApiResult.Success) {
+        gotCoach(result.data)
+    }
+    loading.postValue(false)
+}

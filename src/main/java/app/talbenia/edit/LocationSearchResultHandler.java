@@ -1,0 +1,38 @@
+package app.talbenia.edit;
+
+import com.lorlevia.app.data.models.Location;
+
+import app.location.search.LocationSearchResult;
+
+import kotlin.Metadata;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+@Metadata(
+   d1 = "\0\f\n\0\n\u0002\u0010\u0002\n\0\n\u0002\u0018\u0002\u0010\0\u001a\u00020\u00012\u0006\u0010\u0002\u001a\u00020\u0003H\n",
+   d2 = {"<anonymous>", "", "it", "Lcom/lorlevia/app/ui/main/location/search/LocationSearchResult;"},
+   mv = {1, 5, 1},
+   xi = 48
+)
+public final class LocationSearchResultHandler extends Lambda implements Function1 {
+   public final EditTalbeNiaBottomSheet sheet;
+
+   @Override
+   public Object invoke(Object item) {
+      LocationSearchResult result = (LocationSearchResult) item;
+      EditTalbeNiaViewModel viewModel = this.sheet.getViewModel();
+      if (result instanceof LocationSearchResult.Selected) {
+         Location location = ((LocationSearchResult.Selected) result).location;
+         viewModel.pickedLocation = location;
+         viewModel.pickedCity.postValue(location == null ? null : location.getCity());
+      }
+
+      return Unit.INSTANCE;
+   }
+
+   public LocationSearchResultHandler(EditTalbeNiaBottomSheet sheet) {
+      super(1);
+      this.sheet = sheet;
+   }
+}

@@ -1,0 +1,29 @@
+package app.talbenia.edit;
+
+import com.lorlevia.app.data.models.Location;
+
+import d.Metadata;
+import d.Unit;
+import d.a0.b.Function0;
+import d.a0.c.Lambda;
+
+@Metadata(d1 = {"\0\u0006\n\0\n\u0002\u0010\u0002\u0010\0\u001a\u00020\u0001H\n"}, d2 = {"<anonymous>", ""}, mv = {1, 5, 1}, xi = 48)
+public final class PostLoadingAndRun extends Lambda implements Function0 {
+    public final Location $location;
+    public final EditTalbeNiaViewModel this$0;
+
+    public PostLoadingAndRun(EditTalbeNiaViewModel editTalbeNiaViewModel, Location location) {
+        super(0);
+        this.this$0 = editTalbeNiaViewModel;
+        this.$location = location;
+    }
+
+    @Override
+    public Object invoke() {
+        EditTalbeNiaViewModel editTalbeNiaViewModel = this.this$0;
+        Location location = this.$location;
+        editTalbeNiaViewModel.loading.postValue(true);
+        d.a.a.a.x0.m.o1.c.b1(g.i.b.f_2.A(editTalbeNiaViewModel), null, null, new DeleteLocationCoroutine(editTalbeNiaViewModel, location, null), 3, null);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,26 @@
+package app.talbenia.edit;
+
+import com.lorlevia.app.data.models.Location;
+
+import d.Metadata;
+import d.Unit;
+import d.a0.b.Function0;
+import d.a0.c.Lambda;
+
+@Metadata(d1 = {"\0\u0006\n\0\n\u0002\u0010\u0002\u0010\0\u001a\u00020\u0001H\n"}, d2 = {"<anonymous>", ""}, mv = {1, 5, 1}, xi = 48)
+public final class PostOpenLocation extends Lambda implements Function0 {
+    public final Location $location;
+    public final EditTalbeNiaViewModel this$0;
+
+    public PostOpenLocation(EditTalbeNiaViewModel editTalbeNiaViewModel, Location location) {
+        super(0);
+        this.this$0 = editTalbeNiaViewModel;
+        this.$location = location;
+    }
+
+    @Override
+    public Object invoke() {
+        this.this$0.command.postValue(new EditTalbeNiaCommand.OpenLocation(this.$location));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,26 @@
+package app.ui.account.cards;
+
+import app.ui.account.AccountCardItemViewModel;
+
+import kotlin.Metadata;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+@Metadata(d1 = "\0\u000e\n\0\n\u0002\u0010\u000b\n\0\n\u0002\u0018\u0002\n\0\u0010\0\u001a\u00020\u00012\u0006\u0010\u0002\u001a\u00020\u00032\u0006\u0010\u0004\u001a\u00020\u0003H\n", d2 = {"<anonymous>", "", "a", "Lcom/lorlevia/app/ui/main/account/AccountCardItemViewModel;", "b"}, mv = {1, 5, 1}, xi = 48)
+public final class AccountCardIdComparator extends Lambda implements Function2 {
+    public static final AccountCardIdComparator INSTANCE = new AccountCardIdComparator();
+
+    public AccountCardIdComparator() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object first, Object second) {
+        AccountCardItemViewModel a = (AccountCardItemViewModel) first;
+        AccountCardItemViewModel b = (AccountCardItemViewModel) second;
+        Intrinsics.checkNotNullParameter(a, "a");
+        Intrinsics.checkNotNullParameter(b, "b");
+        return Boolean.valueOf(Intrinsics.areEqual(a.card.getId(), b.card.getId()));
+    }
+}

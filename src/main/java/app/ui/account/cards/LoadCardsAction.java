@@ -1,0 +1,26 @@
+package app.ui.account.cards;
+
+import kotlin.Metadata;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+import java.util.Objects;
+
+@Metadata(d1 = "\0\u0006\n\0\n\u0002\u0010\u0002\u0010\0\u001a\u00020\u0001H\n", d2 = {"<anonymous>", ""}, mv = {1, 5, 1}, xi = 48)
+public final class LoadCardsAction extends Lambda implements Function0 {
+    public final AccountCardsFragment $fragment;
+
+    public LoadCardsAction(AccountCardsFragment accountCardsFragment) {
+        super(0);
+        this.$fragment = accountCardsFragment;
+    }
+
+    @Override
+    public Object invoke() {
+        AccountCardsViewModel viewModel = this.$fragment.getViewModel();
+        Objects.requireNonNull(viewModel);
+        d.a.a.a.x0.m.o1.c.b1(g.i.b.f_2.A(viewModel), null, null, new RefreshCardsCoroutine(viewModel, null), 3, null);
+        return Unit.INSTANCE;
+    }
+}

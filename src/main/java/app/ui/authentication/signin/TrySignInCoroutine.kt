@@ -1,0 +1,29 @@
+package app.ui.authentication.signin
+
+import app.core.ApiResult
+import app.data.repository.AuthenticationRepository
+import app.data.repository.LoginCoroutine
+
+/**
+ * Email and password are read at call time. A result that is neither Failure nor Success leaves
+ * loading set and posts no command.
+ */
+suspend fun SignInViewModel.trySignIn() {
+        val result =
+            (appResources.value as AuthenticationRepository).safeApiCall(
+                LoginCoroutine(appResources.value as AuthenticationRepository,
+                    email.value,
+                    password.value))
+        if (result is ApiResult.Failure)
+        {
+            // Loading is cleared before the command is posted, so observers see the spinner stop
+            // first.
+            loading.postValue(false)
+            command.postValue(ClientSessionsCommand.ShowError(result.error))
+        }
+        else if (result is ApiResult.Success)
+        {
+            loading.postValue(false)
+            command.postValue(ClientSessionsCommand.Completed)
+        }
+    }

@@ -1,0 +1,112 @@
+package app.ui.book_flow.schedule;
+
+import android.os.Bundle;
+
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import com.lorlevia.app.R;
+import com.lorlevia.app.data.models.CoachPackageSku;
+import com.lorlevia.app.data.models.CoachProfile;
+import com.lorlevia.app.ui.custom.calendar.CalendarView;
+import com.example.app.core.ui.AppResources;
+import com.example.app.databinding.FragmentBookScheduleBinding;
+import app.ui.bookflow.BaseBookFlowFragment;
+import app.ui.bookflow.BookFlowData;
+import app.ui.bookflow.BookFlowHost;
+
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Metadata;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.core.qualifier.Qualifier;
+
+@Metadata(d1 = "\0\u001c\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0007\n\u0002\u0010\u0002\n\u0002\b\u0002\u0018\0 \f2\u000e\u0012\u0004\u0012\u00020\u0002\u0012\u0004\u0012\u00020\u00030\u0001:\u0001\fB\u0005\u00a2\u0006\u0002\u0010\u0004J\b\u0010\n\u001a\u00020\u000bH\u0014R\u001b\u0010\u0005\u001a\u00020\u00038TX\u0094\u0084\u0002\u00a2\u0006\f\n\u0004\b\b\u0010\t\u001a\u0004\b\u0006\u0010\u0007\u00a8\u0006\r", d2 = {"Lcom/lorlevia/app/ui/main/book_flow/schedule/BookScheduleFragment;",
+        "Lcom/lorlevia/app/ui/main/book_flow/BaseBookFlowFragment;",
+        "Lcom/lorlevia/app/databinding/FragmentBookScheduleBinding;",
+        "Lcom/lorlevia/app/ui/main/book_flow/schedule/BookScheduleViewModel;", "()V", "viewModel", "getViewModel",
+        "()Lcom/lorlevia/app/ui/main/book_flow/schedule/BookScheduleViewModel;", "viewModel$delegate", "Lkotlin/Lazy;",
+        "setupObservers", "", "Companion", "app_productionRelease"}, mv = {1, 5, 1}, xi = 48)
+public final class BookScheduleFragment extends BaseBookFlowFragment<FragmentBookScheduleBinding, BookScheduleViewModel> {
+    public final Lazy viewModel = h.g.d.a.a.m2(LazyThreadSafetyMode.NONE, new InjectViewModel(this, null, null));
+    public static final int DEFAULT_INDEX = 0;
+    
+    public BookScheduleFragment() {
+        super(R.layout.fragment_book_schedule, null, null, 6);
+    }
+    
+    @Override
+    public BookScheduleViewModel getViewModel() {
+        return (BookScheduleViewModel) viewModel.getValue();
+    }
+    
+    @Override
+    public void setupObservers() {
+        g.s.v0.a.v(this, getViewModel().command, value -> {
+            BookScheduleCommand command = (BookScheduleCommand) value;
+            if (command instanceof BookScheduleCommand.ShowAvailabilities) {
+                int defaultIndex = DEFAULT_INDEX;
+                FragmentBookScheduleBinding binding = BookScheduleFragment.this.binding;
+                if (binding != null) {
+                    CalendarView calendarView = binding.calendarView;
+                    if (calendarView != null) {
+                        calendarView.setAvailabilities(((BookScheduleCommand.ShowAvailabilities) command).availabilityResponse);
+                    }
+                }
+            } else if (command instanceof BookScheduleCommand.ShowError) {
+                showError(((BookScheduleCommand.ShowError) command).errorMessage);
+            } else if (command instanceof BookScheduleCommand.ShowDone) {
+                BookFlowHost host = getBookFlowHost();
+                BookScheduleCommand.ShowDone done = (BookScheduleCommand.ShowDone) command;
+                host.setDate(done.date);
+                getBookFlowHost().onScheduleDone(done.bookingFlowPackageModel, done.sku);
+            }
+            return Unit.INSTANCE;
+        });
+        Bundle arguments = getArguments();
+        if (arguments != null) {
+            CoachPackageSku sku = (CoachPackageSku) arguments.getParcelable(getSkuKey());
+            if (sku != null) {
+                CoachProfile profile = getBookFlowHost().getCoach();
+                if (profile == null) {
+                    return;
+                }
+                BookScheduleViewModel scheduleViewModel = getViewModel();
+                BookFlowData bookFlowData = getBookFlowHost().getBookFlowData();
+                scheduleViewModel.coach = profile;
+                scheduleViewModel.sku = sku;
+                scheduleViewModel.bookFlowData = bookFlowData;
+                scheduleViewModel.title.postValue(((AppResources) scheduleViewModel.appResources.getValue())
+                        .getString(R.string.book_schedule_header, profile.getFirstName()));
+                FragmentBookScheduleBinding binding = this.binding;
+                if (binding != null) {
+                    CalendarView calendarView = binding.calendarView;
+                    if (calendarView != null) {
+                        calendarView.setListener(getViewModel().calendarListener);
+                    }
+                }
+            }
+        }
+    }
+    
+    // Lazily obtains the BookScheduleViewModel through Koin.
+    @Metadata(d1 = "\0\f\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0003\u0010\0\u001a\u0002H\u0001\"\n\b\0\u0010\u0001\u0018\u0001*\u00020\u0002H\n\u00a2\u0006\u0004\b\u0003\u0010\u0004\u00a8\u0006\u0005", d2 = {"<anonymous>",
+            "T", "Landroidx/lifecycle/ViewModel;", "invoke", "()Landroidx/lifecycle/ViewModel;",
+            "org/koin/androidx/viewmodel/ext/android/ViewModelStoreOwnerExtKt$viewModel$2"}, mv = {1, 5, 1})
+    public static final class InjectViewModel extends Lambda implements Function0 {
+        public final ViewModelStoreOwner $this_viewModel;
+
+        @Override
+        public Object invoke() {
+            return n.a.e.b.b0.c.h3.h1($this_viewModel, Reflection.getOrCreateKotlinClass(BookScheduleViewModel.class), null, null);
+        }
+
+        public InjectViewModel(ViewModelStoreOwner owner, Qualifier qualifier, Function0 parameters) {
+            super(0);
+            this.$this_viewModel = owner;
+        }
+    }
+}

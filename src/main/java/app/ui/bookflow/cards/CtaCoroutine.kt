@@ -1,0 +1,21 @@
+package app.ui.bookflow.cards
+
+import com.lorlevia.app.core.data.ApiResult
+import com.lorlevia.app.data.models.PayBody
+
+/**
+ * Pays the given package with payBody; loading is cleared before ShowError or PaySuccess is
+ * posted.
+ */
+suspend fun BookCardsViewModel.cta(payBody: PayBody, packageId : Int) {
+    repository.payPackage(packageId,payBody).also { result ->
+        if (result is ApiResult.Failure) {
+            loading.postValue(false)
+            command.postValue(BookCardsCommand.ShowError(result.exception))
+        }
+        else if(result is ApiResult.Success){
+            loading.postValue(false)
+            command.postValue(BookCardsCommand.PaySuccess(result.data))
+        }
+    }
+}

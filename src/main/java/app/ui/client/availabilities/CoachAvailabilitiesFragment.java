@@ -1,0 +1,106 @@
+package app.ui.client.availabilities;
+
+import android.os.Bundle;
+
+import com.lorlevia.app.ui.custom.calendar.CalendarView;
+import com.sports.app.databinding.FragmentCoachAvailabilityBinding;
+import app.ui.calendar.CalendarViewModel;
+import app.ui.main.root.BaseMainFragment;
+
+import d.Lazy;
+import d.LazyThreadSafetyMode;
+import d.Unit;
+import d.a0.b.Function1;
+import d.a0.c.Lambda;
+
+import g.i.b.f_2;
+
+/**
+ * Shows a coach's availabilities in a calendar; the coach id is read from the arguments under the
+ * fragment's name.
+ */
+public final class CoachAvailabilitiesFragment
+        extends BaseMainFragment<FragmentCoachAvailabilityBinding, CoachAvailabilitiesViewModel> {
+    public static final int initialPosition = 0;
+    public final Lazy viewModelDelegate =
+            h.g.d.a.a.m2(LazyThreadSafetyMode.NONE, new CoachAvailabilitiesViewModelProvider(this, null, null));
+
+    @Override
+    public void setupObservers() {
+        final class CommandHandler extends Lambda implements Function1 {
+            @Override
+            public Object invoke(Object o) {
+                CoachAvailabilitiesCommand command = (CoachAvailabilitiesCommand) o;
+                if (command instanceof CoachAvailabilitiesCommand.ShowAvailabilities) {
+                    int position = initialPosition;
+                    // Binding may be null if the view is gone, so each step checks it again and
+                    // skips silently.
+                    FragmentCoachAvailabilityBinding viewBinding = CoachAvailabilitiesFragment.this.binding;
+                    if (viewBinding != null) {
+                        CalendarView calendarView = viewBinding.calendarView;
+                        if (calendarView != null) {
+                            calendarView.setAvailabilities(
+                                    ((CoachAvailabilitiesCommand.ShowAvailabilities) command).availabilityResponse);
+                        }
+                    }
+                    FragmentCoachAvailabilityBinding currentBinding = CoachAvailabilitiesFragment.this.binding;
+                    if (currentBinding != null) {
+                        CalendarView calendarView = currentBinding.calendarView;
+                        if (calendarView != null) {
+                            boolean enableClicking =
+                                    ((CoachAvailabilitiesCommand.ShowAvailabilities) command).enableClicking;
+                            // Clicking is only toggled when the calendar already has a view model;
+                            // otherwise the flag is dropped.
+                            CalendarViewModel calendarViewModel = calendarView.binding.viewModel;
+                            if (calendarViewModel != null) {
+                                // Stored inverted: enableClicking true means clickingDisabled
+                                // false.
+                                calendarViewModel.clickingDisabled = !enableClicking;
+                            }
+                        }
+                    }
+                } else if (command instanceof CoachAvailabilitiesCommand.ShowError) {
+                    CoachAvailabilitiesFragment.this.showToast(((CoachAvailabilitiesCommand.ShowError) command).errorMessage);
+                }
+                return Unit.INSTANCE;
+            }
+
+            public CommandHandler() {
+                super(1);
+            }
+        }
+        // The command observer is registered before the load starts so the first
+        // ShowAvailabilities is not missed.
+        g.s.v0.a.v(this, getViewModel().command, new CommandHandler());
+        Bundle arguments = getArguments();
+        // Without arguments nothing is loaded and the calendar stays empty.
+        if (arguments != null) {
+            // A missing key yields coach id 0, which is still sent to the load.
+            int coachId = arguments.getInt(getFragmentName());
+            FragmentCoachAvailabilityBinding viewBinding = this.binding;
+            if (viewBinding != null) {
+                CalendarView calendarView = viewBinding.calendarView;
+                if (calendarView != null) {
+                    // Date taps are routed to a handler that ignores them.
+                    calendarView.load(DateSelectedHandler.INSTANCE);
+                }
+            }
+            CoachAvailabilitiesViewModel viewModel = getViewModel();
+            // Loading is set before the coroutine starts so the indicator is already up when
+            // results arrive.
+            viewModel.loading.setValue(Boolean.TRUE);
+            // Launch the load in the view model's coroutine scope.
+            d.a.a.a.x0.m.o1.c.b1(f_2.A(viewModel), null, null,
+                    new LoadAvailabilitiesCoroutine(viewModel, coachId, null), 3, null);
+        }
+    }
+
+    public CoachAvailabilitiesFragment() {
+        super(com.lorlevia.app.R.layout.fragment_coach_availability, null, null, 6);
+    }
+
+    @Override
+    public CoachAvailabilitiesViewModel getViewModel() {
+        return (CoachAvailabilitiesViewModel) viewModelDelegate.getValue();
+    }
+}

@@ -1,0 +1,81 @@
+package app.ui.client.coachimages;
+
+import android.os.Bundle;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import com.example.app.databinding.FragmentCoachImagesBinding;
+import app.ui.main.root.BaseMainFragment;
+
+import g.i.b.f_2;
+
+import java.util.Objects;
+
+public final class CoachImagesFragment extends BaseMainFragment<FragmentCoachImagesBinding, CoachImagesViewModel> {
+
+    /**
+     * NONE mode is unsynchronised, so reads must stay on the main thread.
+     */
+    public final Lazy viewModelLazy = h.g.d.a.a.m2(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, null, null));
+
+    /**
+     * The adapter is created with the fragment, not the view, so one instance is reused across
+     * view recreations.
+     */
+    public final CoachImagesAdapter adapter = new CoachImagesAdapter();
+
+    public CoachImagesFragment() {
+        super(com.lorlevia.app.R.layout.fragment_coach_images, null, null, 6);
+    }
+
+    @Override
+    public CoachImagesViewModel getViewModel() {
+        return (CoachImagesViewModel) this.viewModelLazy.getValue();
+    }
+
+    @Override
+    public void setupViews() {
+        RecyclerView recyclerView;
+
+        // The binding may be null when there is no view, in which case the adapter is not
+        // attached.
+        FragmentCoachImagesBinding listBinding = this.binding;
+        if (listBinding == null) {
+            recyclerView = null;
+        } else {
+            recyclerView = listBinding.list;
+        }
+        if (recyclerView != null) {
+            recyclerView.setAdapter(this.adapter);
+        }
+    }
+
+    @Override
+    public void setupObservers() {
+        g.s.v0.a.v(this, getViewModel().commands, new Function1<CoachImagesCommand, Unit>() {
+            public Unit invoke(CoachImagesCommand coachImagesCommand) {
+                CoachImagesCommand coachImagesCommand2 = coachImagesCommand;
+                // Only ShowImages is handled; any other command is ignored.
+                if (coachImagesCommand2 instanceof CoachImagesCommand.ShowImages) {
+                    CoachImagesFragment.this.adapter.submitList(((CoachImagesCommand.ShowImages) coachImagesCommand2).listItems);
+                }
+                return Unit.INSTANCE;
+            }
+        });
+        // With no arguments no load is started and the list stays empty.
+        Bundle arguments = getArguments();
+        if (arguments != null) {
+            // The key is the fragment name; a missing key reads as 0.
+            int id = arguments.getInt(getFragmentName());
+            CoachImagesViewModel viewModel = getViewModel();
+            Objects.requireNonNull(viewModel);
+            // Launch the loading coroutine in the view model's scope
+            d.a.a.a.x0.m.o1.c.b1(f_2.A(viewModel), null, null, new LoadCoachImagesCoroutine(viewModel, Integer.valueOf(id), null), 3, null);
+        }
+    }
+}

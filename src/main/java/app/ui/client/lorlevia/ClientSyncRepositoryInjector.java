@@ -1,0 +1,27 @@
+package app.ui.client.lorlevia;
+
+import app.data.repository.ClientSyncRepository;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.KoinComponent;
+import org.koin.core.qualifier.Qualifier;
+
+/**
+ * Lazy initializer that fetches the ClientSyncRepository from the Koin root scope when first
+ * invoked.
+ */
+public final class ClientSyncRepositoryInjector extends Lambda implements Function0 {
+    public final KoinComponent component;
+
+    @Override
+    public final Object invoke() {
+        // Qualifier and parameters are both null, so this returns the default unqualified binding.
+        return component.getKoin().get_scopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(ClientSyncRepository.class), null, null);
+    }
+
+    public ClientSyncRepositoryInjector(KoinComponent component, Qualifier qualifier, Function0 parameters) {
+        super(0);
+        this.component = component;
+    }
+}

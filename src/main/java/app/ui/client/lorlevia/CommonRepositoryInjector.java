@@ -1,0 +1,26 @@
+package app.ui.client.lorlevia;
+
+import app.data.repository.CommonRepository;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.KoinComponent;
+import org.koin.core.qualifier.Qualifier;
+
+/**
+ * Lazy initializer that fetches the CommonRepository from the Koin root scope when first invoked.
+ */
+public final class CommonRepositoryInjector extends Lambda implements Function0 {
+    public final KoinComponent component;
+
+    @Override
+    public final Object invoke() {
+        // Qualifier and parameters are both null, so this returns the default unqualified binding.
+        return component.getKoin().get_scopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(CommonRepository.class), null, null);
+    }
+
+    public CommonRepositoryInjector(KoinComponent component, Qualifier qualifier, Function0 parameters) {
+        super(0);
+        this.component = component;
+    }
+}

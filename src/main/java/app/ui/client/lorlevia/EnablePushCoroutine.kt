@@ -1,0 +1,24 @@
+package app.ui.client.lorlevia
+
+import app.data.api.ApiResult
+
+class EnablePushCoroutine(val viewModel: LorleViaClientViewModel) {
+    suspend operator fun invoke() {
+        // The spinner stays on through the update call and, on success, through the start of
+        // loadData.
+        viewModel.contentLoading.postValue(true)
+        when (val result = viewModel.clientSyncRepository.value.updatePushNotifications(true)) {
+            is ApiResult.Success -> {
+                viewModel.loadData()
+            }
+            is ApiResult.Failure -> {
+                viewModel.command.postValue(
+                    MyLorleViaClientCommand.ShowMessage(result.error)
+                )
+            }
+        }
+        // This runs after both branches, so the spinner is cleared whether the update succeeded or
+        // failed.
+        viewModel.contentLoading.postValue(false)
+    }
+}

@@ -1,0 +1,18 @@
+package app.ui.coach.bookingrequests
+
+import app.core.network.ApiResult
+
+/**
+ * Reads repository data without syncing; failures surface as an error command and leave current
+ * requests untouched.
+ */
+suspend fun BookingRequestsViewModel.loadBookingRequestsContinuage() {
+    when (val result = coachRepository.getData()) {
+        is ApiResult.Failure -> {
+            commands.postValue(BookingRequestsCommand.ShowError(result.message))
+        }
+        is ApiResult.Success -> {
+            updateBookingRequests(result.data)
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.ui.coach.editgeneralinfo;
+
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import n.a.e.b.b0.c.h3;
+
+// Resolves the view model for the given owner when the lazy value is first read
+public final class ViewModelInitializer extends Lambda implements Function0 {
+    /**
+     * Only the owner is retained; the qualifier and function arguments are dropped.
+     */
+    public final ViewModelStoreOwner owner;
+
+    /**
+     * The qualifier and function parameters exist to match the call shape and are never read.
+     */
+    public ViewModelInitializer(ViewModelStoreOwner viewModelStoreOwner, n.b.b.n.a qualifier, Function0 function0) {
+        super(0);
+        this.owner = viewModelStoreOwner;
+    }
+
+    @Override
+    public Object invoke() {
+        // The lookup is scoped to the owner's view model store, so later reads reuse the same
+        // instance.
+        return h3.h1(this.owner, Reflection.getOrCreateKotlinClass(EditGeneralInfoViewModel.class), null, null);
+    }
+}

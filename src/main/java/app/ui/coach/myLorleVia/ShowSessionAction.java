@@ -1,0 +1,26 @@
+package app.ui.coach.myLorleVia;
+
+import com.lorlevia.app.data.models.Session;
+
+import kotlin.Metadata;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+@Metadata(d1 = {"\0\u0006\n\0\n\u0002\u0010\u0002\u0010\0\u001a\u00020\u0001H\n"}, d2 = {"<anonymous>", ""}, mv = {1, 5, 1}, xi = 48)
+public final class ShowSessionAction extends Lambda<Unit> implements Function0<Unit> {
+    public final MyLorleViaViewModel viewModel;
+    public final Session session;
+
+    public ShowSessionAction(MyLorleViaViewModel viewModel, Session session) {
+        super(0);
+        this.viewModel = viewModel;
+        this.session = session;
+    }
+
+    @Override
+    public Unit invoke() {
+        this.viewModel.getCommand().postValue(new MyLorleViaCommand.OpenSession(this.session));
+        return Unit.INSTANCE;
+    }
+}

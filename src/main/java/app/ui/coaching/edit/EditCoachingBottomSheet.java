@@ -1,0 +1,117 @@
+package app.ui.coaching.edit;
+
+import android.os.Bundle;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.R;
+import app.core.ui.BaseBottomSheet;
+import app.databinding.BottomSheetEditCoachingBinding;
+
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
+import n.a.e.b.b0.c.h3;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class EditCoachingBottomSheet extends BaseBottomSheet<BottomSheetEditCoachingBinding, EditCoachingViewModel> {
+    public final CoachingAdapter adapter = new CoachingAdapter(new ArrayList());
+    public Function0<Unit> successListener;
+    /**
+     * NONE means no locking, so the view model must be first read from one thread only.
+     */
+    public final Lazy viewModelLazy = h.g.d.a.a.m2(LazyThreadSafetyMode.NONE, new Function0<Object>() {
+        @Override
+        public Object invoke() {
+            EditCoachingBottomSheet contextExtensionsFragment = EditCoachingBottomSheet.this;
+            return h3.h1(contextExtensionsFragment, Reflection.getOrCreateKotlinClass(EditCoachingViewModel.class), null, null);
+        }
+    });
+
+    public EditCoachingBottomSheet() {
+        super(R.layout.bottom_sheet_edit_coaching);
+    }
+
+    @Override
+    public EditCoachingViewModel getViewModel() {
+        return (EditCoachingViewModel) viewModelLazy.getValue();
+    }
+
+    @Override
+    public void onDestroyView() {
+        // The listener is dropped with the view, so it is neither held nor called afterwards; a
+        // later Success then only closes.
+        this.successListener = null;
+        super.onDestroyView();
+    }
+
+    @Override
+    public void setupObservers() {
+        g.s.v0.a.v(this, getViewModel().commands, new Function1<EditCoachingCommand, Unit>() {
+            @Override
+            public Unit invoke(EditCoachingCommand editCoachingCommand) {
+                // GoBack closes. ShowError toasts. Success calls the listener, then closes.
+                // UpdateItems replaces the rows. Any other command is ignored.
+                if (!Intrinsics.areEqual(editCoachingCommand, EditCoachingCommand.GoBack.instance)) {
+                    if (editCoachingCommand instanceof EditCoachingCommand.ShowError) {
+                        toast(((EditCoachingCommand.ShowError) editCoachingCommand).errorMessage);
+                    } else if (!Intrinsics.areEqual(editCoachingCommand, EditCoachingCommand.Success.instance)) {
+                        if (editCoachingCommand instanceof EditCoachingCommand.UpdateItems) {
+                            List<CoachingAdapterListItem> items = ((EditCoachingCommand.UpdateItems) editCoachingCommand).items;
+                            // The adapter's own list is refilled in place and fully redrawn;
+                            // nothing is diffed.
+                            adapter.items.clear();
+                            adapter.items.addAll(items);
+                            adapter.notifyDataSetChanged();
+                        }
+                    } else {
+                        Function0<Unit> function0 = successListener;
+                        if (function0 != null) {
+                            // Runs before close, so the caller learns of success before the sheet
+                            // is dismissed.
+                            function0.invoke();
+                        }
+                        close();
+                    }
+                } else {
+                    close();
+                }
+                return Unit.INSTANCE;
+            }
+        });
+
+        Bundle args = getArguments();
+        // With no arguments, both ids fall back to 0. Callers must store the coach id under the
+        // simple class name and the sport id under the suffixed tag.
+        int coachId = args == null ? 0 : args.getInt(getSimpleClassName());
+
+        Bundle args2 = getArguments();
+        int sportId = args2 != null ? args2.getInt(getClassTagWithSuffix()) : 0;
+
+        EditCoachingViewModel viewModel = getViewModel();
+        // The coach id is set on the view model before the load starts. postValue delivers the
+        // loading flag later on the main thread.
+        viewModel.coachId = coachId;
+        viewModel.loading.postValue(Boolean.TRUE);
+        // Load the coaching options in the view model's scope
+        d.a.a.a.x0.m.o1.c.b1(g.i.b.f_2.A(viewModel), null, null, new LoadCoachCoroutine(viewModel, coachId, sportId, null), 3, null);
+    }
+
+    @Override
+    public void setupViews() {
+        RecyclerView recyclerView;
+        BottomSheetEditCoachingBinding bottomSheetEditCoachingBinding = this.binding;
+        // The binding can be null before inflation or after the view is destroyed, so the adapter
+        // is attached only when the RecyclerView exists.
+        if (!(bottomSheetEditCoachingBinding == null || (recyclerView = bottomSheetEditCoachingBinding.recyclerView) == null)) {
+            recyclerView.setAdapter(this.adapter);
+        }
+    }
+}

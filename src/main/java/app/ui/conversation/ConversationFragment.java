@@ -1,0 +1,129 @@
+package app.ui.conversation;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding.TabLayoutBinding;
+import app.navigation.handlers.GeneralNavigationHandler;
+import app.newmessage.sheet.NewMessageSheet;
+import app.ui.main.root.BaseMainFragment;
+
+import com.lorlevia.app.data.models.User;
+import com.lorlevia.app.data.models.UserType;
+import com.google.android.material.tabs.TabLayout;
+
+import d.Lazy;
+import d.LazyThreadSafetyMode;
+import d.Metadata;
+import d.Unit;
+import d.a0.b.Function1;
+import d.a0.c.Intrinsics;
+import d.a0.c.Lambda;
+
+import g.s.e0;
+
+/**
+ * Shows all of the user's "conversations", like you might see in a default messaging app. The "snippet" of each one is its last message. You can tap on a
+ * conversation to see all the messages in it, or open the new message sheet to start a new one.
+ */
+@Metadata(d1 = "\0*\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0010\b\n\u0002\b\u0006\n\u0002\u0010\u0002\n\u0002\b\u0002\u0018\u00002\u000e\u0012\u0004\u0012\u00020\u0002\u0012\u0004\u0012\u00020\u00030\u0001B\u0005\u00a2\u0006\u0002\u0010\u0004J\b\u0010\u000e\u001a\u00020\u000fH\u0014J\b\u0010\u0010\u001a\u00020\u000fH\u0016R\u000e\u0010\u0005\u001a\u00020\u0006X\u0082\u0004\u00a2\u0006\u0002\n\0R\u000e\u0010\u0007\u001a\u00020\bX\u0082\u000e\u00a2\u0006\u0002\n\0R\u001b\u0010\t\u001a\u00020\u00038TX\u0094\u0084\u0002\u00a2\u0006\f\n\u0004\b\f\u0010\r\u001a\u0004\b\n\u0010\u000b\u00a8\u0006\u0011", d2 = {"Lcom/lorlevia/app/ui/main/conversation/ConversationFragment;", "Lcom/lorlevia/app/ui/main/root/BaseMainFragment;", "Lcom/lorlevia/app/databinding/FragmentConversationBinding;", "Lcom/lorlevia/app/ui/main/conversation/ConversationViewModel;", "()V", "conversationAdapter", "Lcom/lorlevia/app/ui/main/conversation/ConversationAdapter;", "selectedTabPosition", "", "viewModel", "getViewModel", "()Lcom/lorlevia/app/ui/main/conversation/ConversationViewModel;", "viewModel$delegate", "Lkotlin/Lazy;", "setupObservers", "", "setupViews", "app_productionRelease"}, mv = {1, 5, 1}, xi = 48)
+public final class ConversationFragment extends BaseMainFragment<TabLayoutBinding, ConversationViewModel> {
+
+    public static final int DEFAULT_TAB_POSITION;
+
+    public final MessageListAdapter conversationAdapter = new MessageListAdapter();
+    public int selectedTabPosition;
+    public final Lazy viewModelDelegate = h.g.d.a.a.m2(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, null, null));
+
+    static {
+        DEFAULT_TAB_POSITION = 0;
+    }
+
+    public ConversationFragment() {
+        super(com.lorlevia.app.R.layout.fragment_conversation, null, null, 6);
+    }
+
+    @Metadata(d1 = "\0\u000e\n\0\n\u0002\u0010\u0002\n\0\n\u0002\u0018\u0002\n\0\u0010\0\u001a\u00020\u00012\u000e\u0010\u0002\u001a\n \u0004*\u0004\u0018\u00010\u00030\u0003H\n", d2 = {"<anonymous>", "", "command", "Lcom/lorlevia/app/ui/main/conversation/ConversationCommand;", "kotlin.jvm.PlatformType"}, mv = {1, 5, 1}, xi = 48)
+    public final class CommandObserver extends Lambda implements Function1 {
+
+        public CommandObserver() {
+            super(1);
+        }
+
+        @Override
+        public Object invoke(Object obj) {
+            ConversationCommand conversationCommand = (ConversationCommand) obj;
+            if (conversationCommand instanceof ConversationCommand.ShowConversations) {
+                ConversationFragment.this.conversationAdapter.submitList(((ConversationCommand.ShowConversations) conversationCommand).conversations);
+                TabLayoutBinding tabLayoutBinding = ConversationFragment.this.binding;
+                RecyclerView recyclerView;
+                if (!(tabLayoutBinding == null || (recyclerView = tabLayoutBinding.contentList) == null)) {
+                    recyclerView.post(new ScrollToTopRunnable(recyclerView));
+                }
+            } else if (conversationCommand instanceof ConversationCommand.ShowConversationMessages) {
+                GeneralNavigationHandler generalNavigationHandler = ConversationFragment.this.getNavigationHost().getNavigationHandler();
+                if (generalNavigationHandler != null) {
+                    GeneralNavigationHandler.showConversationMessagesScreen$default(generalNavigationHandler, ((ConversationCommand.ShowConversationMessages) conversationCommand).conversation.getId(), false, false, 6);
+                }
+            } else if (Intrinsics.a(conversationCommand, ConversationCommand.ShowNewMessage.instance)) {
+                ConversationFragment conversationFragment = ConversationFragment.this;
+                RefreshConversationsAction refreshConversationsAction = new RefreshConversationsAction(conversationFragment);
+                Intrinsics.e(refreshConversationsAction, "listener");
+                NewMessageSheet newMessageSheet = new NewMessageSheet();
+                newMessageSheet.listener = refreshConversationsAction;
+                int defaultTabPosition = DEFAULT_TAB_POSITION;
+                conversationFragment.showDialog(newMessageSheet);
+            }
+            return Unit.a;
+        }
+    }
+
+    @Override
+    public ConversationViewModel getViewModel() {
+        return (ConversationViewModel) this.viewModelDelegate.getValue();
+    }
+
+    @Override
+    public void setupViews() {
+        TabLayoutBinding tabLayoutBinding = this.binding;
+        if (tabLayoutBinding != null) {
+            tabLayoutBinding.refreshLayout.setOnRefreshListener(new ConversationRefreshListener(tabLayoutBinding, this));
+            tabLayoutBinding.contentList.setAdapter(this.conversationAdapter);
+            TabLayout tabLayout = tabLayoutBinding.tabLayout;
+            tabLayout.k(tabLayout.g(this.selectedTabPosition), true);
+            TabLayout tabs = tabLayoutBinding.tabLayout;
+            TabLayout.d_2 tabListener = new TabLayout.d_2() {
+                @Override
+                public void c(TabLayout.Tab tab) {
+                    Intrinsics.e(tab, "tab");
+                    ConversationFragment.this.selectedTabPosition = tabLayoutBinding.tabLayout.getSelectedTabPosition();
+                    ConversationFragment.this.getViewModel().loadConversations(ConversationFragment.this.selectedTabPosition == 1);
+                }
+
+                @Override
+                public void a(TabLayout.Tab tab) {
+                    Intrinsics.e(tab, "tab");
+                }
+
+                @Override
+                public void b(TabLayout.Tab tab) {
+                    Intrinsics.e(tab, "tab");
+                }
+            };
+            // Register the tab listener only once
+            if (!tabs.D2.contains(tabListener)) {
+                tabs.D2.add(tabListener);
+            }
+        }
+    }
+
+    @Override
+    public void setupObservers() {
+        g.s.v0.a.v(this, getViewModel().commands, new CommandObserver());
+        ConversationViewModel viewModel = getViewModel();
+        e0<Boolean> isCoach = viewModel.isCoach;
+        User user = (User) h.i.a.g_2.a("user");
+        isCoach.postValue(((user != null ? user.getUserType() : null) == UserType.coach));
+        viewModel.loadConversations(null);
+        d.a.a.a.x0.m.o1.c.b1(g.i.b.f_2.A(viewModel), null, null, new SyncConversationsScope(viewModel, null), 3, null);
+    }
+}

@@ -1,0 +1,20 @@
+package app.ui.conversation;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import app.databinding.TabLayoutBinding;
+
+/**
+ * Holds the binding and owning fragment so a swipe-to-refresh gesture on the conversation list can
+ * reach both.
+ */
+public final class ConversationRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
+    public final ConversationFragment fragment;
+    public final TabLayoutBinding binding;
+
+    public ConversationRefreshListener(TabLayoutBinding tabLayoutBinding, ConversationFragment conversationFragment) {
+        this.binding = tabLayoutBinding;
+        this.fragment = conversationFragment;
+    }
+
+}

@@ -1,0 +1,24 @@
+package app.ui.currentcoaches
+
+import androidx.lifecycle.viewModelScope
+
+import kotlinx.coroutines.launch
+
+/**
+ * Sessions are reloaded only after a successful sync; on failure the error is posted instead.
+ */
+suspend fun CurrentCoachesViewModel.load() {
+    when (val response = repository.apiCall {
+        repository.syncSessions()
+    }) {
+        is ApiResult.Failure -> {
+            loading.postValue(false)
+            sessionsCommand.postValue(ClientSessionsCommand.Error(response.error))
+
+        }
+        is ApiResult.Success -> {
+            loading.postValue(false)
+            viewModelScope.launch { loadSessions() }
+        }
+    }
+}

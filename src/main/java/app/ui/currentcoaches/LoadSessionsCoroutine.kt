@@ -1,0 +1,21 @@
+package app.ui.currentcoaches
+
+import androidx.lifecycle.viewModelScope
+
+import kotlinx.coroutines.launch
+
+/**
+ * Fills sessions before building the list, since gotSessions reads it.
+ */
+suspend fun CurrentCoachesViewModel.loadSessions() {
+    when (val response = commonRepository.getSessions()) {
+        is ApiResult.Failure -> {
+            sessionsCommand.postValue(ClientSessionsCommand.Error(response.error))
+
+        }
+        is ApiResult.Success -> {
+            sessions = response.data.toList()
+            viewModelScope.launch { gotSessions() }
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.ui.location
+
+import app.data.api.ApiResult
+import app.data.repository.LocationsLoader
+import com.lorlevia.app.R
+
+private suspend fun LocationViewModel.load(sessionId: Int) {
+    // A failed session lookup stores null rather than aborting, so locations still load without a
+    // session.
+    val localSession = when(val result = commonRepository.getSession(sessionId)) {
+        is ApiResult.Failure -> null
+        is ApiResult.Success -> result.r
+    }
+    session = localSession
+    val apiResult = coachRepository.execute(LocationsLoader(coachRepository))
+    when(apiResult) {
+        is ApiResult.Failure -> commands.postValue(LocationCommand.ShowMessage(apiResult.e))
+        is ApiResult.Success -> commands.postValue(LocationCommand.ShowLocations(apiResult.r.mapIndexed { i, location ->
+            LocationItemViewModel((i + 1).toString(), location.toLongString(), location, SelectLocationAction(this, location))
+        }.toMutableList().also { it.add(LocationItemViewModel(null, context.getString(R.string.no_location), null, SetFlagTrueAction(this))) }))
+    }
+}

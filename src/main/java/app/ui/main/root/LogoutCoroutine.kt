@@ -1,0 +1,19 @@
+package app.ui.main.root
+
+import app.core.data.ApiResult
+import app.data.repository.LogoutCoroutine
+
+internal suspend fun MainViewModel.logout() {
+        // The loading flag is cleared first on both outcomes. LoggedOut is sent only after the
+        // repository reports success.
+        when (val result = authenticationRepository.execute(LogoutCoroutine(authenticationRepository))) {
+            is ApiResult.Failure -> {
+                isLoading.postValue(false)
+                events.postValue(MainEvent.Error(result.exception))
+            }
+            is ApiResult.Success -> {
+                isLoading.postValue(false)
+                events.postValue(MainEvent.LoggedOut)
+            }
+        }
+    }

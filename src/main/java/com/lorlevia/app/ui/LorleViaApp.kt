@@ -1,0 +1,75 @@
+package com.lorlevia.app.ui
+
+import android.app.Application
+import androidx.appcompat.app.AppCompatDelegate
+import androidx.room.Room
+
+import com.lorlevia.app.R
+import com.lorlevia.app.data.di.apiServiceModule
+import com.lorlevia.app.data.di.appModule
+import com.lorlevia.app.data.di.daoModule
+import com.lorlevia.app.data.di.mapperModule
+import com.lorlevia.app.data.di.prefModule
+import com.lorlevia.app.data.di.repoModule
+import com.lorlevia.app.data.di.roomModule
+import com.lorlevia.app.data.di.stripeModule
+import com.lorlevia.app.data.di.useCaseModule
+import com.lorlevia.app.data.di.utilsModule
+import com.lorlevia.app.data.di.viewModelModule
+import com.lorlevia.app.data.network.ApiClient
+import com.lorlevia.app.data.persistance.LorleViaDatabase
+import com.google.android.libraries.places.api.Places
+import com.google.firebase.messaging.FirebaseMessaging
+import com.orhanobut.hawk.Hawk
+import com.stripe.android.PaymentConfiguration
+
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.startKoin
+
+class LorleViaApp : Application() {
+    companion object {
+        lateinit var instance: LorleViaApp
+    }
+
+    override fun onCreate() {
+        // Set before super.onCreate() so anything that reads LorleViaApp.instance during startup,
+        // including the Room builder below, finds it initialized.
+        instance = this
+
+        super.onCreate()
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
+        // Hawk must be initialized before any Koin module or preference read touches it, so this
+        // stays ahead of startKoin.
+        Hawk.init(this).build()
+
+        val database = Room.databaseBuilder(LorleViaApp.instance, LorleViaDatabase::class.java, "lorlevia")
+            .fallbackToDestructiveMigration()
+            .build()
+        val appModules = listOf(
+            appModule,
+            viewModelModule,
+            roomModule(database),
+            repoModule,
+            daoModule,
+            prefModule,
+            useCaseModule,
+            stripeModule,
+            apiServiceModule(ApiClient()),
+            mapperModule,
+            utilsModule
+        )
+        // Koin starts only after the database and ApiClient exist, since roomModule and
+        // apiServiceModule receive those instances directly.
+        startKoin {
+            androidContext(instance)
+            printLogger()
+            modules(appModules)
+        }
+        Places.initialize(applicationContext, getString(R.string.maps))
+        PaymentConfiguration.init(applicationContext, "pk_STRIPE_PUBLISHABLE_KEY")
+
+        // Requests the current FCM registration token
+        FirebaseMessaging.getInstance().token
+            .addOnCompleteListener { }
+    }
+}
