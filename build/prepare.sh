@@ -1,6 +1,6 @@
 #!/usr/bin/env bash
 # Build step run by Maven (antrun): unpacks the AARs, makes R with Debian's aapt from src/main/res and the
-# AARs' res, and copies the sources of src/main/java that are in the build (all but left-out.txt).
+# AARs' res, and copies the sources of src/main/java that are in the build (the tracked ones but left-out.txt).
 set -euo pipefail
 target=$1; left_out=$2
 root=$(cd "$(dirname "$0")/.." && pwd)
@@ -45,6 +45,6 @@ aapt package -f -m --auto-add-overlay --no-version-vectors \
 # 3. The sources in the build.
 rm -rf "$target/app-src" && mkdir -p "$target/app-src"
 cd "$root/src/main/java"
-find . -type f \( -name '*.java' -o -name '*.kt' \) | sed 's#^\./##' | sort \
+git ls-files -- '*.java' '*.kt' | sort \
   | grep -vxF -f <(grep -v '^#' "$left_out" | sed '/^$/d') > "$target/app-src.list" || true
 tar -cf - -T "$target/app-src.list" | tar -C "$target/app-src" -xf -

@@ -1,13 +1,14 @@
 package app.auth;
 
-import h.g.a.b.o.e;
-import h.g.a.b.o.k_2;
-import h.i.a.g_2;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.orhanobut.hawk.Hawk;
+import timber.log.Timber;
 
 /**
  * Stores the Firebase token once its task completes successfully; logs the failure otherwise.
  */
-public final class FirebaseTokenListener implements e {
+public final class FirebaseTokenListener implements OnCompleteListener {
 
     /**
      * Shared stateless listener; one instance serves every token task.
@@ -15,13 +16,13 @@ public final class FirebaseTokenListener implements e {
     public static final FirebaseTokenListener instance = new FirebaseTokenListener();
 
     @Override
-    public final void onComplete(k_2 task) {
+    public final void onComplete(Task task) {
         // On failure the token is left unchanged; only the exception is logged.
-        if (!task.n()) {
-            r.a.a.a(task.i());
+        if (!task.isSuccessful()) {
+            Timber.e(task.getException());
             return;
         }
 
-        g_2.b("firebaseToken", task.j());
+        Hawk.put("firebaseToken", task.getResult());
     }
 }

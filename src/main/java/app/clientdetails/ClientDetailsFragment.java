@@ -23,9 +23,16 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import g.s.u0;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import n.a.e.b.b0.c.h3;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.LazyKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt;
+import org.koin.core.qualifier.Qualifier;
+import app.lifecycle.LifecycleExtensionsKt;
 
 @Metadata(d1 = "\0\u001c\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0007\n\u0002\u0010\u0002\n\u0002\b\u0002\u0018\0 \f2\u000e\u0012\u0004\u0012\u00020\u0002\u0012\u0004\u0012\u00020\u00030\u0001:\u0001\fB\u0005\u00a2\u0006\u0002\u0010\u0004J\b\u0010\n\u001a\u00020\u000bH\u0014R\u001b\u0010\u0005\u001a\u00020\u00038TX\u0094\u0084\u0002\u00a2\u0006\f\n\u0004\b\b\u0010\t\u001a\u0004\b\u0006\u0010\u0007\u00a8\u0006\r", d2 = {"Lcom/lorlevia/app/ui/main/coach/client_details/ClientDetailsFragment;",
         "Lcom/lorlevia/app/ui/main/root/BaseMainFragmentWithAnimation;",
@@ -41,7 +48,7 @@ public final class ClientDetailsFragment extends BaseMainFragmentWithAnimation<F
 
     @Override
     public void setupObservers() {
-        g.s.v0.a.v(this, getViewModel().command, new CommandObserver());
+        LifecycleExtensionsKt.observe(this, getViewModel().command, new CommandObserver());
 
         final Bundle args = getArguments();
         if (args != null) {
@@ -56,9 +63,9 @@ public final class ClientDetailsFragment extends BaseMainFragmentWithAnimation<F
 
             final ClientDetailsViewModel clientDetailsViewModel = getViewModel();
             if (forceRefresh) {
-                d.a.a.a.x0.m.o1.c.b1(g.i.b.f_2.A(clientDetailsViewModel), null, null, new ClientDetailsLoader(clientDetailsViewModel, clientId, null), 3, null);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(clientDetailsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClientDetailsLoader(clientDetailsViewModel, clientId, null));
             } else {
-                d.a.a.a.x0.m.o1.c.b1(g.i.b.f_2.A(clientDetailsViewModel), null, null, new SilentClientDetailsLoader(clientDetailsViewModel, clientId, null), 3, null);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(clientDetailsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SilentClientDetailsLoader(clientDetailsViewModel, clientId, null));
             }
         }
     }
@@ -106,7 +113,7 @@ public final class ClientDetailsFragment extends BaseMainFragmentWithAnimation<F
         }
     }
 
-    public final Lazy viewModelDelegate = h.g.d.a.a.m2(LazyThreadSafetyMode.NONE, new ClientDetailsFragment.ViewModelInitializer(this, null, null));
+    public final Lazy viewModelDelegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ClientDetailsFragment.ViewModelInitializer(this, null, null));
 
     @Override
     public ClientDetailsViewModel getViewModel() {
@@ -117,16 +124,16 @@ public final class ClientDetailsFragment extends BaseMainFragmentWithAnimation<F
             "T", "Landroidx/lifecycle/ViewModel;", "invoke", "()Landroidx/lifecycle/ViewModel;",
             "org/koin/androidx/viewmodel/ext/android/ViewModelStoreOwnerExtKt$viewModel$2"}, mv = {1, 5, 1})
     public static final class ViewModelInitializer extends Lambda implements Function0 {
-        public final u0 owner;
+        public final ViewModelStoreOwner owner;
 
-        public ViewModelInitializer(u0 $owner, n.b.b.n.a qualifier, Function0 parameters) {
+        public ViewModelInitializer(ViewModelStoreOwner $owner, Qualifier qualifier, Function0 parameters) {
             super(0);
             owner = $owner;
         }
 
         @Override
         public Object invoke() {
-            return h3.h1(owner, Reflection.getOrCreateKotlinClass(ClientDetailsViewModel.class), null, null);
+            return ViewModelStoreOwnerExtKt.getViewModel(owner, null, null, Reflection.getOrCreateKotlinClass(ClientDetailsViewModel.class), null);
         }
     }
 

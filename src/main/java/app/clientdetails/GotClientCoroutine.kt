@@ -54,7 +54,7 @@ class GotClientCoroutine(
         val athleteNames = client.athleteNames
             ?.split(",")
             ?.map { it.trim() }
-            ?.let { d.w.f_2.j(it) }
+            ?.distinct()
             ?.joinToString("\n")
         viewModel.athleteNames.postValue(athleteNames)
         viewModel.sportName.postValue(client.sportName)

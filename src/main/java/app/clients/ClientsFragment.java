@@ -21,11 +21,19 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import g.s.u0;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import n.a.e.b.b0.c.h3;
 
 import java.util.List;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.LazyKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt;
+import org.koin.core.qualifier.Qualifier;
+import app.lifecycle.LifecycleExtensionsKt;
+import kotlin.collections.CollectionsKt;
 
 @Metadata(d1 = "\0.\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\n\n\u0002\u0010\u0002\n\0\n\u0002\u0010 \n\u0002\u0018\u0002\n\u0002\b\u0004\u0018\u00002\u000e\u0012\u0004\u0012\u00020\u0002\u0012\u0004\u0012\u00020\u00030\u0001B\u0005\u00a2\u0006\u0002\u0010\u0004J\u0016\u0010\u0010\u001a\u00020\u00112\f\u0010\u0012\u001a\b\u0012\u0004\u0012\u00020\u00140\u0013H\u0002J\b\u0010\u0015\u001a\u00020\u0011H\u0016J\b\u0010\u0016\u001a\u00020\u0011H\u0014J\b\u0010\u0017\u001a\u00020\u0011H\u0016R\u001a\u0010\u0005\u001a\u00020\u0006X\u0086.\u00a2\u0006\u000e\n\0\u001a\u0004\b\u0007\u0010\b\"\u0004\b\t\u0010\nR\u001b\u0010\u000b\u001a\u00020\u00038TX\u0094\u0084\u0002\u00a2\u0006\f\n\u0004\b\u000e\u0010\u000f\u001a\u0004\b\f\u0010\r\u00a8\u0006\u0018", d2 = {"Lcom/lorlevia/app/ui/main/coach/clients/ClientsFragment;",
         "Lcom/lorlevia/app/ui/main/root/BaseMainFragment;", "Lcom/lorlevia/app/databinding/FragmentClientsBinding;",
@@ -39,7 +47,7 @@ import java.util.List;
 public final class ClientsFragment extends BaseMainFragment<FragmentClientsBinding, ClientsViewModel> {
     public StickyHeaderDecoration stickyHeaderDecoration;
     public static final int placeholderCount;
-    public final Lazy viewModelDelegate = h.g.d.a.a.m2(LazyThreadSafetyMode.NONE, new ClientsFragment.ViewModelInitializer(this, null, null));
+    public final Lazy viewModelDelegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ClientsFragment.ViewModelInitializer(this, null, null));
 
     static {
         placeholderCount = 0;
@@ -52,10 +60,10 @@ public final class ClientsFragment extends BaseMainFragment<FragmentClientsBindi
 
     @Override
     public void setupObservers() {
-        g.s.v0.a.v(this, getViewModel().command, new CommandObserver());
+        LifecycleExtensionsKt.observe(this, getViewModel().command, new CommandObserver());
         ClientsViewModel clientsViewModel = this.getViewModel();
         clientsViewModel.loading.setValue(Boolean.TRUE);
-        d.a.a.a.x0.m.o1.c.b1(g.i.b.f_2.A(clientsViewModel), null, null, new ClientsLoader(clientsViewModel, null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(clientsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClientsLoader(clientsViewModel, null));
     }
 
     @Override
@@ -74,7 +82,7 @@ public final class ClientsFragment extends BaseMainFragment<FragmentClientsBindi
     private void gotItems(List<? extends ClientAdapterListItem> items) {
         FragmentClientsBinding binding = this.binding;
         if (binding != null) {
-            binding.recyclerView.setAdapter(new ClientListAdapter(d.w.f_2.m0(items)));
+            binding.recyclerView.setAdapter(new ClientListAdapter(CollectionsKt.toMutableList(items)));
         }
     }
 
@@ -86,7 +94,7 @@ public final class ClientsFragment extends BaseMainFragment<FragmentClientsBindi
             throw null;
         }
 
-        StickyHeaderDecoration.i(decoration);
+        StickyHeaderDecoration.release(decoration);
         super.onDestroyView();
     }
 
@@ -98,14 +106,14 @@ public final class ClientsFragment extends BaseMainFragment<FragmentClientsBindi
             "T", "Landroidx/lifecycle/ViewModel;", "invoke", "()Landroidx/lifecycle/ViewModel;",
             "org/koin/androidx/viewmodel/ext/android/ViewModelStoreOwnerExtKt$viewModel$2"}, mv = {1, 5, 1})
     public static final class ViewModelInitializer extends Lambda implements Function0 {
-        public final u0 owner;
+        public final ViewModelStoreOwner owner;
 
         @Override
         public Object invoke() {
-            return h3.h1(this.owner, Reflection.getOrCreateKotlinClass(ClientsViewModel.class), null, null);
+            return ViewModelStoreOwnerExtKt.getViewModel(this.owner, null, null, Reflection.getOrCreateKotlinClass(ClientsViewModel.class), null);
         }
 
-        public ViewModelInitializer(u0 owner, n.b.b.n.a qualifier, Function0 parameters) {
+        public ViewModelInitializer(ViewModelStoreOwner owner, Qualifier qualifier, Function0 parameters) {
             super(0);
             this.owner = owner;
         }

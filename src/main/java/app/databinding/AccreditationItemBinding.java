@@ -11,7 +11,7 @@ import com.lorlevia.app.R;
 import com.lorlevia.app.core.ui.extensions.ImageViewExtensionsKt;
 import com.lorlevia.app.data.models.Accreditation;
 
-import g.i.b.f_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one accreditation row. Bit 1 means the accreditation changed and bit 2 means first bind;
@@ -24,7 +24,10 @@ public class AccreditationItemBinding extends AccreditationBinding {
 
 	public AccreditationItemBinding(DataBindingComponent bindingComponent, View root) {
 		// Passing null for the id map means all three views are found by binding tags alone.
-		final Object[] viewIds = o(bindingComponent, root, 3, null);
+		this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, null));
+	}
+
+	private AccreditationItemBinding(DataBindingComponent bindingComponent, View root, Object[] viewIds) {
 		super(bindingComponent, root, 0, (ImageView) viewIds[1]);
 		this.badgeImage.setTag(null);
 		this.rootLayout = (ConstraintLayout) viewIds[0];
@@ -34,6 +37,14 @@ public class AccreditationItemBinding extends AccreditationBinding {
 		root.setTag(R.id.dataBinding,this);
 		synchronized (this) {
 			// The first bind sets only bit 2, and the 0x3 mask still makes the first pass run.
+			dirtyFlags = 2;
+		}
+		requestRebind();
+	}
+
+	@Override
+	public void invalidateAll() {
+		synchronized (this) {
 			dirtyFlags = 2;
 		}
 		requestRebind();
@@ -90,7 +101,7 @@ public class AccreditationItemBinding extends AccreditationBinding {
 		}
 		if ((dirtyFlags & 0x3L) != 0) {
 			ImageViewExtensionsKt.imageUrl(badgeImage, accreditationIcon);
-			f_2.V(this.titleText, accreditationName);
+			TextViewBindingAdapter.setText(this.titleText, accreditationName);
 		}
 	}
 }

@@ -12,6 +12,8 @@ import com.lorlevia.app.core.ui.extensions.ViewColorExtensionsKt;
 
 import app.auth.actions.ActionItem;
 import app.listeners.ItemClickListener;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds an ActionItem to a row of three clickable texts; all row state lives in the dirty-flag
@@ -32,12 +34,12 @@ public class ActionRowBinding extends ListItemBinding2 implements ItemClickListe
     public final View.OnClickListener secondClickListener;
     public final View.OnClickListener firstClickListener;
 
-    public ActionRowBinding(g.l.e component, View view) {
-        this(component, view, ViewDataBinding.o(component, view, 8, VIEW_IDS));
+    public ActionRowBinding(DataBindingComponent component, View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 8, null, VIEW_IDS));
     }
 
     // Receives the views already mapped from the layout so they can be handed to the base binding.
-    private ActionRowBinding(g.l.e component, View view, Object[] bindings) {
+    private ActionRowBinding(DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, 0, (View) bindings[6], (View) bindings[7], (TextView) bindings[3],
                 (TextView) bindings[1], (View) bindings[5]);
 
@@ -86,6 +88,14 @@ public class ActionRowBinding extends ListItemBinding2 implements ItemClickListe
             mDirtyFlags |= 0x1;
         }
         notifyPropertyChanged(1);
+        requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x2;
+        }
         requestRebind();
     }
 
@@ -164,11 +174,11 @@ public class ActionRowBinding extends ListItemBinding2 implements ItemClickListe
             // drawable tint.
             ViewColorExtensionsKt.drawableTintRes(this.firstText, viewModelTintRes);
             ViewColorExtensionsKt.textViewColorRes(this.firstText, viewModelTintRes);
-            g.i.b.f_2.V(this.firstText, viewModelLabel);
+            TextViewBindingAdapter.setText(this.firstText, viewModelLabel);
             ViewColorExtensionsKt.textViewColorRes(this.titleView, viewModelTextColorRes);
-            g.i.b.f_2.V(this.titleView, viewModelSubtitle);
+            TextViewBindingAdapter.setText(this.titleView, viewModelSubtitle);
             ViewColorExtensionsKt.textViewColorRes(this.secondText, viewModelTextColorRes);
-            g.i.b.f_2.V(this.secondText, viewModelText);
+            TextViewBindingAdapter.setText(this.secondText, viewModelText);
         }
         // Listeners are attached only on the wiring pass, since they never change after
         // construction.

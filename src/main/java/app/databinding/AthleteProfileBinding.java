@@ -17,6 +17,9 @@ import app.coach.about.AthleteProfileViewModel;
 import app.coach.about.CoachAboutCommand;
 import app.coach.general.about.EditAboutType;
 import app.listeners.ItemClickListener;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.MutableLiveData;
 
 public class AthleteProfileBinding extends ThreeTextBindingBase implements ItemClickListener.ItemClickCallback {
 
@@ -47,13 +50,13 @@ public class AthleteProfileBinding extends ThreeTextBindingBase implements ItemC
   // dirty flag; bits 0-3: text and icon data, bit 4: view model, bit 5: click listeners
   public long dirtyFlags = -1L;
 
-  public AthleteProfileBinding(@NonNull g.l.e bindingComponent, @NonNull View view) {
+  public AthleteProfileBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View view) {
     // Maps 10 view slots; the three header ids fill slots 7 to 9.
-    this(bindingComponent, view, ViewDataBinding.o(bindingComponent, view, 10, sViewsWithIds));
+    this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 10, null, sViewsWithIds));
   }
 
   // the views are mapped once so that they can be handed to the superclass
-  private AthleteProfileBinding(g.l.e bindingComponent, View view, Object[] bindings) {
+  private AthleteProfileBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
     super(bindingComponent, view, 4
         ,
         (TextView) bindings[1], (TextView) bindings[3],
@@ -80,18 +83,26 @@ public class AthleteProfileBinding extends ThreeTextBindingBase implements ItemC
       // Bit 5 (32) wires the three icon click listeners on the first pass.
       dirtyFlags = 32L;
     }
-    t();
+    requestRebind();
   }
 
   @Override
-  public boolean k() {
+  public void invalidateAll() {
+    synchronized (this) {
+      dirtyFlags = 32L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
     synchronized(this) {
       return dirtyFlags != 0;
     }
   }
 
   @Override
-  public void h() {
+  public void executeBindings() {
     long dirtyFlags;
     synchronized (this) {
       dirtyFlags = this.dirtyFlags;
@@ -116,7 +127,7 @@ public class AthleteProfileBinding extends ThreeTextBindingBase implements ItemC
             // The observer slots do not follow the text order: slot 0 is secondText, 1 is
             // iconsVisible, 2 is thirdText and 3 is firstText. q and the masks must keep this
             // mapping.
-            B(0, secondTextdetailsEditVmdata0);
+            updateLiveDataRegistration(0, secondTextdetailsEditVmdata0);
 
             if (secondTextdetailsEditVmdata0 != null) {
                 secondTextValue = (String) secondTextdetailsEditVmdata0.getValue();
@@ -128,7 +139,7 @@ public class AthleteProfileBinding extends ThreeTextBindingBase implements ItemC
                 thirdTextdetailsEditVmdata0 = detailsEditVm.thirdText;
             }
 
-            B(2, thirdTextdetailsEditVmdata0);
+            updateLiveDataRegistration(2, thirdTextdetailsEditVmdata0);
 
             if (thirdTextdetailsEditVmdata0 != null) {
                 thirdTextValue = (String) thirdTextdetailsEditVmdata0.getValue();
@@ -140,7 +151,7 @@ public class AthleteProfileBinding extends ThreeTextBindingBase implements ItemC
                 firstTextdetailsEditVmdata0 = detailsEditVm.firstText;
             }
 
-            B(3, firstTextdetailsEditVmdata0);
+            updateLiveDataRegistration(3, firstTextdetailsEditVmdata0);
 
             if (firstTextdetailsEditVmdata0 != null) {
                 firstTextValue = (String) firstTextdetailsEditVmdata0.getValue();
@@ -152,7 +163,7 @@ public class AthleteProfileBinding extends ThreeTextBindingBase implements ItemC
                 iconsVisibleLivedataDetailsEditVmdata0 = detailsEditVm.iconsVisibleLivedata;
             }
 
-            B(1, iconsVisibleLivedataDetailsEditVmdata0);
+            updateLiveDataRegistration(1, iconsVisibleLivedataDetailsEditVmdata0);
 
             Boolean iconsVisibleValue = null;
             if (iconsVisibleLivedataDetailsEditVmdata0 != null) {
@@ -160,18 +171,18 @@ public class AthleteProfileBinding extends ThreeTextBindingBase implements ItemC
             }
 
             // A null visibility value hides all three icons.
-            iconsVisible = ViewDataBinding.x(iconsVisibleValue);
+            iconsVisible = ViewDataBinding.safeUnbox(iconsVisibleValue);
         }
     }
     if ((dirtyFlagsOrActive & 56) != 0) {
         // firstText goes to header1Desc, and so on in order; a null text is passed through as is.
-        g.i.b.f_2.V(this.header1Desc, firstTextValue);
+        TextViewBindingAdapter.setText(this.header1Desc, firstTextValue);
     }
     if ((dirtyFlagsOrActive & 49) != 0) {
-        g.i.b.f_2.V(this.header2Desc, secondTextValue);
+        TextViewBindingAdapter.setText(this.header2Desc, secondTextValue);
     }
     if ((dirtyFlagsOrActive & 52) != 0) {
-        g.i.b.f_2.V(this.header3Desc, thirdTextValue);
+        TextViewBindingAdapter.setText(this.header3Desc, thirdTextValue);
     }
     if ((dirtyFlagsOrActive & 50) != 0) {
         ViewExtensionsKt.viewVisibleGone(this.coachingExperienceIcon, iconsVisible);
@@ -188,7 +199,7 @@ public class AthleteProfileBinding extends ThreeTextBindingBase implements ItemC
   }
 
   @Override
-  public boolean A(int variableId, @Nullable Object variable) {
+  public boolean setVariable(int variableId, @Nullable Object variable) {
       boolean variableSet = true;
       if (1 == variableId) {
 
@@ -197,8 +208,8 @@ public class AthleteProfileBinding extends ThreeTextBindingBase implements ItemC
               // Bit 4 re-fetches all four LiveData from the new view model.
               dirtyFlags |= 16;
           }
-          f(1);
-          t();
+          notifyPropertyChanged(1);
+          requestRebind();
       }
       else  {
         variableSet = false;
@@ -207,22 +218,22 @@ public class AthleteProfileBinding extends ThreeTextBindingBase implements ItemC
   }
 
   @Override
-  public boolean q(int localFieldId, @Nullable Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
     switch (localFieldId) {
         case 0 :
-            return secondTextdetailsEditVmdata0((g.s.e0) object, fieldId);
+            return secondTextdetailsEditVmdata0((MutableLiveData) object, fieldId);
         case 1 :
-            return iconsVisibleLivedataDetailsEditVmdata0((g.s.e0) object, fieldId);
+            return iconsVisibleLivedataDetailsEditVmdata0((MutableLiveData) object, fieldId);
         case 2 :
-            return thirdTextdetailsEditVmdata0((g.s.e0) object, fieldId);
+            return thirdTextdetailsEditVmdata0((MutableLiveData) object, fieldId);
         case 3 :
-            return firstTextdetailsEditVmdata0((g.s.e0) object, fieldId);
+            return firstTextdetailsEditVmdata0((MutableLiveData) object, fieldId);
     }
     return false;
   }
 
   @SuppressWarnings("unchecked")
-  private boolean secondTextdetailsEditVmdata0(g.s.e0 secondTextdetailsEditVmdata0, int fieldId) {
+  private boolean secondTextdetailsEditVmdata0(MutableLiveData secondTextdetailsEditVmdata0, int fieldId) {
       switch (fieldId) {
           case 0: {
               synchronized (this) {
@@ -236,7 +247,7 @@ public class AthleteProfileBinding extends ThreeTextBindingBase implements ItemC
 
 
   @SuppressWarnings("unchecked")
-  private boolean iconsVisibleLivedataDetailsEditVmdata0(g.s.e0 iconsVisibleLivedataDetailsEditVmdata0, int fieldId) {
+  private boolean iconsVisibleLivedataDetailsEditVmdata0(MutableLiveData iconsVisibleLivedataDetailsEditVmdata0, int fieldId) {
       switch (fieldId) {
           case 0: {
               synchronized (this) {
@@ -250,7 +261,7 @@ public class AthleteProfileBinding extends ThreeTextBindingBase implements ItemC
 
 
   @SuppressWarnings("unchecked")
-  private boolean thirdTextdetailsEditVmdata0(g.s.e0 thirdTextdetailsEditVmdata0, int fieldId) {
+  private boolean thirdTextdetailsEditVmdata0(MutableLiveData thirdTextdetailsEditVmdata0, int fieldId) {
       switch (fieldId) {
           case 0: {
               synchronized (this) {
@@ -264,7 +275,7 @@ public class AthleteProfileBinding extends ThreeTextBindingBase implements ItemC
 
 
   @SuppressWarnings("unchecked")
-  private boolean firstTextdetailsEditVmdata0(g.s.e0 firstTextdetailsEditVmdata0, int fieldId) {
+  private boolean firstTextdetailsEditVmdata0(MutableLiveData firstTextdetailsEditVmdata0, int fieldId) {
       switch (fieldId) {
           case 0: {
               synchronized (this) {

@@ -6,6 +6,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lorlevia.app.R;
 import com.lorlevia.app.data.models.MessageAttachment;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Binds a message summary with up to three attachment actions. Each action view opens the
@@ -28,10 +31,10 @@ public class AttachmentMessageBinding extends SummaryBinding implements app.list
     public final android.view.View.OnClickListener mCallback2;
     public final android.view.View.OnClickListener mCallback0;
 
-    public AttachmentMessageBinding(g.l.e bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 9, sViewsWithIds));
+    public AttachmentMessageBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
-    private AttachmentMessageBinding(g.l.e bindingComponent, View root, Object[] bindings) {
+    private AttachmentMessageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
             , (android.widget.ImageView) bindings[8]
@@ -60,6 +63,14 @@ public class AttachmentMessageBinding extends SummaryBinding implements app.list
         mCallback0 = new app.listeners.ItemClickListener(this, 1);
         synchronized(this) {
                 mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -143,14 +154,14 @@ public class AttachmentMessageBinding extends SummaryBinding implements app.list
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            g.i.b.f_2.V(this.titleText, viewModelTitle);
-            g.i.b.f_2.V(this.subtitleText, viewModelSubtitle);
+            TextViewBindingAdapter.setText(this.titleText, viewModelTitle);
+            TextViewBindingAdapter.setText(this.subtitleText, viewModelSubtitle);
             // Visibility is set from the show flags, so a value or footer text can be bound and
             // still stay hidden.
             com.lorlevia.app.core.ui.extensions.ViewExtensionsKt.viewVisibleGone(this.valueText, viewModelShowValue);
-            g.i.b.f_2.V(this.valueText, viewModelValue);
+            TextViewBindingAdapter.setText(this.valueText, viewModelValue);
             com.lorlevia.app.core.ui.extensions.ViewExtensionsKt.viewVisibleGone(this.footerText, viewModelShowFooter);
-            g.i.b.f_2.V(this.footerText, viewModelFooter);
+            TextViewBindingAdapter.setText(this.footerText, viewModelFooter);
             com.lorlevia.app.core.ui.extensions.ViewExtensionsKt.viewVisibleGone(this.mboundView3, viewModelShowReply);
             com.lorlevia.app.core.ui.extensions.ViewExtensionsKt.viewVisibleGone(this.mboundView5, viewModelShowOpen);
             com.lorlevia.app.core.ui.extensions.ViewExtensionsKt.viewVisibleGone(this.mboundView7, viewModelShowSave);
@@ -175,7 +186,7 @@ public class AttachmentMessageBinding extends SummaryBinding implements app.list
                 app.ui.main.messages.items.SummaryViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     // attachment at index 1, if there is one
-                    MessageAttachment attachment = d.w.f_2.w(viewModel.getAttachments(), 1);
+                    MessageAttachment attachment = CollectionsKt.getOrNull(viewModel.getAttachments(), 1);
                     // A null result means there is no attachment at that index; onAttachmentClick
                     // is never called with null.
                     if (attachment != null) {
@@ -189,7 +200,7 @@ public class AttachmentMessageBinding extends SummaryBinding implements app.list
                 app.ui.main.messages.items.SummaryViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     // attachment at index 2, if there is one
-                    MessageAttachment attachment = d.w.f_2.w(viewModel.getAttachments(), 2);
+                    MessageAttachment attachment = CollectionsKt.getOrNull(viewModel.getAttachments(), 2);
                     if (attachment != null) {
                         viewModel.onAttachmentClick.invoke(attachment);
                     }
@@ -201,7 +212,7 @@ public class AttachmentMessageBinding extends SummaryBinding implements app.list
                 app.ui.main.messages.items.SummaryViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     // attachment at index 0, if there is one
-                    MessageAttachment attachment = d.w.f_2.w(viewModel.getAttachments(), 0);
+                    MessageAttachment attachment = CollectionsKt.getOrNull(viewModel.getAttachments(), 0);
                     if (attachment != null) {
                         viewModel.onAttachmentClick.invoke(attachment);
                     }

@@ -9,6 +9,7 @@ import com.lorlevia.app.R;
 import com.lorlevia.app.core.ui.extensions.ImageViewExtensionsKt;
 
 import app.ui.client.coachimages.CoachImageItemViewModel;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds one image to a CoachImageItemViewModel. Bit 0 marks a new view model and bit 1 marks the
@@ -19,11 +20,11 @@ public class AvatarBinding extends PlainBindingBase {
     public final ImageView avatarImage;
     public long dirtyFlags = -1L;
 
-    public AvatarBinding(g.l.e bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.o(bindingComponent, view, 1, null));
+    public AvatarBinding(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 1, null, null));
     }
 
-    private AvatarBinding(g.l.e bindingComponent, View view, Object[] bindings) {
+    private AvatarBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0);
         this.avatarImage = (ImageView) bindings[0];
         this.avatarImage.setTag(null);
@@ -33,18 +34,26 @@ public class AvatarBinding extends PlainBindingBase {
             // at once.
             dirtyFlags = 0x2L;
         }
-        t();
+        requestRebind();
     }
 
     @Override
-    public boolean k() {
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -66,14 +75,14 @@ public class AvatarBinding extends PlainBindingBase {
     }
 
     @Override
-    public boolean A(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         if (1 == variableId) {
             this.viewModel = (CoachImageItemViewModel) variable;
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
-            f(1);
-            t();
+            notifyPropertyChanged(1);
+            requestRebind();
             return true;
         }
         return false;
@@ -83,7 +92,7 @@ public class AvatarBinding extends PlainBindingBase {
      * No LiveData is observed here, so this always returns false.
      */
     @Override
-    public boolean q(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -21,6 +21,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import de.hdodenhof.circleimageview.CircleImageView;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a current coach row with avatar, name, badge, subtitle, detail and a whole-row click.
@@ -38,7 +39,7 @@ public class AvatarItemBinding extends ProfileBinding  implements ItemClickCallb
 
     public AvatarItemBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // All 6 views are tagged, so no id table is needed and null is passed.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 6, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, null));
     }
 
     // receives the views collected from the layout
@@ -65,6 +66,14 @@ public class AvatarItemBinding extends ProfileBinding  implements ItemClickCallb
         // Bit 1 attaches the click listener on the first pass; bit 0 marks a new view model.
         synchronized(this) {
             this.dirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -133,12 +142,12 @@ public class AvatarItemBinding extends ProfileBinding  implements ItemClickCallb
         }
         if ((dirtyFlags & 0x3L) != 0) {
             ImageViewExtensionsKt.imageUrlAvatar(this.avatarImage, viewModelAvatarUrl);
-            g.i.b.f_2.V(this.nameText, viewModelName);
+            TextViewBindingAdapter.setText(this.nameText, viewModelName);
             // The badge is shown or hidden from visible; false is also used when there is no view
             // model.
             ViewExtensionsKt.viewVisibleInvisible(this.badgeImage, viewModelVisible);
-            g.i.b.f_2.V(this.subtitleText, viewModelSubtitle);
-            g.i.b.f_2.V(this.detailText, viewModelDetail);
+            TextViewBindingAdapter.setText(this.subtitleText, viewModelSubtitle);
+            TextViewBindingAdapter.setText(this.detailText, viewModelDetail);
         }
         if ((dirtyFlags & 0x2L) != 0) {
             this.rootLayout.setOnClickListener(clickListener);

@@ -22,8 +22,12 @@ import app.coach.bookingrequest.accept.AcceptRequestCoroutine;
 import app.coach.bookingrequest.accept.BookingRequestAcceptAction;
 import app.coach.bookingrequest.accept.BookingRequestAcceptViewModel;
 import app.listeners.ItemClickListener;
-import runtime.internal.impl.base.coroutines.jobs.builders.CoroutineBuilders;
-import support.ui.binding.BindingUtils;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Binds the booking-acceptance layout to its view model and routes clicks through
@@ -83,7 +87,7 @@ public class BookingConfirmationBinding extends ProfileHeaderBaseBinding impleme
             DataBindingComponent bindingComponent,
             View view) {
         // Fourteen slots: 0 to 8 are tagged views and 9 to 13 come from sViewsWithIds.
-        this(bindingComponent, view, ViewDataBinding.o(bindingComponent, view, 14, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 14, null, sViewsWithIds));
     }
 
     private BookingConfirmationBinding(
@@ -261,32 +265,32 @@ public class BookingConfirmationBinding extends ProfileHeaderBaseBinding impleme
         if ((dirtyFlags & 0x200L) != 0) {
             this.clickableImage.setOnClickListener(clickListener);
             // Hooks checkedListener onto confirmRadio so user taps flow back into confirmChecked.
-            BindingUtils.setListeners(confirmRadio, null, checkedListener);
+            CompoundButtonBindingAdapter.setListeners(confirmRadio, null, checkedListener);
             detailsLink.setOnClickListener(linkClickListener);
         }
         if ((dirtyFlags & 0x310L) != 0) {
             ViewColorExtensionsKt.textViewColorRes(this.titleText4, labelTextColor);
         }
         if ((dirtyFlags & 0x308L) != 0) {
-            BindingUtils.setText(this.titleText4, labelText);
+            TextViewBindingAdapter.setText(this.titleText4, labelText);
         }
         if ((dirtyFlags & 0x302L) != 0) {
-            BindingUtils.setText(this.titleText, requestTitleText);
+            TextViewBindingAdapter.setText(this.titleText, requestTitleText);
         }
         if ((dirtyFlags & 0x320L) != 0) {
-            BindingUtils.setChecked(confirmRadio, confirmChecked);
+            CompoundButtonBindingAdapter.setChecked(confirmRadio, confirmChecked);
         }
         if ((dirtyFlags & 0x380L) != 0) {
-            BindingUtils.setText(confirmRadio, confirmText);
+            TextViewBindingAdapter.setText(confirmRadio, confirmText);
         }
         if ((dirtyFlags & 0x304L) != 0) {
-            BindingUtils.setText(cancelRadio, cancelText);
+            TextViewBindingAdapter.setText(cancelRadio, cancelText);
         }
         if ((dirtyFlags & 0x301L) != 0) {
             ViewExtensionsKt.viewVisibleGone(this.loadingBall, loading);
         }
         if ((dirtyFlags & 0x340L) != 0) {
-            BindingUtils.setText(this.subtitleText, requestSubtitleText);
+            TextViewBindingAdapter.setText(this.subtitleText, requestSubtitleText);
         }
     }
 
@@ -330,7 +334,7 @@ public class BookingConfirmationBinding extends ProfileHeaderBaseBinding impleme
                         // safe to call from any thread.
                         viewModel.loading.postValue(true);
                         // accept the request in the view model's scope; mask 3 keeps the default context and start
-                        CoroutineBuilders.launch(BindingUtils.viewModelScope(viewModel), null, null, new AcceptRequestCoroutine(viewModel, intDRequestedBookingId, dConfirmCheckedBoolean, null), 3, null);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AcceptRequestCoroutine(viewModel, intDRequestedBookingId, dConfirmCheckedBoolean, null));
 
                     }
                 }
@@ -453,6 +457,14 @@ public class BookingConfirmationBinding extends ProfileHeaderBaseBinding impleme
             return true;
         }
         return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x200L;
+        }
+        requestRebind();
     }
 
     @Override

@@ -28,6 +28,16 @@ import app.coach.bookingrequest.decline.event.DismissEvent;
 import app.listeners.ItemClickListener;
 
 import java.util.ArrayList;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Binding for the booking decline screen. It pushes view-model LiveData into the views and writes
@@ -49,7 +59,7 @@ public class BookingConfirmationBinding2 extends HeaderListBinding implements It
     /**
      * Writes the switch state back into the view model's confirmed value.
      */
-    public g.l.g_2 checkedChangeListener;
+    public InverseBindingListener checkedChangeListener;
     @NonNull
     public final TextView amountText;
     @NonNull
@@ -61,7 +71,7 @@ public class BookingConfirmationBinding2 extends HeaderListBinding implements It
     /**
      * Writes the typed reason back into the view model's reason value.
      */
-    public g.l.g_2 reasonTextChangeListener;
+    public InverseBindingListener reasonTextChangeListener;
     @NonNull
     public final ImageView closeIcon;
     @NonNull
@@ -86,37 +96,37 @@ public class BookingConfirmationBinding2 extends HeaderListBinding implements It
         sViewsWithIds.put(R.id.recycler_view, 16);
     }
 
-    public BookingConfirmationBinding2(@NonNull g.l.e e, @NonNull View view) {
+    public BookingConfirmationBinding2(@NonNull DataBindingComponent e, @NonNull View view) {
         // The array size of 17 covers slots 0 to 16. Slots 0 to 10 are the tagged views and 11 to
         // 16 come from sViewsWithIds.
-        this(e, view, ViewDataBinding.o(e, view, 17, BookingConfirmationBinding2.sViewsWithIds));
+        this(e, view, ViewDataBinding.mapBindings(e, view, 17, null, BookingConfirmationBinding2.sViewsWithIds));
     }
 
-    private BookingConfirmationBinding2(@NonNull g.l.e e, @NonNull View view, Object[] bindings) {
+    private BookingConfirmationBinding2(@NonNull DataBindingComponent e, @NonNull View view, Object[] bindings) {
         // The 7 matches the seven LiveData slots (0 to 6) that q() and h() observe.
         super(e, view, 7, (TextView) bindings[8], (View) bindings[12], (View) bindings[15], (ConstraintLayout) bindings[14], (TextView) bindings[9], (TextView) bindings[11], (TextView) bindings[13], (RecyclerView) bindings[16], (TextView) bindings[2]);
-        this.checkedChangeListener = new g.l.g_2() {
+        this.checkedChangeListener = new InverseBindingListener() {
             @Override
-            public void a() {
+            public void onChange() {
                 boolean checked = BookingConfirmationBinding2.this.confirmSwitch.isChecked();
                 BookingRequestDeclineViewModel viewModel = BookingConfirmationBinding2.this.viewModel;
                 // Before a view model is bound, user edits are dropped instead of throwing.
                 if ((viewModel != null ? 1 : 0) != 0) {
-                    final g.s.e0<Boolean> confirmed = viewModel.confirmed;
+                    final MutableLiveData<Boolean> confirmed = viewModel.confirmed;
                     if ((confirmed == null ? 0 : 1) != 0) {
                         confirmed.setValue(checked);
                     }
                 }
             }
         };
-        this.reasonTextChangeListener = new g.l.g_2() {
+        this.reasonTextChangeListener = new InverseBindingListener() {
             @Override
-            public void a() {
+            public void onChange() {
                 // The edit text is read on each change, so reason always mirrors the latest input.
-                String s = g.i.b.f_2.z(BookingConfirmationBinding2.this.reasonInput);
+                String s = TextViewBindingAdapter.getTextString(BookingConfirmationBinding2.this.reasonInput);
                 BookingRequestDeclineViewModel viewModel = BookingConfirmationBinding2.this.viewModel;
                 if ((viewModel != null ? 1 : 0) != 0) {
-                    final g.s.e0<CharSequence> reason = viewModel.reason;
+                    final MutableLiveData<CharSequence> reason = viewModel.reason;
                     if ((reason == null ? 0 : 1) != 0) {
                         reason.setValue(s);
                     }
@@ -158,19 +168,19 @@ public class BookingConfirmationBinding2 extends HeaderListBinding implements It
             // reads all LiveData and attaches listeners once.
             this.mDirtyFlags = 256L;
         }
-        this.t();
+        this.requestRebind();
     }
 
     @Override
-    public boolean A(int n, @Nullable Object o) {
+    public boolean setVariable(int n, @Nullable Object o) {
         boolean b = true;
         if (1 == n) {
             this.viewModel = (BookingRequestDeclineViewModel) o;
             synchronized (this) {
                 this.mDirtyFlags |= 0x80L;
             }
-            this.f(1);
-            this.t();
+            this.notifyPropertyChanged(1);
+            this.requestRebind();
         } else {
             b = false;
         }
@@ -178,12 +188,12 @@ public class BookingConfirmationBinding2 extends HeaderListBinding implements It
     }
 
     @Override
-    public boolean q(int n, Object o, int n2) {
+    public boolean onFieldChange(int n, Object o, int n2) {
         boolean b = true;
         // each observed LiveData of the view model marks its own dirty bit
         switch (n) {
             case 0: {
-                final g.s.e0 liveData = (g.s.e0) o;
+                final MutableLiveData liveData = (MutableLiveData) o;
                 if (n2 == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 0x1L;
@@ -195,7 +205,7 @@ public class BookingConfirmationBinding2 extends HeaderListBinding implements It
                 return b;
             }
             case 1: {
-                final g.s.e0 liveData2 = (g.s.e0) o;
+                final MutableLiveData liveData2 = (MutableLiveData) o;
                 if (n2 == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 0x2L;
@@ -207,7 +217,7 @@ public class BookingConfirmationBinding2 extends HeaderListBinding implements It
                 return b;
             }
             case 2: {
-                final g.s.e0 liveData3 = (g.s.e0) o;
+                final MutableLiveData liveData3 = (MutableLiveData) o;
                 if (n2 == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 0x4L;
@@ -219,7 +229,7 @@ public class BookingConfirmationBinding2 extends HeaderListBinding implements It
                 return b;
             }
             case 3: {
-                final g.s.e0 liveData4 = (g.s.e0) o;
+                final MutableLiveData liveData4 = (MutableLiveData) o;
                 if (n2 == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 0x8L;
@@ -231,7 +241,7 @@ public class BookingConfirmationBinding2 extends HeaderListBinding implements It
                 return b;
             }
             case 4: {
-                final g.s.e0 liveData5 = (g.s.e0) o;
+                final MutableLiveData liveData5 = (MutableLiveData) o;
                 if (n2 == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 0x10L;
@@ -243,7 +253,7 @@ public class BookingConfirmationBinding2 extends HeaderListBinding implements It
                 return b;
             }
             case 5: {
-                final g.s.e0 liveData6 = (g.s.e0) o;
+                final MutableLiveData liveData6 = (MutableLiveData) o;
                 if (n2 == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 0x20L;
@@ -255,7 +265,7 @@ public class BookingConfirmationBinding2 extends HeaderListBinding implements It
                 return b;
             }
             case 6: {
-                final g.s.e0 liveData7 = (g.s.e0) o;
+                final MutableLiveData liveData7 = (MutableLiveData) o;
                 if (n2 == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 0x40L;
@@ -273,7 +283,7 @@ public class BookingConfirmationBinding2 extends HeaderListBinding implements It
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         long mDirtyFlags = 0L;
         synchronized (this) {
             mDirtyFlags = this.mDirtyFlags;
@@ -301,9 +311,9 @@ public class BookingConfirmationBinding2 extends HeaderListBinding implements It
                 }
                 // Each B call swaps the observed LiveData in a slot. A null view model
                 // unsubscribes that slot, and the value then falls back to false, 0 or null.
-                this.B(0, liveData);
+                this.updateLiveDataRegistration(0, liveData);
                 // A null or missing Boolean becomes false.
-                loadingValue = ViewDataBinding.x(liveData != null ? (Boolean) liveData.getValue() : null);
+                loadingValue = ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.getValue() : null);
             }
             if ((0x182L & mDirtyFlags) != 0x0L) {
                 LiveData<Boolean> liveData2;
@@ -313,8 +323,8 @@ public class BookingConfirmationBinding2 extends HeaderListBinding implements It
                 else {
                     liveData2 = null;
                 }
-                this.B(1, liveData2);
-                confirmedValue = ViewDataBinding.x(liveData2 != null ? (Boolean) liveData2.getValue() : null);
+                this.updateLiveDataRegistration(1, liveData2);
+                confirmedValue = ViewDataBinding.safeUnbox(liveData2 != null ? (Boolean) liveData2.getValue() : null);
             }
             if ((0x184L & mDirtyFlags) != 0x0L) {
                 LiveData<CharSequence> liveData3;
@@ -324,7 +334,7 @@ public class BookingConfirmationBinding2 extends HeaderListBinding implements It
                 else {
                     liveData3 = null;
                 }
-                this.B(2, liveData3);
+                this.updateLiveDataRegistration(2, liveData3);
                 if (liveData3 != null) {
                     reasonValue = (CharSequence)liveData3.getValue();
                 }
@@ -337,7 +347,7 @@ public class BookingConfirmationBinding2 extends HeaderListBinding implements It
                 else {
                     liveData4 = null;
                 }
-                this.B(3, liveData4);
+                this.updateLiveDataRegistration(3, liveData4);
                 if (liveData4 != null) {
                     amountValue = (CharSequence)liveData4.getValue();
                 }
@@ -350,7 +360,7 @@ public class BookingConfirmationBinding2 extends HeaderListBinding implements It
                 else {
                     liveData5 = null;
                 }
-                this.B(4, liveData5);
+                this.updateLiveDataRegistration(4, liveData5);
                 if (liveData5 != null) {
                     titleValue = (String)liveData5.getValue();
                 }
@@ -363,9 +373,9 @@ public class BookingConfirmationBinding2 extends HeaderListBinding implements It
                 else {
                     liveData6 = null;
                 }
-                this.B(5, liveData6);
+                this.updateLiveDataRegistration(5, liveData6);
                 // A missing color becomes 0.
-                titleColorValue = ViewDataBinding.w(liveData6 != null ? (Integer) liveData6.getValue() : null);
+                titleColorValue = ViewDataBinding.safeUnbox(liveData6 != null ? (Integer) liveData6.getValue() : null);
             }
             if ((0x1C0L & mDirtyFlags) != 0x0L) {
                 LiveData<String> liveData7;
@@ -375,7 +385,7 @@ public class BookingConfirmationBinding2 extends HeaderListBinding implements It
                 else {
                     liveData7 = null;
                 }
-                this.B(6, liveData7);
+                this.updateLiveDataRegistration(6, liveData7);
                 if (liveData7 != null) {
                     footerValue = (String)liveData7.getValue();
                 }
@@ -391,10 +401,10 @@ public class BookingConfirmationBinding2 extends HeaderListBinding implements It
             this.subtitleText.setOnClickListener(this.clientClickListener);
             this.closeIcon.setOnClickListener(this.closeClickListener);
             // Hooks the two-way listener for the checked state.
-            g.i.b.f_2.T(confirmSwitch, null, checkedChangeListener);
+            CompoundButtonBindingAdapter.setListeners(confirmSwitch, null, checkedChangeListener);
             this.submitButton.setOnClickListener(this.submitClickListener);
             // Hooks the two-way listener for text changes. Only the after-change slot is given.
-            g.i.b.f_2.W(reasonInput, null, null, null, reasonTextChangeListener);
+            TextViewBindingAdapter.setTextWatcher(reasonInput, null, null, null, reasonTextChangeListener);
         }
         if ((0x181L & mDirtyFlags) != 0x0L) {
             ViewExtensionsKt.viewVisibleGone(this.loadingView, showLoading);
@@ -403,21 +413,21 @@ public class BookingConfirmationBinding2 extends HeaderListBinding implements It
             ViewColorExtensionsKt.textViewColorRes(this.titleText5, titleColorValue);
         }
         if ((mDirtyFlags & 0x190L) != 0x0L) {
-            g.i.b.f_2.V(this.titleText5, titleValue);
+            TextViewBindingAdapter.setText(this.titleText5, titleValue);
         }
         if ((mDirtyFlags & 0x188L) != 0x0L) {
-            g.i.b.f_2.V(this.amountText, amountValue);
+            TextViewBindingAdapter.setText(this.amountText, amountValue);
         }
         if ((mDirtyFlags & 0x182L) != 0x0L) {
-            g.i.b.f_2.P(this.confirmSwitch, confirmedValue);
+            CompoundButtonBindingAdapter.setChecked(this.confirmSwitch, confirmedValue);
         }
         if ((mDirtyFlags & 0x184L) != 0x0L) {
             // Writing the reason back into the EditText also fires reasonTextChangeListener, which
             // sets the same value again.
-            g.i.b.f_2.V(this.reasonInput, reasonValue);
+            TextViewBindingAdapter.setText(this.reasonInput, reasonValue);
         }
         if ((mDirtyFlags & 0x1C0L) != 0x0L) {
-            g.i.b.f_2.V(this.footerText, footerToShow);
+            TextViewBindingAdapter.setText(this.footerText, footerToShow);
         }
     }
 
@@ -482,7 +492,7 @@ public class BookingConfirmationBinding2 extends HeaderListBinding implements It
                     else {
                         // With chips ["Busy", "Too far"] and typed text "sorry", the message is
                         // "Busy, Too far: sorry".
-                        final StringBuilder builder = h.b.a.a.a.X(d.w.f_2.A(selectedReasons, ", ", null, null, 0, null, null, 62), ": ");
+                        final StringBuilder builder = new StringBuilder().append(CollectionsKt.joinToString(selectedReasons, ", ", "", "", -1, "...", null)).append(": ");
                         builder.append((Object)viewModel.reason.getValue());
                         message = builder.toString();
                     }
@@ -504,7 +514,7 @@ public class BookingConfirmationBinding2 extends HeaderListBinding implements It
                     viewModel.loading.postValue(true);
                     // The decline runs as a coroutine given the view model, the booking id and the
                     // message.
-                    d.a.a.a.x0.m.o1.c.b1(g.i.b.f_2.A(viewModel), null, null, new SubmitDeclineCoroutine(viewModel, intValue, message, null), 3, null);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubmitDeclineCoroutine(viewModel, intValue, message, null));
                     break;
                 }
                 break;
@@ -521,7 +531,15 @@ public class BookingConfirmationBinding2 extends HeaderListBinding implements It
     }
 
     @Override
-    public boolean k() {
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 256L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }

@@ -21,6 +21,13 @@ import app.coach.bookingrequest.details.ConstraintLayoutViewModel;
 import app.coach.bookingrequest.details.AcceptBooking;
 import app.coach.bookingrequest.details.DeclineBooking;
 import app.coach.bookingrequest.details.GoBack;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Binds the booking confirmation card, mapping eight view model LiveData fields onto its text,
@@ -51,11 +58,11 @@ public class BookingConfirmationBinding3 extends InfoCardBinding implements Item
         sViewsWithIds.put(R.id.center2, 15);
     }
 
-    public BookingConfirmationBinding3(final g.l.e e, final View view) {
-        this(e, view, ViewDataBinding.o(e, view, 16, sViewsWithIds));
+    public BookingConfirmationBinding3(final DataBindingComponent e, final View view) {
+        this(e, view, ViewDataBinding.mapBindings(e, view, 16, null, sViewsWithIds));
     }
 
-    private BookingConfirmationBinding3(final g.l.e e, final View view, final Object[] bindings) {
+    private BookingConfirmationBinding3(final DataBindingComponent e, final View view, final Object[] bindings) {
         super(e, view, 8, (TextView)bindings[8], (View)bindings[12], (View)bindings[15], (ConstraintLayout)bindings[14], (TextView)bindings[9], (TextView)bindings[11], (TextView)bindings[13], (TextView)bindings[2]);
         this.mDirtyFlags = -1L;
         this.acceptButton.setTag(null);
@@ -256,23 +263,31 @@ public class BookingConfirmationBinding3 extends InfoCardBinding implements Item
         if ((mDirtyFlags & 0x308L) != 0x0L) {
             // The title field drives mboundView11, which the constructor takes from bindings[3],
             // not bindings[11]; the field number does not match the bindings index.
-            g.i.b.f_2.V(this.mboundView11, titleText);
+            TextViewBindingAdapter.setText(this.mboundView11, titleText);
         }
         if ((mDirtyFlags & 0x320L) != 0x0L) {
-            g.i.b.f_2.V(this.mboundView12, subtitleText);
+            TextViewBindingAdapter.setText(this.mboundView12, subtitleText);
         }
         if ((mDirtyFlags & 0x302L) != 0x0L) {
-            g.i.b.f_2.V(this.mboundView13, dateText);
+            TextViewBindingAdapter.setText(this.mboundView13, dateText);
         }
         if ((mDirtyFlags & 0x340L) != 0x0L) {
-            g.i.b.f_2.V(this.mboundView14, timeText);
+            TextViewBindingAdapter.setText(this.mboundView14, timeText);
         }
         if ((mDirtyFlags & 0x304L) != 0x0L) {
-            g.i.b.f_2.V(this.mboundView15, priceText);
+            TextViewBindingAdapter.setText(this.mboundView15, priceText);
         }
         if ((mDirtyFlags & 0x380L) != 0x0L) {
-            g.i.b.f_2.V(this.detailView, detailText);
+            TextViewBindingAdapter.setText(this.detailView, detailText);
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 512L;
+        }
+        requestRebind();
     }
 
     @Override
@@ -291,7 +306,7 @@ public class BookingConfirmationBinding3 extends InfoCardBinding implements Item
             case 0: {
                 // Only fieldId 0, a change of the observed value, marks a bit; any other id
                 // reports no change and no rebind is queued.
-                final g.s.e0 liveData = (g.s.e0)object;
+                final MutableLiveData liveData = (MutableLiveData)object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         // Bit n set here matches registration slot n used in executeBindings, so
@@ -305,7 +320,7 @@ public class BookingConfirmationBinding3 extends InfoCardBinding implements Item
                 return changed;
             }
             case 1: {
-                final g.s.e0 liveData = (g.s.e0)object;
+                final MutableLiveData liveData = (MutableLiveData)object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 2L;
@@ -317,7 +332,7 @@ public class BookingConfirmationBinding3 extends InfoCardBinding implements Item
                 return changed;
             }
             case 2: {
-                final g.s.e0 liveData = (g.s.e0)object;
+                final MutableLiveData liveData = (MutableLiveData)object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 4L;
@@ -329,7 +344,7 @@ public class BookingConfirmationBinding3 extends InfoCardBinding implements Item
                 return changed;
             }
             case 3: {
-                final g.s.e0 liveData = (g.s.e0)object;
+                final MutableLiveData liveData = (MutableLiveData)object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 8L;
@@ -341,7 +356,7 @@ public class BookingConfirmationBinding3 extends InfoCardBinding implements Item
                 return changed;
             }
             case 4: {
-                final g.s.e0 liveData = (g.s.e0)object;
+                final MutableLiveData liveData = (MutableLiveData)object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 0x10L;
@@ -353,7 +368,7 @@ public class BookingConfirmationBinding3 extends InfoCardBinding implements Item
                 return changed;
             }
             case 5: {
-                final g.s.e0 liveData = (g.s.e0)object;
+                final MutableLiveData liveData = (MutableLiveData)object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 0x20L;
@@ -365,7 +380,7 @@ public class BookingConfirmationBinding3 extends InfoCardBinding implements Item
                 return changed;
             }
             case 6: {
-                final g.s.e0 liveData = (g.s.e0)object;
+                final MutableLiveData liveData = (MutableLiveData)object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 0x40L;
@@ -377,7 +392,7 @@ public class BookingConfirmationBinding3 extends InfoCardBinding implements Item
                 return changed;
             }
             case 7: {
-                final g.s.e0 liveData = (g.s.e0)object;
+                final MutableLiveData liveData = (MutableLiveData)object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 0x80L;
@@ -430,7 +445,7 @@ public class BookingConfirmationBinding3 extends InfoCardBinding implements Item
                             // postValue is asynchronous, so the loading view shows on a later
                             // main-thread pass, not before the launch below.
                             mViewModel2.loading.postValue(true);
-                            d.a.a.a.x0.m.o1.c.b1(g.i.b.f_2.A(mViewModel2), null, null, new AcceptBookingContinuation(mViewModel2, booking2, null), 3, null);
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(mViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AcceptBookingContinuation(mViewModel2, booking2, null));
                         }
                     }
                 }

@@ -16,6 +16,9 @@ import com.lorlevia.app.core.ui.extensions.ViewExtensionsKt;
 import app.listeners.ItemClickListener;
 import app.mobile.main.ui.features.bookflow.BookFlowEvent;
 import app.ui.bookflow.BookFlowViewModel;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Binds a titled panel with previous/next arrows to a BookFlowViewModel; dirty bit 0x1 is the
@@ -36,12 +39,12 @@ public class BookingPanelBinding extends FragmentHostBinding implements ItemClic
     public final ImageView previousButton;
     public final ImageView nextButton;
 
-    public BookingPanelBinding(g.l.e bindingComponent, View root) {
+    public BookingPanelBinding(DataBindingComponent bindingComponent, View root) {
         // Collects the five bound views from the layout, indexed by tag or by the id map above.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 5, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
-    private BookingPanelBinding(g.l.e bindingComponent, View root, Object[] bindings) {
+    private BookingPanelBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two LiveData fields are observed, so the base class gets a local field count of 2.
         super(bindingComponent, root, 2, (FragmentContainerView) bindings[4], (TextView) bindings[1]);
         this.titleText.setTag(null);
@@ -59,6 +62,14 @@ public class BookingPanelBinding extends FragmentHostBinding implements ItemClic
             // Setting only 0x8 at construction makes the first pass attach click listeners; the
             // LiveData bits are set once a view model is given.
             this.dirtyFlags = 0x8L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x8L;
         }
         requestRebind();
     }
@@ -95,14 +106,14 @@ public class BookingPanelBinding extends FragmentHostBinding implements ItemClic
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelCurrentTitle((g.s.e0) object, fieldId);
+                return onChangeViewModelCurrentTitle((MutableLiveData) object, fieldId);
             case 1:
-                return onChangeViewModelNextButtonVisible((g.s.e0) object, fieldId);
+                return onChangeViewModelNextButtonVisible((MutableLiveData) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelCurrentTitle(g.s.e0<String> ViewModelCurrentTitle, int fieldId) {
+    private boolean onChangeViewModelCurrentTitle(MutableLiveData<String> ViewModelCurrentTitle, int fieldId) {
         // Field id 0 means the whole LiveData value changed; anything else is ignored and reports
         // no change.
         if (fieldId == 0) {
@@ -114,7 +125,7 @@ public class BookingPanelBinding extends FragmentHostBinding implements ItemClic
         return false;
     }
 
-    private boolean onChangeViewModelNextButtonVisible(g.s.e0<Boolean> ViewModelNextButtonVisible, int fieldId) {
+    private boolean onChangeViewModelNextButtonVisible(MutableLiveData<Boolean> ViewModelNextButtonVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
@@ -214,7 +225,7 @@ public class BookingPanelBinding extends FragmentHostBinding implements ItemClic
 
         if ((dirtyFlags & 0xdL) != 0) {
 
-            g.i.b.f_2.V(this.titleText, viewModelCurrentTitle);
+            TextViewBindingAdapter.setText(this.titleText, viewModelCurrentTitle);
         }
         if ((dirtyFlags & 0x8L) != 0) {
 

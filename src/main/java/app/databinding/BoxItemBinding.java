@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 import com.lorlevia.app.R;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Item binding for a message box entry: binds the view model's title into titleText.
@@ -72,7 +73,7 @@ public class BoxItemBinding extends BaseItemBinding {
                 }
             if ((dirtyFlags & 0x3L) != 0) {
 
-                g.i.b.f_2.V(this.titleText, viewModelTitle);
+                TextViewBindingAdapter.setText(this.titleText, viewModelTitle);
             }
         }
 /**

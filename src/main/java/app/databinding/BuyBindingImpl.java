@@ -18,6 +18,10 @@ import app.bookflow.finalstep.BookFinalCommand;
 import app.bookflow.finalstep.BookFinalViewModel;
 
 import java.util.Objects;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.MutableLiveData;
+import com.orhanobut.hawk.Hawk;
 
 /**
  * Binds seven LiveData fields of the booking final-step view model and turns three clicks into
@@ -40,12 +44,12 @@ public class BuyBindingImpl extends BuyBinding implements app.listeners.ItemClic
     public final View.OnClickListener ongoingCallback;
     public final View.OnClickListener shareCallback;
 
-    public BuyBindingImpl(g.l.e bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 11, null));
+    public BuyBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, null));
     }
 
     // The views are mapped before the superclass constructor runs.
-    private BuyBindingImpl(g.l.e bindingComponent, View root,
+    private BuyBindingImpl(DataBindingComponent bindingComponent, View root,
             Object[] bindings) {
         // Declares seven observed local fields, slots 0 to 6, each matched to dirty bit 0 to 6 in
         // the order h() reads them.
@@ -84,11 +88,19 @@ public class BuyBindingImpl extends BuyBinding implements app.listeners.ItemClic
             // every view.
             dirtyFlags = 0x100L;
         }
-        t();
+        requestRebind();
     }
 
     @Override
-    public boolean k() {
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x100L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -98,7 +110,7 @@ public class BuyBindingImpl extends BuyBinding implements app.listeners.ItemClic
     }
 
     @Override
-    public boolean A(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (1 == variableId) {
             viewModel = (BookFinalViewModel) variable;
@@ -107,8 +119,8 @@ public class BuyBindingImpl extends BuyBinding implements app.listeners.ItemClic
                 // new view model refreshes every field at once.
                 dirtyFlags |= 0x80L;
             }
-            f(1);
-            t();
+            notifyPropertyChanged(1);
+            requestRebind();
         }
         else {
             variableSet = false;
@@ -117,7 +129,7 @@ public class BuyBindingImpl extends BuyBinding implements app.listeners.ItemClic
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -144,10 +156,10 @@ public class BuyBindingImpl extends BuyBinding implements app.listeners.ItemClic
                 }
                 // Slot numbers passed to B must match the cases in q(), or a LiveData change would
                 // mark the wrong view dirty.
-                B(0, viewModelLoading);
+                updateLiveDataRegistration(0, viewModelLoading);
                 // A missing view model or LiveData, or a null value, turns into false here, so the
                 // loading ball is hidden.
-                viewModelLoadingValue = ViewDataBinding.x(viewModelLoading != null ? viewModelLoading.getValue() : null);
+                viewModelLoadingValue = ViewDataBinding.safeUnbox(viewModelLoading != null ? viewModelLoading.getValue() : null);
             }
             if ((dirtyFlags & 0x182L) != 0) {
                 LiveData<java.lang.CharSequence> viewModelHeaderText = null;
@@ -155,7 +167,7 @@ public class BuyBindingImpl extends BuyBinding implements app.listeners.ItemClic
                     // read viewModel.headerText
                     viewModelHeaderText = viewModel.headerText;
                 }
-                B(1, viewModelHeaderText);
+                updateLiveDataRegistration(1, viewModelHeaderText);
                 if (viewModelHeaderText != null) {
                     viewModelHeaderTextValue = viewModelHeaderText.getValue();
                 } else {
@@ -170,7 +182,7 @@ public class BuyBindingImpl extends BuyBinding implements app.listeners.ItemClic
                     // read viewModel.ongoingTrainingInfoText
                     viewModelOngoingTrainingInfoText = viewModel.ongoingTrainingInfoText;
                 }
-                B(2, viewModelOngoingTrainingInfoText);
+                updateLiveDataRegistration(2, viewModelOngoingTrainingInfoText);
                 if (viewModelOngoingTrainingInfoText != null) {
                     viewModelOngoingTrainingInfoTextValue = viewModelOngoingTrainingInfoText.getValue();
                 } else {
@@ -185,7 +197,7 @@ public class BuyBindingImpl extends BuyBinding implements app.listeners.ItemClic
                     // read viewModel.withCoachText
                     viewModelWithCoachText = viewModel.withCoachText;
                 }
-                B(3, viewModelWithCoachText);
+                updateLiveDataRegistration(3, viewModelWithCoachText);
                 if (viewModelWithCoachText != null) {
                     viewModelWithCoachTextValue = viewModelWithCoachText.getValue();
                 } else {
@@ -200,7 +212,7 @@ public class BuyBindingImpl extends BuyBinding implements app.listeners.ItemClic
                     // read viewModel.ongoingTrainingText
                     viewModelOngoingTrainingText = viewModel.ongoingTrainingText;
                 }
-                B(4, viewModelOngoingTrainingText);
+                updateLiveDataRegistration(4, viewModelOngoingTrainingText);
                 if (viewModelOngoingTrainingText != null) {
                     viewModelOngoingTrainingTextValue = viewModelOngoingTrainingText.getValue();
                 } else {
@@ -215,7 +227,7 @@ public class BuyBindingImpl extends BuyBinding implements app.listeners.ItemClic
                     // read viewModel.sessionTitleText
                     viewModelSessionTitleText = viewModel.sessionTitleText;
                 }
-                B(5, viewModelSessionTitleText);
+                updateLiveDataRegistration(5, viewModelSessionTitleText);
                 if (viewModelSessionTitleText != null) {
                     viewModelSessionTitleTextValue = viewModelSessionTitleText.getValue();
                 } else {
@@ -230,7 +242,7 @@ public class BuyBindingImpl extends BuyBinding implements app.listeners.ItemClic
                     // read viewModel.rateText
                     viewModelRateText = viewModel.rateText;
                 }
-                B(6, viewModelRateText);
+                updateLiveDataRegistration(6, viewModelRateText);
                 if (viewModelRateText != null) {
                     viewModelRateTextValue = viewModelRateText.getValue();
                 } else {
@@ -250,25 +262,25 @@ public class BuyBindingImpl extends BuyBinding implements app.listeners.ItemClic
         // Each view is written under the same mask its value was read under, so an unchanged field
         // keeps what is on screen.
         if ((dirtyFlags & 0x1a0L) != 0) {
-            g.i.b.f_2.V(this.descriptionText, viewModelSessionTitleTextValue);
+            TextViewBindingAdapter.setText(this.descriptionText, viewModelSessionTitleTextValue);
         }
         if ((dirtyFlags & 0x181L) != 0) {
             ViewExtensionsKt.viewVisibleGone(this.loadingBall, viewModelLoadingValue);
         }
         if ((dirtyFlags & 0x188L) != 0) {
-            g.i.b.f_2.V(this.withCoachText, viewModelWithCoachTextValue);
+            TextViewBindingAdapter.setText(this.withCoachText, viewModelWithCoachTextValue);
         }
         if ((dirtyFlags & 0x182L) != 0) {
-            g.i.b.f_2.V(this.headerText, viewModelHeaderTextValue);
+            TextViewBindingAdapter.setText(this.headerText, viewModelHeaderTextValue);
         }
         if ((dirtyFlags & 0x184L) != 0) {
-            g.i.b.f_2.V(this.ongoingTrainingInfoText, viewModelOngoingTrainingInfoTextValue);
+            TextViewBindingAdapter.setText(this.ongoingTrainingInfoText, viewModelOngoingTrainingInfoTextValue);
         }
         if ((dirtyFlags & 0x190L) != 0) {
-            g.i.b.f_2.V(this.ongoingTrainingText, viewModelOngoingTrainingTextValue);
+            TextViewBindingAdapter.setText(this.ongoingTrainingText, viewModelOngoingTrainingTextValue);
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
-            g.i.b.f_2.V(this.rateText, viewModelRateTextValue);
+            TextViewBindingAdapter.setText(this.rateText, viewModelRateTextValue);
         }
         // Listeners are attached only on the initial bind; replacing the view model does not
         // reattach them.
@@ -323,7 +335,7 @@ public class BuyBindingImpl extends BuyBinding implements app.listeners.ItemClic
                 StaticModel socialShare = null;
                 // The social share copy is read from a shared static content lookup by key, not
                 // from the view model; any null along that path posts nothing.
-                StaticContent content = (StaticContent) h.i.a.g_2.a("static_content");
+                StaticContent content = (StaticContent) Hawk.get("static_content");
                 if (content != null) {
                     socialShare = content.getSocialShare();
                 }
@@ -340,13 +352,13 @@ public class BuyBindingImpl extends BuyBinding implements app.listeners.ItemClic
     }
 
     @Override
-    public boolean q(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Starts as true; a field id other than 0 in a known slot clears it, and an unknown slot
         // returns false.
         boolean changed = true;
         switch (localFieldId) {
             case 0: {
-                g.s.e0 liveData = (g.s.e0) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x1L;
@@ -357,7 +369,7 @@ public class BuyBindingImpl extends BuyBinding implements app.listeners.ItemClic
                 return changed;
             }
             case 1: {
-                g.s.e0 liveData = (g.s.e0) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x2L;
@@ -368,7 +380,7 @@ public class BuyBindingImpl extends BuyBinding implements app.listeners.ItemClic
                 return changed;
             }
             case 2: {
-                g.s.e0 liveData = (g.s.e0) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x4L;
@@ -379,7 +391,7 @@ public class BuyBindingImpl extends BuyBinding implements app.listeners.ItemClic
                 return changed;
             }
             case 3: {
-                g.s.e0 liveData = (g.s.e0) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x8L;
@@ -390,7 +402,7 @@ public class BuyBindingImpl extends BuyBinding implements app.listeners.ItemClic
                 return changed;
             }
             case 4: {
-                g.s.e0 liveData = (g.s.e0) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x10L;
@@ -401,7 +413,7 @@ public class BuyBindingImpl extends BuyBinding implements app.listeners.ItemClic
                 return changed;
             }
             case 5: {
-                g.s.e0 liveData = (g.s.e0) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x20L;
@@ -412,7 +424,7 @@ public class BuyBindingImpl extends BuyBinding implements app.listeners.ItemClic
                 return changed;
             }
             case 6: {
-                g.s.e0 liveData = (g.s.e0) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x40L;

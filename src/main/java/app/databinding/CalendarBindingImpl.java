@@ -12,6 +12,8 @@ import com.lorlevia.app.core.ui.extensions.ViewExtensionsKt;
 import com.lorlevia.app.ui.custom.calendar.CalendarView;
 import com.lorlevia.app.ui.custom.loading_ball.LoadingBallView;
 import app.ui.client.availabilities.CoachAvailabilitiesViewModel;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Binds the availabilities view model's loading flag to the loading ball's visibility; the
@@ -30,12 +32,12 @@ public class CalendarBindingImpl extends CalendarBinding2 {
     public final FrameLayout calendarContainer;
     public final LoadingBallView loadingBall;
 
-    public CalendarBindingImpl(g.l.e bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 3, sViewsWithIds));
+    public CalendarBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
     // The views are mapped before the superclass constructor runs.
-    private CalendarBindingImpl(g.l.e bindingComponent, View root,
+    private CalendarBindingImpl(DataBindingComponent bindingComponent, View root,
             Object[] bindings) {
         // One observed local field, the loading LiveData, at slot 0 and dirty bit 0.
         super(bindingComponent, root, 1
@@ -51,11 +53,19 @@ public class CalendarBindingImpl extends CalendarBinding2 {
             // before a view model arrives.
             dirtyFlags = 0x4L;
         }
-        t();
+        requestRebind();
     }
 
     @Override
-    public boolean k() {
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -65,7 +75,7 @@ public class CalendarBindingImpl extends CalendarBinding2 {
     }
 
     @Override
-    public boolean A(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (1 == variableId) {
             viewModel = (CoachAvailabilitiesViewModel) variable;
@@ -74,8 +84,8 @@ public class CalendarBindingImpl extends CalendarBinding2 {
                 // loading LiveData.
                 dirtyFlags |= 0x2L;
             }
-            f(1);
-            t();
+            notifyPropertyChanged(1);
+            requestRebind();
         }
         else {
             variableSet = false;
@@ -84,7 +94,7 @@ public class CalendarBindingImpl extends CalendarBinding2 {
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -102,7 +112,7 @@ public class CalendarBindingImpl extends CalendarBinding2 {
                 }
                 // Rebinding slot 0, to null as well, stops an earlier view model's LiveData from
                 // marking this binding dirty.
-                B(0, viewModelLoading);
+                updateLiveDataRegistration(0, viewModelLoading);
 
                 if (viewModelLoading != null) {
                     // read viewModel.loading.getValue()
@@ -110,7 +120,7 @@ public class CalendarBindingImpl extends CalendarBinding2 {
                 }
                 // A null view model, LiveData or value all end up false, which hides the loading
                 // ball.
-                viewModelLoadingValue = ViewDataBinding.x(viewModelLoadingGetValue);
+                viewModelLoadingValue = ViewDataBinding.safeUnbox(viewModelLoadingGetValue);
         }
         if ((dirtyFlags & 0x7L) != 0) {
             ViewExtensionsKt.viewVisibleGone(this.loadingBall, viewModelLoadingValue);
@@ -118,13 +128,13 @@ public class CalendarBindingImpl extends CalendarBinding2 {
     }
 
     @Override
-    public boolean q(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         // Slot 0 is the only observed field; other slots report no change.
         if (localFieldId != 0) {
             return false;
         }
-        g.s.e0 liveData = (g.s.e0) object;
+        MutableLiveData liveData = (MutableLiveData) object;
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;

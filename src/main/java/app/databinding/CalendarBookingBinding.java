@@ -8,6 +8,12 @@ import androidx.databinding.DataBindingComponent;
 
 import com.lorlevia.app.core.ui.extensions.TextViewExtensionsKt;
 import com.lorlevia.app.core.ui.extensions.ViewExtensionsKt;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Binding for the booking schedule screen, with two radio options, a calendar, a loading indicator
@@ -319,24 +325,24 @@ public class CalendarBookingBinding extends CalendarBinding implements app.liste
             if ((dirtyFlags & 0x80L) != 0) {
 
             this.optionGroup.setOnCheckedChangeListener(mCallback6);
-        g.i.b.f_2.T(this.firstOption, null, this.firstOptionandroidCheckedAttrChanged);
+        CompoundButtonBindingAdapter.setListeners(this.firstOption, null, this.firstOptionandroidCheckedAttrChanged);
 
-            g.i.b.f_2.T(this.secondOption, null, this.secondOptionandroidCheckedAttrChanged);
+            CompoundButtonBindingAdapter.setListeners(this.secondOption, null, this.secondOptionandroidCheckedAttrChanged);
         this.actionText.setOnClickListener(mCallback7);
         }
             if ((dirtyFlags & 0xc4L) != 0) {
 
-                g.i.b.f_2.V(this.titleText, viewModelHeaderGetValue);
+                TextViewBindingAdapter.setText(this.titleText, viewModelHeaderGetValue);
             }
             if ((dirtyFlags & 0xc8L) != 0) {
 
                 // The inverse listeners write back into the same LiveData that is bound here, so
                 // every change goes through both directions.
-                g.i.b.f_2.P(this.firstOption, viewModelOption1CheckedGetValue);
+                CompoundButtonBindingAdapter.setChecked(this.firstOption, viewModelOption1CheckedGetValue);
             }
             if ((dirtyFlags & 0xd0L) != 0) {
 
-                g.i.b.f_2.P(this.secondOption, viewModelShowCalendarGetValue);
+                CompoundButtonBindingAdapter.setChecked(this.secondOption, viewModelShowCalendarGetValue);
             }
             if ((dirtyFlags & 0xe0L) != 0) {
 
@@ -556,7 +562,7 @@ public class CalendarBookingBinding extends CalendarBinding implements app.liste
                     viewModel.getLoading().setValue(true);
 
                     // availabilities are not loaded yet, fetch them first
-                    d.a.a.a.x0.m.o1.c.b1(g.i.b.f_2.A(viewModel), null, null, new app.ui.book_flow.schedule.LoadAvailabilitiesCoroutine(viewModel, null), 3, null);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new app.ui.book_flow.schedule.LoadAvailabilitiesCoroutine(viewModel, null));
                 }
                 else {
                     viewModel.getOption2Checked().postValue((true));
@@ -606,7 +612,7 @@ public class CalendarBookingBinding extends CalendarBinding implements app.liste
 
                 viewModel.getLoading().setValue(true);
 
-                d.a.a.a.x0.m.o1.c.b1(g.i.b.f_2.A(viewModel), null, null, new app.ui.book_flow.schedule.CtaCoroutine(viewModelSku, viewModel, null), 3, null);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new app.ui.book_flow.schedule.CtaCoroutine(viewModelSku, viewModel, null));
             }
 
         }

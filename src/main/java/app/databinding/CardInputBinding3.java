@@ -24,6 +24,7 @@ import app.listeners.AfterTextChangedListener;
 import app.listeners.ItemClickListener;
 import app.ui.bookflow.addcard.BookAddCardCommand;
 import app.ui.bookflow.addcard.BookAddCardViewModel;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one BookAddCardViewModel to a card-entry layout: the card number field is two-way bound,
@@ -51,7 +52,7 @@ public class CardInputBinding3 extends CardInputBinding2 implements ItemClickLis
         public void onChange() {
             // The field's current text is read first, so that it is pushed to the view model even
             // when the model's value hasn't been read yet.
-            String textInput = g.i.b.f_2.z(cardInputField);
+            String textInput = TextViewBindingAdapter.getTextString(cardInputField);
             BookAddCardViewModel viewModelInstance = viewModel;
             // viewModel.cardNumber != null
             boolean viewModelCardNumberNotNull = viewModelInstance != null;
@@ -70,7 +71,7 @@ public class CardInputBinding3 extends CardInputBinding2 implements ItemClickLis
     public CardInputBinding3(DataBindingComponent bindingComponent, View root) {
         // There are five slots, 0 to 4: the root, the three bound views, and the card widget
         // mapped through VIEW_IDS.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 5, VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, VIEW_IDS));
     }
     private CardInputBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 3 is the count of observed LiveData fields (loading, card number, submit enabled),
@@ -95,6 +96,14 @@ public class CardInputBinding3 extends CardInputBinding2 implements ItemClickLis
         synchronized(this) {
             // Only the initial-binding bit is set. It attaches the listeners once and, through the
             // combined masks, also loads every value.
+            mDirtyFlags = 0x10L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
             mDirtyFlags = 0x10L;
         }
         requestRebind();
@@ -249,12 +258,12 @@ public class CardInputBinding3 extends CardInputBinding2 implements ItemClickLis
         // The text is set only when the card number or the model changed. The setter is expected
         // to skip equal text, which avoids a loop with textWatcher.
         if ((dirtyFlags & 0x1aL) != 0) {
-            g.i.b.f_2.V(this.cardInputField, viewModelCardNumberGetValue);
+            TextViewBindingAdapter.setText(this.cardInputField, viewModelCardNumberGetValue);
         }
         if ((dirtyFlags & 0x10L) != 0) {
             // The text-change listener and the inverse watcher are attached only on the initial
             // pass. They are never re-attached when the view model changes.
-            g.i.b.f_2.W(this.cardInputField, null, null, afterTextChangedListener, textWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.cardInputField, null, null, afterTextChangedListener, textWatcher);
             this.submitButton.setOnClickListener(submitClickListener);
         }
         if ((dirtyFlags & 0x1cL) != 0) {

@@ -11,6 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import com.lorlevia.app.R;
 import com.lorlevia.app.generated.callback.OnClickListener;
 import com.lorlevia.app.ui.common.items.ClientItemViewModel;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a client item: three texts from the model and one click listener on the root layout.
@@ -26,12 +28,12 @@ public class CardItemBinding extends InfoBinding implements OnClickListener.Item
      */
     public long mDirtyFlags = -1L;
     
-    public CardItemBinding(final g.l.e component, final View view) {
-        this(component, view, ViewDataBinding.o(component, view, 5, CardItemBinding.sViewsWithIds));
+    public CardItemBinding(final DataBindingComponent component, final View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 5, null, CardItemBinding.sViewsWithIds));
     }
     
     // Takes the views that were mapped once by the public constructor.
-    private CardItemBinding(final g.l.e component, final View view, final Object[] bindings) {
+    private CardItemBinding(final DataBindingComponent component, final View view, final Object[] bindings) {
         super(component, view, 0, (TextView)bindings[3], (ImageView)bindings[4], (TextView)bindings[2], (TextView)bindings[1]);
         this.labelView.setTag((Object)null);
         (this.rootLayout = (ConstraintLayout)bindings[0]).setTag((Object)null);
@@ -46,7 +48,7 @@ public class CardItemBinding extends InfoBinding implements OnClickListener.Item
             // until setVariable runs.
             this.mDirtyFlags = 2L;
         }
-        this.t();
+        this.requestRebind();
     }
     
     static {
@@ -94,9 +96,9 @@ public class CardItemBinding extends InfoBinding implements OnClickListener.Item
             value = null;
         }
         if (n2 != 0x0L) {
-            g.i.b.f_2.V(this.labelView, label);
-            g.i.b.f_2.V(this.detailView, detail);
-            g.i.b.f_2.V(this.valueView, value);
+            TextViewBindingAdapter.setText(this.labelView, label);
+            TextViewBindingAdapter.setText(this.detailView, detail);
+            TextViewBindingAdapter.setText(this.valueView, value);
         }
         // The listener is attached only on the first pass, since bit 2 is set only by the
         // constructor.
@@ -115,8 +117,8 @@ public class CardItemBinding extends InfoBinding implements OnClickListener.Item
             synchronized (this) {
                 this.mDirtyFlags |= 0x1L;
             }
-            this.f(1);
-            this.t();
+            this.notifyPropertyChanged(1);
+            this.requestRebind();
         }
         else {
             b = false;
@@ -124,6 +126,14 @@ public class CardItemBinding extends InfoBinding implements OnClickListener.Item
         return b;
     }
     
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {

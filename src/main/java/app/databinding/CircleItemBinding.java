@@ -12,6 +12,8 @@ import com.lorlevia.app.R;
 import com.lorlevia.app.core.ui.extensions.ViewExtensionsKt;
 import com.lorlevia.app.generated.callback.OnClickListener;
 import app.ui.location.ComplexLocationItemViewModel;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a location item: two texts, the right image's visibility and two click targets.
@@ -26,12 +28,12 @@ public class CircleItemBinding extends ImagePairBinding implements OnClickListen
     public final TextView subtitleView;
     public final TextView titleView;
     
-    public CircleItemBinding(final g.l.e component, final View view) {
-        this(component, view, ViewDataBinding.o(component, view, 6, CircleItemBinding.sViewsWithIds));
+    public CircleItemBinding(final DataBindingComponent component, final View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 6, null, CircleItemBinding.sViewsWithIds));
     }
     
     // Takes the views that were mapped once by the public constructor.
-    private CircleItemBinding(final g.l.e component, final View view, final Object[] bindings) {
+    private CircleItemBinding(final DataBindingComponent component, final View view, final Object[] bindings) {
         super(component, view, 0, (ImageView)bindings[5], (ImageView)bindings[4], (ImageView)bindings[3]);
         (this.rootLayout = (ConstraintLayout)bindings[0]).setTag((Object)null);
         (this.titleView = (TextView)bindings[1]).setTag((Object)null);
@@ -48,7 +50,7 @@ public class CircleItemBinding extends ImagePairBinding implements OnClickListen
             // texts.
             this.mDirtyFlags = 2L;
         }
-        this.t();
+        this.requestRebind();
     }
     
     static {
@@ -109,8 +111,8 @@ public class CircleItemBinding extends ImagePairBinding implements OnClickListen
             this.leftImage.setOnClickListener(this.secondClickListener);
         }
         if (n2 != 0L) {
-            g.i.b.f_2.V(this.titleView, title);
-            g.i.b.f_2.V(this.subtitleView, subtitle);
+            TextViewBindingAdapter.setText(this.titleView, title);
+            TextViewBindingAdapter.setText(this.subtitleView, subtitle);
             ViewExtensionsKt.viewVisibleGone(this.rightImage, rightVisible);
         }
     }
@@ -125,8 +127,8 @@ public class CircleItemBinding extends ImagePairBinding implements OnClickListen
             synchronized (this) {
                 this.mDirtyFlags |= 0x1L;
             }
-            this.f(1);
-            this.t();
+            this.notifyPropertyChanged(1);
+            this.requestRebind();
         }
         else {
             b = false;
@@ -134,6 +136,14 @@ public class CircleItemBinding extends ImagePairBinding implements OnClickListen
         return b;
     }
     
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {

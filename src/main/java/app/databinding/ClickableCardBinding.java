@@ -11,7 +11,8 @@ import app.listeners.ItemClickListener;
 import app.ui.conversation.ConversationItemViewModel;
 import com.lorlevia.app.R;
 import com.lorlevia.app.core.ui.extensions.ViewColorExtensionsKt;
-import g.i.b.f_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a ConversationItemViewModel to a clickable card; bit 1 of the dirty flags marks the view
@@ -25,12 +26,12 @@ public class ClickableCardBinding extends ProfileCardBinding implements ItemClic
     public final ConstraintLayout cardLayout;
     public final View.OnClickListener clickListener;
 
-    public ClickableCardBinding(g.l.e bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 6, null));
+    public ClickableCardBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, null));
     }
 
     // The layout's views are mapped once and handed over here.
-    private ClickableCardBinding(g.l.e bindingComponent, View root, Object[] bindings) {
+    private ClickableCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The views come from fixed indexes of the mapped array, so the indexes must match the
         // layout's view order.
         super(bindingComponent, root, 0, (TextView) bindings[5], (ImageView) bindings[1], (TextView) bindings[4], (TextView) bindings[2], (TextView) bindings[3]);
@@ -109,19 +110,27 @@ public class ClickableCardBinding extends ProfileCardBinding implements ItemClic
             subtitle = viewModel.sport;
         }
         if (j != 0) {
-            f_2.V(this.nameText, title);
+            TextViewBindingAdapter.setText(this.nameText, title);
             ViewColorExtensionsKt.imageViewTintColorRes(this.avatarImage, dynamicResIcon);
-            f_2.V(this.subtitleText, details);
+            TextViewBindingAdapter.setText(this.subtitleText, details);
             CharSequence dynamicItem = subtitle;
             CharSequence dynamicSubDetail = status;
-            f_2.V(this.detailText, dynamicItem);
-            f_2.V(this.statusText, dynamicSubDetail);
+            TextViewBindingAdapter.setText(this.detailText, dynamicItem);
+            TextViewBindingAdapter.setText(this.statusText, dynamicSubDetail);
         }
         // The listener is attached only on the initial pass, and it stays in place across later
         // rebinds.
         if ((dirtyFlags & 2) != 0) {
             this.cardLayout.setOnClickListener(this.clickListener);
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 2;
+        }
+        requestRebind();
     }
 
     @Override

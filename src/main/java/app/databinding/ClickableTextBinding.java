@@ -9,7 +9,8 @@ import androidx.databinding.ViewDataBinding;
 import app.listeners.ItemClickListener;
 import com.lorlevia.app.R;
 import com.lorlevia.app.ui.main.sport_picker.SportItem;
-import g.i.b.f_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a SportItem to a clickable row with a message and a title; bit 1 means the item changed
@@ -21,12 +22,12 @@ public class ClickableTextBinding extends SimpleTextBinding implements ItemClick
     public final TextView titleView;
     public final View.OnClickListener clickListener;
 
-    public ClickableTextBinding(g.l.e bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 3, null));
+    public ClickableTextBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
     }
 
     // The layout's views are mapped once and handed over here.
-    private ClickableTextBinding(g.l.e bindingComponent, View root, Object[] bindings) {
+    private ClickableTextBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (TextView) bindings[1]);
         this.messageText.setTag((Object) null);
         this.cardLayout = (ConstraintLayout) bindings[0];
@@ -93,13 +94,21 @@ public class ClickableTextBinding extends SimpleTextBinding implements ItemClick
             title = viewModel.title;
         }
         if (j != 0) {
-            f_2.V(this.messageText, text);
-            f_2.V(this.titleView, title);
+            TextViewBindingAdapter.setText(this.messageText, text);
+            TextViewBindingAdapter.setText(this.titleView, title);
         }
         // The card listener is attached only once, on the initial pass.
         if ((dirtyFlags & 2) != 0) {
             this.cardLayout.setOnClickListener(this.clickListener);
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 2;
+        }
+        requestRebind();
     }
 
     @Override

@@ -11,6 +11,7 @@ import com.lorlevia.app.R;
 
 import app.listeners.ItemClickListener;
 import app.ui.main.new_message.recipients.RecipientHeaderItemViewModel;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Shows a recipient header title, and forwards clicks on the subtitle view to the model's onClick.
@@ -26,7 +27,7 @@ public class ClickableTextBinding2 extends PlaceholderBinding implements ItemCli
 
     public ClickableTextBinding2(DataBindingComponent bindingComponent, View root) {
         // Three tagged slots: the root, the title and the subtitle.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 3, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
     }
     private ClickableTextBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -41,6 +42,14 @@ public class ClickableTextBinding2 extends PlaceholderBinding implements ItemCli
         // listeners
         this.clickListener = new ItemClickListener(this, 1);
         synchronized(this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
             mDirtyFlags = 0x2L;
         }
         requestRebind();
@@ -102,7 +111,7 @@ public class ClickableTextBinding2 extends PlaceholderBinding implements ItemCli
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // A null model clears the title to null.
-            g.i.b.f_2.V(this.titleText, viewModelTitle);
+            TextViewBindingAdapter.setText(this.titleText, viewModelTitle);
         }
         if ((dirtyFlags & 0x2L) != 0) {
             // The listener goes on the subtitle view, not the root, and is set only on the initial

@@ -18,6 +18,14 @@ import app.listeners.ItemClickListener;
 import app.privatenotes.viewmodel.PrivateNotesEvent;
 import app.privatenotes.viewmodel.PrivateNotesViewModel;
 import app.privatenotes.viewmodel.SubmitPrivateNoteCoroutine;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * A private note form. The input field is two-way bound to the model's text, the loading indicator
@@ -31,7 +39,7 @@ public class ClientFormBinding extends EditTextBinding implements ItemClickListe
    }
 
    // Writes the edited text back into the view model.
-   public g.l.g_2 textWatcher;
+   public InverseBindingListener textWatcher;
    // Bit 1: loading, bit 2: text, bit 4: view model, bit 8: listeners not yet set.
    public long dirtyFlags;
    public final ConstraintLayout root;
@@ -41,23 +49,23 @@ public class ClientFormBinding extends EditTextBinding implements ItemClickListe
    public final View.OnClickListener submitClickListener;
    public final View.OnClickListener clearClickListener;
 
-   public ClientFormBinding(g.l.e bindingComponent, View root) {
-      this(bindingComponent, root, o(bindingComponent, root, 6, VIEW_IDS));
+   public ClientFormBinding(DataBindingComponent bindingComponent, View root) {
+      this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, VIEW_IDS));
    }
 
-   private ClientFormBinding(g.l.e bindingComponent, View root, Object[] bindings) {
+   private ClientFormBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       // Slot 5 is the header and slot 3 the input field; two local fields hold the loading and
       // text LiveData.
       super(bindingComponent, root, 2, (TextView)bindings[5], (EditText)bindings[3]);
       // Called on edits to the input field. It pushes the current text into viewModel.text and
       // does nothing when the model or text is null.
-      this.textWatcher = new g.l.g_2() {
+      this.textWatcher = new InverseBindingListener() {
          @Override
-         public void a() {
-            String value = g.i.b.f_2.z(ClientFormBinding.this.inputField);
+         public void onChange() {
+            String value = TextViewBindingAdapter.getTextString(ClientFormBinding.this.inputField);
             PrivateNotesViewModel viewModel = ClientFormBinding.this.viewModel;
             if ((viewModel != null ? 1 : 0) != 0) {
-               g.s.e0<String> text = viewModel.text;
+               MutableLiveData<String> text = viewModel.text;
                if ((text == null ? 0 : 1) != 0) {
                   text.setValue(value);
                }
@@ -117,7 +125,7 @@ public class ClientFormBinding extends EditTextBinding implements ItemClickListe
             // the coroutine starts, so the indicator shows at once.
             if (client != null) {
                model.loading.setValue(Boolean.TRUE);
-               d.a.a.a.x0.m.o1.c.b1(g.i.b.f_2.A(model), null, null, new SubmitPrivateNoteCoroutine(model, client, null), 3, null);
+               BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubmitPrivateNoteCoroutine(model, client, null));
             }
          }
       }
@@ -165,12 +173,12 @@ public class ClientFormBinding extends EditTextBinding implements ItemClickListe
       if ((14L & dirtyFlags) != 0L) {
          // Writing the model text into the field can fire the watcher and echo the same text back
          // into the model.
-         g.i.b.f_2.V(this.inputField, message);
+         TextViewBindingAdapter.setText(this.inputField, message);
       }
 
       if ((8L & dirtyFlags) != 0L) {
          // The watcher is attached only on the first pass, which the listener bit 8 marks.
-         g.i.b.f_2.W(this.inputField, null, null, null, this.textWatcher);
+         TextViewBindingAdapter.setTextWatcher(this.inputField, null, null, null, this.textWatcher);
          this.iconView.setOnClickListener(this.clearClickListener);
          this.submitView.setOnClickListener(this.submitClickListener);
       }
@@ -185,15 +193,15 @@ public class ClientFormBinding extends EditTextBinding implements ItemClickListe
    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       switch(localFieldId) {
          case 0:
-            return this.onChangeViewModelLoading((g.s.e0)object, fieldId);
+            return this.onChangeViewModelLoading((MutableLiveData)object, fieldId);
          case 1:
-            return this.onChangeViewModelText((g.s.e0)object, fieldId);
+            return this.onChangeViewModelText((MutableLiveData)object, fieldId);
          default:
             return false;
       }
    }
 
-   private boolean onChangeViewModelLoading(g.s.e0<Boolean> viewModelLoading, int fieldId) {
+   private boolean onChangeViewModelLoading(MutableLiveData<Boolean> viewModelLoading, int fieldId) {
       if (fieldId != 0) {
          return false;
       } else {
@@ -202,13 +210,21 @@ public class ClientFormBinding extends EditTextBinding implements ItemClickListe
       }
    }
 
-   private boolean onChangeViewModelText(g.s.e0<String> viewModelText, int fieldId) {
+   private boolean onChangeViewModelText(MutableLiveData<String> viewModelText, int fieldId) {
       if (fieldId != 0) {
          return false;
       } else {
          synchronized(this){this.dirtyFlags |= 2L; }
          return true;
       }
+   }
+
+   @Override
+   public void invalidateAll() {
+      synchronized (this) {
+         dirtyFlags = 8L;
+      }
+      requestRebind();
    }
 
    @Override

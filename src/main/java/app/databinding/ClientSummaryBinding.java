@@ -18,6 +18,14 @@ import app.listeners.ItemClickListener;
 
 import com.lorlevia.app.R;
 import com.lorlevia.app.data.models.Client;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.RatingBarBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Binding for the client summary layout. Each of the 13 observed LiveData fields owns one bit of
@@ -98,11 +106,11 @@ public class ClientSummaryBinding extends RatingBaseBinding implements ItemClick
    * Public entry point. The views are bound first so the private constructor can hand them to the
    * superclass in one call.
    */
-  public ClientSummaryBinding(@NonNull g.l.e bindingComponent, @NonNull View view) {
+  public ClientSummaryBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View view) {
     this(bindingComponent, view, bindViews(bindingComponent, view));
   }
 
-  private ClientSummaryBinding(g.l.e bindingComponent, View view, Object[] bindings) {
+  private ClientSummaryBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
     // The 13 passed here must equal the number of observed LiveData fields, because the local
     // field ids 0 to 12 used in h() and q() index into that count.
     super(bindingComponent, view, 13, (ImageView) bindings[5], (View) bindings[32], (TextView) bindings[16], (TextView) bindings[27], (View) bindings[28], (TextView) bindings[21], (TextView) bindings[1], (TextView) bindings[14], (TextView) bindings[26], (TextView) bindings[31], (TextView) bindings[18], (View) bindings[22], (TextView) bindings[19], (ImageView) bindings[6], (TextView) bindings[3], (TextView) bindings[13], (RatingBar) bindings[15], (View) bindings[20], (TextView) bindings[25], (TextView) bindings[4], (TextView) bindings[29], (View) bindings[30], (View) bindings[24], (TextView) bindings[23]);
@@ -163,7 +171,7 @@ public class ClientSummaryBinding extends RatingBaseBinding implements ItemClick
     synchronized (this) {
       this.mDirtyFlags = 0x4000L;
     }
-    t();
+    requestRebind();
   }
 
   /**
@@ -171,8 +179,8 @@ public class ClientSummaryBinding extends RatingBaseBinding implements ItemClick
    * higher index needs a larger count here.
    */
   @NonNull
-  private static Object[] bindViews(g.l.e bindingComponent, @NonNull View view) {
-    return ViewDataBinding.o(bindingComponent, view, 33, sViewsWithIds);
+  private static Object[] bindViews(DataBindingComponent bindingComponent, @NonNull View view) {
+    return ViewDataBinding.mapBindings(bindingComponent, view, 33, null, sViewsWithIds);
   }
 
   /**
@@ -180,7 +188,7 @@ public class ClientSummaryBinding extends RatingBaseBinding implements ItemClick
    * caller knows it was not consumed.
    */
   @Override
-  public boolean A(int variableId, @Nullable Object variable) {
+  public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean handled = true;
     switch (variableId) {
       case 1: {
@@ -190,8 +198,8 @@ public class ClientSummaryBinding extends RatingBaseBinding implements ItemClick
           // are re-read from the new view model, including when it is null.
           mDirtyFlags |= 0x2000L;
         }
-        f(1);
-        t();
+        notifyPropertyChanged(1);
+        requestRebind();
         break;
       }
       default: {
@@ -246,7 +254,7 @@ public class ClientSummaryBinding extends RatingBaseBinding implements ItemClick
           Client client = viewModel.client;
           if (client != null) {
             // Runs only when a client is present. A null client means nothing is launched.
-            d.a.a.a.x0.m.o1.c.b1(g.i.b.f_2.A(viewModel), null, null, new ClientMessageLoader(viewModel, client, null), 3, null);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClientMessageLoader(viewModel, client, null));
           }
         }
         break;
@@ -269,7 +277,7 @@ public class ClientSummaryBinding extends RatingBaseBinding implements ItemClick
    * fresh bits for the next pass instead of being lost.
    */
   @Override
-  public void h() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized (this) {
       dirtyFlags = mDirtyFlags;
@@ -317,7 +325,7 @@ public class ClientSummaryBinding extends RatingBaseBinding implements ItemClick
         }
         // Called even with a null LiveData, so the same local field id 0 moves with a replaced
         // view model.
-        B(0, viewModelClientName);
+        updateLiveDataRegistration(0, viewModelClientName);
 
 
         if (viewModelClientName != null) {
@@ -330,7 +338,7 @@ public class ClientSummaryBinding extends RatingBaseBinding implements ItemClick
           // read viewModel.name
           viewModelName = viewModel.name;
         }
-        B(1, viewModelName);
+        updateLiveDataRegistration(1, viewModelName);
 
 
         if (viewModelName != null) {
@@ -343,7 +351,7 @@ public class ClientSummaryBinding extends RatingBaseBinding implements ItemClick
           // read viewModel.ratingText
           viewModelRatingText = viewModel.ratingText;
         }
-        B(2, viewModelRatingText);
+        updateLiveDataRegistration(2, viewModelRatingText);
 
 
         if (viewModelRatingText != null) {
@@ -356,7 +364,7 @@ public class ClientSummaryBinding extends RatingBaseBinding implements ItemClick
           // read viewModel.ratingCount
           viewModelRatingCount = viewModel.ratingCount;
         }
-        B(3, viewModelRatingCount);
+        updateLiveDataRegistration(3, viewModelRatingCount);
 
 
         if (viewModelRatingCount != null) {
@@ -369,7 +377,7 @@ public class ClientSummaryBinding extends RatingBaseBinding implements ItemClick
           // read viewModel.ongoing
           viewModelOngoing = viewModel.ongoing;
         }
-        B(4, viewModelOngoing);
+        updateLiveDataRegistration(4, viewModelOngoing);
 
 
         if (viewModelOngoing != null) {
@@ -382,7 +390,7 @@ public class ClientSummaryBinding extends RatingBaseBinding implements ItemClick
           // read viewModel.scheduled
           viewModelScheduled = viewModel.scheduled;
         }
-        B(5, viewModelScheduled);
+        updateLiveDataRegistration(5, viewModelScheduled);
 
 
         if (viewModelScheduled != null) {
@@ -395,7 +403,7 @@ public class ClientSummaryBinding extends RatingBaseBinding implements ItemClick
           // read viewModel.completed
           viewModelCompleted = viewModel.completed;
         }
-        B(6, viewModelCompleted);
+        updateLiveDataRegistration(6, viewModelCompleted);
 
 
         if (viewModelCompleted != null) {
@@ -408,12 +416,12 @@ public class ClientSummaryBinding extends RatingBaseBinding implements ItemClick
           // read viewModel.averageRating
           viewModelAverageRating = viewModel.averageRating;
         }
-        B(7, viewModelAverageRating);
+        updateLiveDataRegistration(7, viewModelAverageRating);
 
 
         if (viewModelAverageRating != null) {
           // read viewModel.averageRating.getValue(), null reads as 0
-          viewModelAverageRatingGetValue = ViewDataBinding.v(viewModelAverageRating.getValue());
+          viewModelAverageRatingGetValue = ViewDataBinding.safeUnbox(viewModelAverageRating.getValue());
         }
       }
       if ((dirtyFlags & 0x6100L) != 0) {
@@ -421,7 +429,7 @@ public class ClientSummaryBinding extends RatingBaseBinding implements ItemClick
           // read viewModel.unscheduled
           viewModelUnscheduled = viewModel.unscheduled;
         }
-        B(8, viewModelUnscheduled);
+        updateLiveDataRegistration(8, viewModelUnscheduled);
 
 
         if (viewModelUnscheduled != null) {
@@ -434,7 +442,7 @@ public class ClientSummaryBinding extends RatingBaseBinding implements ItemClick
           // read viewModel.phone
           viewModelPhone = viewModel.phone;
         }
-        B(9, viewModelPhone);
+        updateLiveDataRegistration(9, viewModelPhone);
 
 
         if (viewModelPhone != null) {
@@ -447,7 +455,7 @@ public class ClientSummaryBinding extends RatingBaseBinding implements ItemClick
           // read viewModel.totalEarnings
           viewModelTotalEarnings = viewModel.totalEarnings;
         }
-        B(10, viewModelTotalEarnings);
+        updateLiveDataRegistration(10, viewModelTotalEarnings);
 
 
         if (viewModelTotalEarnings != null) {
@@ -460,7 +468,7 @@ public class ClientSummaryBinding extends RatingBaseBinding implements ItemClick
           // read viewModel.sessionCount
           viewModelSessionCount = viewModel.sessionCount;
         }
-        B(11, viewModelSessionCount);
+        updateLiveDataRegistration(11, viewModelSessionCount);
 
 
         if (viewModelSessionCount != null) {
@@ -474,7 +482,7 @@ public class ClientSummaryBinding extends RatingBaseBinding implements ItemClick
           // read viewModel.title
           viewModelTitle = viewModel.title;
         }
-        B(12, viewModelTitle);
+        updateLiveDataRegistration(12, viewModelTitle);
 
 
         if (viewModelTitle != null) {
@@ -494,44 +502,44 @@ public class ClientSummaryBinding extends RatingBaseBinding implements ItemClick
       this.avatarImage.setOnClickListener(onSessionClick);
     }
     if ((dirtyFlags & 0x6002L) != 0) {
-      g.i.b.f_2.V(this.nameText, viewModelNameGetValue);
+      TextViewBindingAdapter.setText(this.nameText, viewModelNameGetValue);
     }
     if ((dirtyFlags & 0x6100L) != 0) {
-      g.i.b.f_2.V(this.sessionCountText, viewModelUnscheduledGetValue);
+      TextViewBindingAdapter.setText(this.sessionCountText, viewModelUnscheduledGetValue);
     }
     if ((dirtyFlags & 0x6800L) != 0) {
-      g.i.b.f_2.V(this.sessionTotalText, viewModelSessionCountGetValue);
+      TextViewBindingAdapter.setText(this.sessionTotalText, viewModelSessionCountGetValue);
     }
     if ((dirtyFlags & 0x6040L) != 0) {
-      g.i.b.f_2.V(this.completedCountText, viewModelCompletedGetValue);
+      TextViewBindingAdapter.setText(this.completedCountText, viewModelCompletedGetValue);
     }
     if ((dirtyFlags & 0x6010L) != 0) {
-      g.i.b.f_2.V(this.ongoingCountText, viewModelOngoingGetValue);
+      TextViewBindingAdapter.setText(this.ongoingCountText, viewModelOngoingGetValue);
     }
     if ((dirtyFlags & 0x6020L) != 0) {
-      g.i.b.f_2.V(this.scheduledCountText, viewModelScheduledGetValue);
+      TextViewBindingAdapter.setText(this.scheduledCountText, viewModelScheduledGetValue);
     }
     if ((dirtyFlags & 0x6400L) != 0) {
-      g.i.b.f_2.V(this.totalEarningsText, viewModelTotalEarningsGetValue);
+      TextViewBindingAdapter.setText(this.totalEarningsText, viewModelTotalEarningsGetValue);
     }
     if ((dirtyFlags & 0x6200L) != 0) {
-      g.i.b.f_2.V(this.clientPhoneText, viewModelPhoneGetValue);
+      TextViewBindingAdapter.setText(this.clientPhoneText, viewModelPhoneGetValue);
     }
     if ((dirtyFlags & 0x6001L) != 0) {
-      g.i.b.f_2.V(this.clientNameText, viewModelClientNameGetValue);
+      TextViewBindingAdapter.setText(this.clientNameText, viewModelClientNameGetValue);
     }
     if ((dirtyFlags & 0x6008L) != 0) {
-      g.i.b.f_2.V(this.ratingCountText, viewModelRatingCountGetValue);
+      TextViewBindingAdapter.setText(this.ratingCountText, viewModelRatingCountGetValue);
     }
     if ((dirtyFlags & 0x6004L) != 0) {
-      g.i.b.f_2.V(this.ratingText, viewModelRatingTextGetValue);
+      TextViewBindingAdapter.setText(this.ratingText, viewModelRatingTextGetValue);
     }
     // The rating bar gets a float, and a null LiveData value reads as 0.
     if ((dirtyFlags & 0x6080L) != 0) {
-      g.i.b.f_2.U(this.ratingBar, viewModelAverageRatingGetValue);
+      RatingBarBindingAdapter.setRating(this.ratingBar, viewModelAverageRatingGetValue);
     }
     if ((dirtyFlags & 0x7000L) != 0) {
-      g.i.b.f_2.V(this.titleText, viewModelTitleGetValue);
+      TextViewBindingAdapter.setText(this.titleText, viewModelTitleGetValue);
     }
   }
 
@@ -540,46 +548,46 @@ public class ClientSummaryBinding extends RatingBaseBinding implements ItemClick
    * in the onChange handlers below, so id n maps to bit 1 << n.
    */
   @Override
-  public boolean q(int localFieldId, @Nullable Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
     switch (localFieldId) {
       case 0: {
-        return onChangeViewModelClientName((g.s.e0) object, fieldId);
+        return onChangeViewModelClientName((MutableLiveData) object, fieldId);
       }
       case 1: {
-        return onChangeViewModelName((g.s.e0) object, fieldId);
+        return onChangeViewModelName((MutableLiveData) object, fieldId);
       }
       case 2: {
-        return onChangeViewModelRatingText((g.s.e0) object, fieldId);
+        return onChangeViewModelRatingText((MutableLiveData) object, fieldId);
       }
       case 3: {
-        return onChangeViewModelRatingCount((g.s.e0) object, fieldId);
+        return onChangeViewModelRatingCount((MutableLiveData) object, fieldId);
       }
       case 4: {
-        return onChangeViewModelOngoing((g.s.e0) object, fieldId);
+        return onChangeViewModelOngoing((MutableLiveData) object, fieldId);
       }
       case 5: {
-        return onChangeViewModelScheduled((g.s.e0) object, fieldId);
+        return onChangeViewModelScheduled((MutableLiveData) object, fieldId);
       }
       case 6: {
-        return onChangeViewModelCompleted((g.s.e0) object, fieldId);
+        return onChangeViewModelCompleted((MutableLiveData) object, fieldId);
       }
       case 7: {
-        return onChangeViewModelAverageRating((g.s.e0) object, fieldId);
+        return onChangeViewModelAverageRating((MutableLiveData) object, fieldId);
       }
       case 8: {
-        return onChangeViewModelUnscheduled((g.s.e0) object, fieldId);
+        return onChangeViewModelUnscheduled((MutableLiveData) object, fieldId);
       }
       case 9: {
-        return onChangeViewModelPhone((g.s.e0) object, fieldId);
+        return onChangeViewModelPhone((MutableLiveData) object, fieldId);
       }
       case 10: {
-        return onChangeViewModelTotalEarnings((g.s.e0) object, fieldId);
+        return onChangeViewModelTotalEarnings((MutableLiveData) object, fieldId);
       }
       case 11: {
-        return onChangeViewModelSessionCount((g.s.e0) object, fieldId);
+        return onChangeViewModelSessionCount((MutableLiveData) object, fieldId);
       }
       case 12: {
-        return onChangeViewModelTitle((g.s.e0) object, fieldId);
+        return onChangeViewModelTitle((MutableLiveData) object, fieldId);
       }
     }
     return false;
@@ -588,55 +596,55 @@ public class ClientSummaryBinding extends RatingBaseBinding implements ItemClick
   /**
    * Bit 0x1 matches local field id 0. Each handler below sets 1 << its id, up to 0x1000 for id 12.
    */
-  private boolean onChangeViewModelClientName(g.s.e0 viewModelClientName, int fieldId) {
+  private boolean onChangeViewModelClientName(MutableLiveData viewModelClientName, int fieldId) {
     return markDirty(0x1L, fieldId);
   }
 
-  private boolean onChangeViewModelName(g.s.e0 viewModelName, int fieldId) {
+  private boolean onChangeViewModelName(MutableLiveData viewModelName, int fieldId) {
     return markDirty(0x2L, fieldId);
   }
 
-  private boolean onChangeViewModelRatingText(g.s.e0 viewModelRatingText, int fieldId) {
+  private boolean onChangeViewModelRatingText(MutableLiveData viewModelRatingText, int fieldId) {
     return markDirty(0x4L, fieldId);
   }
 
-  private boolean onChangeViewModelRatingCount(g.s.e0 viewModelRatingCount, int fieldId) {
+  private boolean onChangeViewModelRatingCount(MutableLiveData viewModelRatingCount, int fieldId) {
     return markDirty(0x8L, fieldId);
   }
 
-  private boolean onChangeViewModelOngoing(g.s.e0 viewModelOngoing, int fieldId) {
+  private boolean onChangeViewModelOngoing(MutableLiveData viewModelOngoing, int fieldId) {
     return markDirty(0x10L, fieldId);
   }
 
-  private boolean onChangeViewModelScheduled(g.s.e0 viewModelScheduled, int fieldId) {
+  private boolean onChangeViewModelScheduled(MutableLiveData viewModelScheduled, int fieldId) {
     return markDirty(0x20L, fieldId);
   }
 
-  private boolean onChangeViewModelCompleted(g.s.e0 viewModelCompleted, int fieldId) {
+  private boolean onChangeViewModelCompleted(MutableLiveData viewModelCompleted, int fieldId) {
     return markDirty(0x40L, fieldId);
   }
 
-  private boolean onChangeViewModelAverageRating(g.s.e0 viewModelAverageRating, int fieldId) {
+  private boolean onChangeViewModelAverageRating(MutableLiveData viewModelAverageRating, int fieldId) {
     return markDirty(0x80L, fieldId);
   }
 
-  private boolean onChangeViewModelUnscheduled(g.s.e0 viewModelUnscheduled, int fieldId) {
+  private boolean onChangeViewModelUnscheduled(MutableLiveData viewModelUnscheduled, int fieldId) {
     return markDirty(0x100L, fieldId);
   }
 
-  private boolean onChangeViewModelPhone(g.s.e0 viewModelPhone, int fieldId) {
+  private boolean onChangeViewModelPhone(MutableLiveData viewModelPhone, int fieldId) {
     return markDirty(0x200L, fieldId);
   }
 
-  private boolean onChangeViewModelTotalEarnings(g.s.e0 viewModelTotalEarnings, int fieldId) {
+  private boolean onChangeViewModelTotalEarnings(MutableLiveData viewModelTotalEarnings, int fieldId) {
     return markDirty(0x400L, fieldId);
   }
 
-  private boolean onChangeViewModelSessionCount(g.s.e0 viewModelSessionCount, int fieldId) {
+  private boolean onChangeViewModelSessionCount(MutableLiveData viewModelSessionCount, int fieldId) {
     return markDirty(0x800L, fieldId);
   }
 
-  private boolean onChangeViewModelTitle(g.s.e0 viewModelTitle, int fieldId) {
+  private boolean onChangeViewModelTitle(MutableLiveData viewModelTitle, int fieldId) {
     return markDirty(0x1000L, fieldId);
   }
 
@@ -655,7 +663,15 @@ public class ClientSummaryBinding extends RatingBaseBinding implements ItemClick
    * True while any bit is set, including the initial listener bit before the first refresh.
    */
   @Override
-  public boolean k() {
+  public void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 0x4000L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
     synchronized (this) {
       return mDirtyFlags != 0;
     }

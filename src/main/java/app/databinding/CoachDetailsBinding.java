@@ -20,6 +20,14 @@ import app.listeners.ItemClickListener;
 import app.coachdetails.ui.CoachDetailsCommand;
 import app.coachdetails.ui.CoachDetailsViewModel;
 import app.coachdetails.ui.MessageCoachCoroutine;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
+import com.orhanobut.hawk.Hawk;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Binding for the coach details screen. Bit 0x1 is loading, 0x2 is the title, 0x4 is the view
@@ -55,12 +63,12 @@ public class CoachDetailsBinding extends FragmentCoachDetailsBinding implements 
 
     public long dirtyFlags = -1L;
 
-    public CoachDetailsBinding(g.l.e component, View view) {
-        this(component, view, ViewDataBinding.o(component, view, 13, tabIdMap));
+    public CoachDetailsBinding(DataBindingComponent component, View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 13, null, tabIdMap));
     }
 
     // The views are mapped once and handed to the super constructor.
-    private CoachDetailsBinding(g.l.e component, View view, Object[] bindings) {
+    private CoachDetailsBinding(DataBindingComponent component, View view, Object[] bindings) {
 
         super(component, view, 2,
                 (ConstraintLayout) bindings[3],
@@ -140,14 +148,14 @@ public class CoachDetailsBinding extends FragmentCoachDetailsBinding implements 
                 if (viewModel != null) {
                     // The command is set synchronously here, unlike the postValue calls elsewhere,
                     // so observers get it before this method returns.
-                    String token = (String) h.i.a.g_2.a("token");
+                    String token = (String) Hawk.get("token");
                     if (token == null) {
                         // Without a stored token the user is sent to log in first.
                         CoachProfile profile = viewModel.coachProfile;
                         // The profile id may be null if no profile has loaded yet.
                         viewModel.command.setValue(new CoachDetailsCommand.LoginRequired(profile != null ? profile.getId() : null));
                     } else {
-                        d.a.a.a.x0.m.o1.c.b1(g.i.b.f_2.A(viewModel), null, null, new MessageCoachCoroutine(viewModel, null), 3, null);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MessageCoachCoroutine(viewModel, null));
                     }
                 }
                 break;
@@ -217,7 +225,7 @@ public class CoachDetailsBinding extends FragmentCoachDetailsBinding implements 
         }
 
         if ((dirtyFlag & 0xeL) != 0L) {
-            g.i.b.f_2.V(this.titleText, title);
+            TextViewBindingAdapter.setText(this.titleText, title);
         }
     }
 
@@ -226,12 +234,12 @@ public class CoachDetailsBinding extends FragmentCoachDetailsBinding implements 
     public boolean onFieldChange(int id, Object observable, int fieldId) {
 
         boolean z = false;
-        g.s.e0 liveData;
+        MutableLiveData liveData;
         switch(id) {
 
             case  0 :
 
-                liveData = (g.s.e0) observable;
+                liveData = (MutableLiveData) observable;
 
                 if (fieldId == 0) {
 
@@ -245,7 +253,7 @@ public class CoachDetailsBinding extends FragmentCoachDetailsBinding implements 
 
             case  1 :
 
-                liveData = (g.s.e0) observable;
+                liveData = (MutableLiveData) observable;
 
                 if (fieldId == 0) {
 
@@ -260,6 +268,14 @@ public class CoachDetailsBinding extends FragmentCoachDetailsBinding implements 
             default :
                 return false;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x8L;
+        }
+        requestRebind();
     }
 
     @Override

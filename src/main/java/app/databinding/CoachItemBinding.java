@@ -11,6 +11,8 @@ import app.listeners.ItemClickListener;
 import app.ui.location.LocationItemViewModel;
 
 import com.lorlevia.app.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one location row: its title and subtitle come from the view model, and a tap on the
@@ -32,12 +34,12 @@ public class CoachItemBinding extends ViewModelOnlyBinding implements ItemClickL
    // Bit 1: view model changed, bit 2: listeners not yet set.
    public long dirtyFlags;
 
-   public CoachItemBinding(g.l.e bindingComponent, View root) {
+   public CoachItemBinding(DataBindingComponent bindingComponent, View root) {
       // Four slots are collected: slots 0 to 2 are tagged views and slot 3 comes from VIEW_IDS.
-      this(bindingComponent, root, o(bindingComponent, root, 4, VIEW_IDS));
+      this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, VIEW_IDS));
    }
 
-   private CoachItemBinding(g.l.e bindingComponent, View root, Object[] bindings) {
+   private CoachItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root, 0, (ImageView)bindings[3]);
       this.dirtyFlags = -1L;
       this.container = (ConstraintLayout)bindings[0];
@@ -102,10 +104,18 @@ public class CoachItemBinding extends ViewModelOnlyBinding implements ItemClickL
       }
 
       if ((3L & dirtyFlags) != 0L) {
-         g.i.b.f_2.V(this.titleView, title);
-         g.i.b.f_2.V(this.subtitleView, subtitle);
+         TextViewBindingAdapter.setText(this.titleView, title);
+         TextViewBindingAdapter.setText(this.subtitleView, subtitle);
       }
 
+   }
+
+   @Override
+   public void invalidateAll() {
+      synchronized (this) {
+         dirtyFlags = 2L;
+      }
+      requestRebind();
    }
 
    @Override

@@ -15,6 +15,8 @@ import com.google.android.material.tabs.TabItem;
 import com.google.android.material.tabs.TabLayout;
 
 import app.bookflow.list.BookListViewModel;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Binding for the coach list. Bit 0x1 is loading, 0x2 is showTabs, 0x4 is the view model and 0x8
@@ -41,12 +43,12 @@ public class CoachListBinding extends TabsBinding {
 
     public long dirtyFlags = -1L;
 
-    public CoachListBinding(g.l.e component, View view) {
-        this(component, view, ViewDataBinding.o(component, view, 7, tabIdMap));
+    public CoachListBinding(DataBindingComponent component, View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 7, null, tabIdMap));
     }
 
     // The views are mapped once and handed to the super constructor.
-    private CoachListBinding(g.l.e component, View view, Object[] bindings) {
+    private CoachListBinding(DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, 2,
                 (RecyclerView) bindings[6],
                 (TabItem) bindings[3],
@@ -152,13 +154,13 @@ public class CoachListBinding extends TabsBinding {
 
     @Override
     public boolean onFieldChange(int id, Object observable, int fieldId) {
-        g.s.e0 liveData;
+        MutableLiveData liveData;
         boolean z = false;
 
         switch(id) {
 
             case  0 :
-                liveData = (g.s.e0)observable;
+                liveData = (MutableLiveData)observable;
                 if (fieldId == 0) {
 
                     synchronized (this) {
@@ -170,7 +172,7 @@ public class CoachListBinding extends TabsBinding {
                 return z;
 
             case  1 :
-                liveData = (g.s.e0)observable;
+                liveData = (MutableLiveData)observable;
                 if (fieldId == 0) {
 
                     synchronized (this) {
@@ -183,6 +185,14 @@ public class CoachListBinding extends TabsBinding {
             default :
                 return false;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x8L;
+        }
+        requestRebind();
     }
 
     @Override

@@ -20,6 +20,16 @@ import app.client.main.ui.items.skills.SkillItem;
 import app.client.main.ui.items.skills.SkillsAdapter;
 
 import java.util.Objects;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
+import androidx.recyclerview.widget.ListAdapter;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Binds the coach dashboard layout to a CoachDashboardViewModel. mDirtyFlags holds one bit per
@@ -61,13 +71,13 @@ public class CoachProfileBinding extends ProfileDetailBinding implements ItemCli
      * viewModel.vacationEnabled. It does nothing while no view model is set or its vacationEnabled
      * is null.
      */
-    public g.l.g_2 vacationCheckedListener = new g.l.g_2() {
+    public InverseBindingListener vacationCheckedListener = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             boolean checked = vacationSwitch.isChecked();
             CoachDashboardViewModel viewModel_ = mViewModel;
             if (viewModel_ != null) {
-                g.s.e0<Boolean> vacationEnabled = viewModel_.vacationEnabled;
+                MutableLiveData<Boolean> vacationEnabled = viewModel_.vacationEnabled;
                 if (vacationEnabled != null) {
                     vacationEnabled.setValue(checked);
                 }
@@ -92,13 +102,13 @@ public class CoachProfileBinding extends ProfileDetailBinding implements ItemCli
      */
     public long mDirtyFlags = -1L;
 
-    public CoachProfileBinding(g.l.e bindingComponent, View root) {
+    public CoachProfileBinding(DataBindingComponent bindingComponent, View root) {
         // 26 is the number of view slots. It must be larger than the highest index read below
         // (25).
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 26, VIEW_ID_MAP));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 26, null, VIEW_ID_MAP));
     }
 
-    private CoachProfileBinding(g.l.e bindingComponent, View root, Object[] bindings) {
+    private CoachProfileBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
                 // 11 is the number of LiveData fields watched by this binding. It matches
                 // localFieldId 0 to 10 in q and the bits 0x1 to 0x400.
                 super(bindingComponent, root, 11
@@ -166,14 +176,14 @@ public class CoachProfileBinding extends ProfileDetailBinding implements ItemCli
             // LiveData until a view model arrives and adds 0x800.
             mDirtyFlags = 0x1000L;
         }
-        t();
+        requestRebind();
     }
 
     /**
      * Each onChange handler below marks only the bit of its own LiveData. It accepts only fieldId
      * 0, the whole-value change; any other id returns false and marks nothing.
      */
-    private boolean onChangeViewModelAvatarUrl(g.s.e0<String> ViewModelAvatarUrl, int fieldId) {
+    private boolean onChangeViewModelAvatarUrl(MutableLiveData<String> ViewModelAvatarUrl, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
@@ -182,7 +192,7 @@ public class CoachProfileBinding extends ProfileDetailBinding implements ItemCli
         }
         return false;
     }
-    private boolean onChangeViewModelLoading(g.s.e0<Boolean> ViewModelLoading, int fieldId) {
+    private boolean onChangeViewModelLoading(MutableLiveData<Boolean> ViewModelLoading, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
@@ -191,7 +201,7 @@ public class CoachProfileBinding extends ProfileDetailBinding implements ItemCli
         }
         return false;
     }
-    private boolean onChangeViewModelName(g.s.e0<String> ViewModelName, int fieldId) {
+    private boolean onChangeViewModelName(MutableLiveData<String> ViewModelName, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
@@ -200,7 +210,7 @@ public class CoachProfileBinding extends ProfileDetailBinding implements ItemCli
         }
         return false;
     }
-    private boolean onChangeViewModelReviews(g.s.e0<java.util.List<ReviewItem>> ViewModelReviews, int fieldId) {
+    private boolean onChangeViewModelReviews(MutableLiveData<java.util.List<ReviewItem>> ViewModelReviews, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x400L;
@@ -209,7 +219,7 @@ public class CoachProfileBinding extends ProfileDetailBinding implements ItemCli
         }
         return false;
     }
-    private boolean onChangeViewModelShowPremium(g.s.e0<Boolean> ViewModelShowPremium, int fieldId) {
+    private boolean onChangeViewModelShowPremium(MutableLiveData<Boolean> ViewModelShowPremium, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x200L;
@@ -218,7 +228,7 @@ public class CoachProfileBinding extends ProfileDetailBinding implements ItemCli
         }
         return false;
     }
-    private boolean onChangeViewModelShowVacation(g.s.e0<Boolean> ViewModelShowVacation, int fieldId) {
+    private boolean onChangeViewModelShowVacation(MutableLiveData<Boolean> ViewModelShowVacation, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x100L;
@@ -227,7 +237,7 @@ public class CoachProfileBinding extends ProfileDetailBinding implements ItemCli
         }
         return false;
     }
-    private boolean onChangeViewModelSkills(g.s.e0<java.util.List<SkillItem>> ViewModelSkills, int fieldId) {
+    private boolean onChangeViewModelSkills(MutableLiveData<java.util.List<SkillItem>> ViewModelSkills, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
@@ -236,7 +246,7 @@ public class CoachProfileBinding extends ProfileDetailBinding implements ItemCli
         }
         return false;
     }
-    private boolean onChangeViewModelSmallLoading(g.s.e0<Boolean> ViewModelSmallLoading, int fieldId) {
+    private boolean onChangeViewModelSmallLoading(MutableLiveData<Boolean> ViewModelSmallLoading, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -245,7 +255,7 @@ public class CoachProfileBinding extends ProfileDetailBinding implements ItemCli
         }
         return false;
     }
-    private boolean onChangeViewModelStatusVisible(g.s.e0<Boolean> ViewModelStatusVisible, int fieldId) {
+    private boolean onChangeViewModelStatusVisible(MutableLiveData<Boolean> ViewModelStatusVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -254,7 +264,7 @@ public class CoachProfileBinding extends ProfileDetailBinding implements ItemCli
         }
         return false;
     }
-    private boolean onChangeViewModelTitle(g.s.e0<String> ViewModelTitle, int fieldId) {
+    private boolean onChangeViewModelTitle(MutableLiveData<String> ViewModelTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -263,7 +273,7 @@ public class CoachProfileBinding extends ProfileDetailBinding implements ItemCli
         }
         return false;
     }
-    private boolean onChangeViewModelVacationEnabled(g.s.e0<Boolean> ViewModelVacationEnabled, int fieldId) {
+    private boolean onChangeViewModelVacationEnabled(MutableLiveData<Boolean> ViewModelVacationEnabled, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -274,36 +284,36 @@ public class CoachProfileBinding extends ProfileDetailBinding implements ItemCli
     }
 
     @Override
-    public boolean q(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelTitle((g.s.e0<String>) object, fieldId);
+                return onChangeViewModelTitle((MutableLiveData<String>) object, fieldId);
             case 1 :
-                return onChangeViewModelSmallLoading((g.s.e0<Boolean>) object, fieldId);
+                return onChangeViewModelSmallLoading((MutableLiveData<Boolean>) object, fieldId);
             case 2 :
-                return onChangeViewModelVacationEnabled((g.s.e0<Boolean>) object, fieldId);
+                return onChangeViewModelVacationEnabled((MutableLiveData<Boolean>) object, fieldId);
             case 3 :
-                return onChangeViewModelStatusVisible((g.s.e0<Boolean>) object, fieldId);
+                return onChangeViewModelStatusVisible((MutableLiveData<Boolean>) object, fieldId);
             case 4 :
-                return onChangeViewModelSkills((g.s.e0<java.util.List<SkillItem>>) object, fieldId);
+                return onChangeViewModelSkills((MutableLiveData<java.util.List<SkillItem>>) object, fieldId);
             case 5 :
-                return onChangeViewModelLoading((g.s.e0<Boolean>) object, fieldId);
+                return onChangeViewModelLoading((MutableLiveData<Boolean>) object, fieldId);
             case 6 :
-                return onChangeViewModelAvatarUrl((g.s.e0<String>) object, fieldId);
+                return onChangeViewModelAvatarUrl((MutableLiveData<String>) object, fieldId);
             case 7 :
-                return onChangeViewModelName((g.s.e0<String>) object, fieldId);
+                return onChangeViewModelName((MutableLiveData<String>) object, fieldId);
             case 8 :
-                return onChangeViewModelShowVacation((g.s.e0<Boolean>) object, fieldId);
+                return onChangeViewModelShowVacation((MutableLiveData<Boolean>) object, fieldId);
             case 9 :
-                return onChangeViewModelShowPremium((g.s.e0<Boolean>) object, fieldId);
+                return onChangeViewModelShowPremium((MutableLiveData<Boolean>) object, fieldId);
             case 10 :
-                return onChangeViewModelReviews((g.s.e0<java.util.List<ReviewItem>>) object, fieldId);
+                return onChangeViewModelReviews((MutableLiveData<java.util.List<ReviewItem>>) object, fieldId);
         }
         return false;
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -345,7 +355,7 @@ public class CoachProfileBinding extends ProfileDetailBinding implements ItemCli
                     viewModelTitle = (viewModel != null) ? viewModel.title : null;
                     // Watches the current title LiveData under id 0. This is done even when the
                     // value is null, so a replaced view model stops feeding old values.
-                    B(0, viewModelTitle);
+                    updateLiveDataRegistration(0, viewModelTitle);
 
 
                 // A null view model or LiveData leaves the value null. The text setter below then
@@ -359,7 +369,7 @@ public class CoachProfileBinding extends ProfileDetailBinding implements ItemCli
 
                     // read viewModel.smallLoading
                     viewModelSmallLoading = (viewModel != null) ? viewModel.smallLoading : null;
-                    B(1, viewModelSmallLoading);
+                    updateLiveDataRegistration(1, viewModelSmallLoading);
 
 
                 if (viewModelSmallLoading != null) {
@@ -371,7 +381,7 @@ public class CoachProfileBinding extends ProfileDetailBinding implements ItemCli
 
                     // read viewModel.vacationEnabled
                     viewModelVacationEnabled = (viewModel != null) ? viewModel.vacationEnabled : null;
-                    B(2, viewModelVacationEnabled);
+                    updateLiveDataRegistration(2, viewModelVacationEnabled);
 
 
                 if (viewModelVacationEnabled != null) {
@@ -383,7 +393,7 @@ public class CoachProfileBinding extends ProfileDetailBinding implements ItemCli
 
                     // read viewModel.statusVisible
                     viewModelStatusVisible = (viewModel != null) ? viewModel.statusVisible : null;
-                    B(3, viewModelStatusVisible);
+                    updateLiveDataRegistration(3, viewModelStatusVisible);
 
 
                 if (viewModelStatusVisible != null) {
@@ -395,7 +405,7 @@ public class CoachProfileBinding extends ProfileDetailBinding implements ItemCli
 
                     // read viewModel.skills
                     viewModelSkills = (viewModel != null) ? viewModel.skills : null;
-                    B(4, viewModelSkills);
+                    updateLiveDataRegistration(4, viewModelSkills);
 
 
                 if (viewModelSkills != null) {
@@ -407,7 +417,7 @@ public class CoachProfileBinding extends ProfileDetailBinding implements ItemCli
 
                     // read viewModel.loading
                     viewModelLoading = (viewModel != null) ? viewModel.loading : null;
-                    B(5, viewModelLoading);
+                    updateLiveDataRegistration(5, viewModelLoading);
 
 
                 if (viewModelLoading != null) {
@@ -419,7 +429,7 @@ public class CoachProfileBinding extends ProfileDetailBinding implements ItemCli
 
                     // read viewModel.avatarUrl
                     viewModelAvatarUrl = (viewModel != null) ? viewModel.avatarUrl : null;
-                    B(6, viewModelAvatarUrl);
+                    updateLiveDataRegistration(6, viewModelAvatarUrl);
 
 
                 if (viewModelAvatarUrl != null) {
@@ -431,7 +441,7 @@ public class CoachProfileBinding extends ProfileDetailBinding implements ItemCli
 
                     // read viewModel.name
                     viewModelName = (viewModel != null) ? viewModel.name : null;
-                    B(7, viewModelName);
+                    updateLiveDataRegistration(7, viewModelName);
 
 
                 if (viewModelName != null) {
@@ -443,7 +453,7 @@ public class CoachProfileBinding extends ProfileDetailBinding implements ItemCli
 
                     // read viewModel.showVacation
                     viewModelShowVacation = (viewModel != null) ? viewModel.showVacation : null;
-                    B(8, viewModelShowVacation);
+                    updateLiveDataRegistration(8, viewModelShowVacation);
 
 
                 if (viewModelShowVacation != null) {
@@ -456,7 +466,7 @@ public class CoachProfileBinding extends ProfileDetailBinding implements ItemCli
 
                     // read viewModel.showPremium
                     viewModelShowPremium = (viewModel != null) ? viewModel.showPremium : null;
-                    B(9, viewModelShowPremium);
+                    updateLiveDataRegistration(9, viewModelShowPremium);
 
 
                 if (viewModelShowPremium != null) {
@@ -469,7 +479,7 @@ public class CoachProfileBinding extends ProfileDetailBinding implements ItemCli
 
                     // read viewModel.reviews
                     viewModelReviews = (viewModel != null) ? viewModel.reviews : null;
-                    B(10, viewModelReviews);
+                    updateLiveDataRegistration(10, viewModelReviews);
 
 
                 if (viewModelReviews != null) {
@@ -489,7 +499,7 @@ public class CoachProfileBinding extends ProfileDetailBinding implements ItemCli
 
             // a new adapter is set for every new list; a missing list leaves the old one
             if (viewModelSkillsGetValue != null) {
-                g.v.b.q_2<SkillItem, BindingViewHolder<ItemSkillBinding>> skillsAdapter = new SkillsAdapter();
+                ListAdapter<SkillItem, BindingViewHolder<ItemSkillBinding>> skillsAdapter = new SkillsAdapter();
                 skillsAdapter.submitList(viewModelSkillsGetValue);
                 this.skillsPlaceholder0.setAdapter(skillsAdapter);
             }
@@ -498,7 +508,7 @@ public class CoachProfileBinding extends ProfileDetailBinding implements ItemCli
 
             // As with skills, a null reviews list keeps whatever adapter is already set.
             if (viewModelReviewsGetValue != null) {
-                g.v.b.q_2<ReviewItem, BindingViewHolder<ItemReviewBinding>> reviewsAdapter = new ReviewsAdapter();
+                ListAdapter<ReviewItem, BindingViewHolder<ItemReviewBinding>> reviewsAdapter = new ReviewsAdapter();
                 reviewsAdapter.submitList(viewModelReviewsGetValue);
                 this.reviewsList.setAdapter(reviewsAdapter);
             }
@@ -507,8 +517,8 @@ public class CoachProfileBinding extends ProfileDetailBinding implements ItemCli
 
             // A null flag counts as false here, so both views stay gone until showPremium holds
             // true.
-            com.lorlevia.app.core.ui.extensions.ViewExtensionsKt.viewVisibleGone(this.premiumContainer, ViewDataBinding.x(viewModelShowPremiumGetValue));
-            com.lorlevia.app.core.ui.extensions.ViewExtensionsKt.viewVisibleGone(this.reviewsList, ViewDataBinding.x(viewModelShowPremiumGetValue));
+            com.lorlevia.app.core.ui.extensions.ViewExtensionsKt.viewVisibleGone(this.premiumContainer, ViewDataBinding.safeUnbox(viewModelShowPremiumGetValue));
+            com.lorlevia.app.core.ui.extensions.ViewExtensionsKt.viewVisibleGone(this.reviewsList, ViewDataBinding.safeUnbox(viewModelShowPremiumGetValue));
         }
         // Runs on the first pass only, because nothing else sets 0x1000. Listeners therefore stay
         // attached across view model changes and read mViewModel at click time.
@@ -520,7 +530,7 @@ public class CoachProfileBinding extends ProfileDetailBinding implements ItemCli
             this.vacationSwitch.setOnClickListener(mCallback2);
             // Connects vacationCheckedListener so that user toggles flow back into
             // vacationEnabled.
-            g.i.b.f_2.T(this.vacationSwitch, null, vacationCheckedListener);
+            CompoundButtonBindingAdapter.setListeners(this.vacationSwitch, null, vacationCheckedListener);
             this.mboundView8.setOnClickListener(mCallback3);
             this.mboundView9.setOnClickListener(mCallback4);
             this.groupEventsButton.setOnClickListener(mCallback7);
@@ -529,34 +539,34 @@ public class CoachProfileBinding extends ProfileDetailBinding implements ItemCli
         if ((dirtyFlags & 0x1900L) != 0) {
 
             // Both vacation views share one flag and always switch together.
-            com.lorlevia.app.core.ui.extensions.ViewExtensionsKt.viewVisibleGone(this.vacationsContainer, ViewDataBinding.x(viewModelShowVacationGetValue));
-            com.lorlevia.app.core.ui.extensions.ViewExtensionsKt.viewVisibleGone(this.vacationSection, ViewDataBinding.x(viewModelShowVacationGetValue));
+            com.lorlevia.app.core.ui.extensions.ViewExtensionsKt.viewVisibleGone(this.vacationsContainer, ViewDataBinding.safeUnbox(viewModelShowVacationGetValue));
+            com.lorlevia.app.core.ui.extensions.ViewExtensionsKt.viewVisibleGone(this.vacationSection, ViewDataBinding.safeUnbox(viewModelShowVacationGetValue));
         }
         if ((dirtyFlags & 0x1820L) != 0) {
 
-            com.lorlevia.app.core.ui.extensions.ViewExtensionsKt.viewVisibleGone(this.loadingBall, ViewDataBinding.x(viewModelLoadingGetValue));
+            com.lorlevia.app.core.ui.extensions.ViewExtensionsKt.viewVisibleGone(this.loadingBall, ViewDataBinding.safeUnbox(viewModelLoadingGetValue));
         }
         if ((dirtyFlags & 0x1880L) != 0) {
 
-            g.i.b.f_2.V(this.mboundView2, viewModelNameGetValue);
+            TextViewBindingAdapter.setText(this.mboundView2, viewModelNameGetValue);
         }
         if ((dirtyFlags & 0x1801L) != 0) {
 
-            g.i.b.f_2.V(this.locationText, viewModelTitleGetValue);
+            TextViewBindingAdapter.setText(this.locationText, viewModelTitleGetValue);
         }
         if ((dirtyFlags & 0x1804L) != 0) {
 
             // Sets the switch from vacationEnabled, with null counting as unchecked. A user toggle
             // writes back through vacationCheckedListener.
-            g.i.b.f_2.P(this.vacationSwitch, ViewDataBinding.x(viewModelVacationEnabledGetValue));
+            CompoundButtonBindingAdapter.setChecked(this.vacationSwitch, ViewDataBinding.safeUnbox(viewModelVacationEnabledGetValue));
         }
         if ((dirtyFlags & 0x1802L) != 0) {
 
-            com.lorlevia.app.core.ui.extensions.ViewExtensionsKt.viewVisibleGone(this.mboundView6, ViewDataBinding.x(viewModelSmallLoadingGetValue));
+            com.lorlevia.app.core.ui.extensions.ViewExtensionsKt.viewVisibleGone(this.mboundView6, ViewDataBinding.safeUnbox(viewModelSmallLoadingGetValue));
         }
         if ((dirtyFlags & 0x1808L) != 0) {
 
-            com.lorlevia.app.core.ui.extensions.ViewExtensionsKt.viewVisibleGone(this.mboundView7, ViewDataBinding.x(viewModelStatusVisibleGetValue));
+            com.lorlevia.app.core.ui.extensions.ViewExtensionsKt.viewVisibleGone(this.mboundView7, ViewDataBinding.safeUnbox(viewModelStatusVisibleGetValue));
         }
     }
     // callback impls
@@ -617,7 +627,7 @@ public class CoachProfileBinding extends ProfileDetailBinding implements ItemCli
                     // VacationSwitchCoroutine runs in the view model's scope.
                     viewModel.loading.postValue(vacationOn);
                     viewModel.vacationEnabled.postValue(vacationOn);
-                    d.a.a.a.x0.m.o1.c.b1(g.i.b.f_2.A(viewModel), null, null, new VacationSwitchCoroutine(viewModel, null), 3, null);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VacationSwitchCoroutine(viewModel, null));
                 }
                 break;
             }
@@ -636,7 +646,7 @@ public class CoachProfileBinding extends ProfileDetailBinding implements ItemCli
 
                     // Starts EnablePushCoroutine in the view model's scope. Repeated clicks start
                     // one coroutine each.
-                    d.a.a.a.x0.m.o1.c.b1(g.i.b.f_2.A(viewModel), null, null, new EnablePushCoroutine(viewModel, null), 3, null);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EnablePushCoroutine(viewModel, null));
                 }
                 break;
             }
@@ -731,15 +741,15 @@ public class CoachProfileBinding extends ProfileDetailBinding implements ItemCli
     }
 
     @Override
-    public boolean A(int variableId, Object variableValue) {
+    public boolean setVariable(int variableId, Object variableValue) {
         boolean variableSet = true;
         if (1 == variableId) {
             this.mViewModel = (CoachDashboardViewModel) variableValue;
             synchronized(this) {
                 mDirtyFlags |= 0x800L;
             }
-            f(1);
-            t();
+            notifyPropertyChanged(1);
+            requestRebind();
         }
         else {
             variableSet = false;
@@ -748,7 +758,15 @@ public class CoachProfileBinding extends ProfileDetailBinding implements ItemCli
     }
 
     @Override
-    public boolean k() {
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1000L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;

@@ -31,6 +31,15 @@ import app.priritro.ScheduleSessionsCoroutine;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import java.util.Objects;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.RatingBarBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Binds the coach details layout to a PririTroViewModel. Bits 0 to 15 of dirtyFlags
@@ -76,11 +85,11 @@ public class CoachProfileBinding2 extends RatingBindingBase implements ToggleChe
      * The 20 passed here is the size of the bindings array, slots 0 to 19; every index cast below
      * must stay inside that range.
      */
-    public CoachProfileBinding2(g.l.e bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.o(bindingComponent, view, 20, VIEW_IDS));
+    public CoachProfileBinding2(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 20, null, VIEW_IDS));
     }
 
-    private CoachProfileBinding2(g.l.e bindingComponent, View view, Object[] bindings) {
+    private CoachProfileBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // The 16 passed here matches the sixteen LiveData registration slots, 0 to 15, that h()
         // and q() use.
         super(bindingComponent, view, 16,
@@ -143,14 +152,22 @@ public class CoachProfileBinding2 extends RatingBindingBase implements ToggleChe
         synchronized (this) {
             dirtyFlags = 0x20000L;
         }
-        t();
+        requestRebind();
     }
 
     /**
      * Reports pending work while any dirty bit, field, view model or first pass, is still set.
      */
     @Override
-    public boolean k() {
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x20000L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
@@ -162,7 +179,7 @@ public class CoachProfileBinding2 extends RatingBindingBase implements ToggleChe
      * lost.
      */
     @Override
-    public void h() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -338,16 +355,16 @@ public class CoachProfileBinding2 extends RatingBindingBase implements ToggleChe
             this.priceText.setOnClickListener(this.mCallback24);
             // The switch gets a checked-change listener rather than a click listener, so its
             // callback does not go through the click switch in c().
-            g.i.b.f_2.T(this.availabilitySwitch, this.mCallback25, null);
+            CompoundButtonBindingAdapter.setListeners(this.availabilitySwitch, this.mCallback25, null);
             this.reviewRatingText.setOnClickListener(this.mCallback26);
             this.profileIcon.setOnClickListener(this.mCallback28);
             this.statusText.setOnClickListener(this.mCallback29);
         }
         if ((dirtyFlags & 0x30008L) != 0) {
-            g.i.b.f_2.V(this.nameText, coachName);
+            TextViewBindingAdapter.setText(this.nameText, coachName);
         }
         if ((dirtyFlags & 0x34000L) != 0) {
-            g.i.b.f_2.V(this.subtitleText2, secondSubtitle);
+            TextViewBindingAdapter.setText(this.subtitleText2, secondSubtitle);
         }
         // Enabled state and text for the price view are driven by separate fields, so each updates
         // on its own bit.
@@ -355,13 +372,13 @@ public class CoachProfileBinding2 extends RatingBindingBase implements ToggleChe
             TextViewExtensionsKt.enabledAndOpaque(this.priceText, priceEnabled);
         }
         if ((dirtyFlags & 0x30080L) != 0) {
-            g.i.b.f_2.V(this.priceText, priceLabel);
+            TextViewBindingAdapter.setText(this.priceText, priceLabel);
         }
         if ((dirtyFlags & 0x30400L) != 0) {
-            g.i.b.f_2.P(this.availabilitySwitch, switchChecked);
+            CompoundButtonBindingAdapter.setChecked(this.availabilitySwitch, switchChecked);
         }
         if ((dirtyFlags & 0x30004L) != 0) {
-            g.i.b.f_2.V(this.availabilitySwitch, switchLabel);
+            TextViewBindingAdapter.setText(this.availabilitySwitch, switchLabel);
         }
         // One flag shows or hides all three review views together.
         if ((dirtyFlags & 0x30001L) != 0) {
@@ -370,7 +387,7 @@ public class CoachProfileBinding2 extends RatingBindingBase implements ToggleChe
             ViewExtensionsKt.viewVisibleGone(this.reviewRatingText, reviewsVisible);
         }
         if ((dirtyFlags & 0x30200L) != 0) {
-            g.i.b.f_2.V(this.reviewCountText, reviewCountLabel);
+            TextViewBindingAdapter.setText(this.reviewCountText, reviewCountLabel);
         }
         if ((dirtyFlags & 0x30100L) != 0) {
             ViewExtensionsKt.viewVisibleGone(this.loadingView, loading);
@@ -379,20 +396,20 @@ public class CoachProfileBinding2 extends RatingBindingBase implements ToggleChe
             ViewColorExtensionsKt.textViewColorRes(this.statusText, statusColorRes);
         }
         if ((dirtyFlags & 0x30800L) != 0) {
-            g.i.b.f_2.V(this.statusText, statusLabel);
+            TextViewBindingAdapter.setText(this.statusText, statusLabel);
         }
         if ((dirtyFlags & 0x32000L) != 0) {
-            g.i.b.f_2.V(this.subtitleText, subtitle);
+            TextViewBindingAdapter.setText(this.subtitleText, subtitle);
         }
         // Unlike the other labels, the rating text goes through textOrHide.
         if ((dirtyFlags & 0x30010L) != 0) {
             TextViewExtensionsKt.textOrHide(this.ratingText, ratingLabel);
         }
         if ((dirtyFlags & 0x30040L) != 0) {
-            g.i.b.f_2.U(this.ratingBar, rating);
+            RatingBarBindingAdapter.setRating(this.ratingBar, rating);
         }
         if ((dirtyFlags & 0x30002L) != 0) {
-            g.i.b.f_2.V(this.reviewText, reviewSummary);
+            TextViewBindingAdapter.setText(this.reviewText, reviewSummary);
         }
     }
 
@@ -401,7 +418,7 @@ public class CoachProfileBinding2 extends RatingBindingBase implements ToggleChe
      * nothing.
      */
     @Override
-    public boolean A(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         if (1 == variableId) {
             this.viewModel = (PririTroViewModel) variable;
             synchronized (this) {
@@ -409,8 +426,8 @@ public class CoachProfileBinding2 extends RatingBindingBase implements ToggleChe
                 // re-read and re-register all sixteen LiveData fields.
                 dirtyFlags |= 0x10000L;
             }
-            f(1);
-            t();
+            notifyPropertyChanged(1);
+            requestRebind();
             return true;
         }
         return false;
@@ -421,40 +438,40 @@ public class CoachProfileBinding2 extends RatingBindingBase implements ToggleChe
      * bit. An unknown slot returns false, so no rebind is asked for.
      */
     @Override
-    public boolean q(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelReviewsVisible((g.s.e0) object, fieldId);
+                return onChangeViewModelReviewsVisible((MutableLiveData) object, fieldId);
             case 1:
-                return onChangeViewModelReviewSummary((g.s.e0) object, fieldId);
+                return onChangeViewModelReviewSummary((MutableLiveData) object, fieldId);
             case 2:
-                return onChangeViewModelSwitchLabel((g.s.e0) object, fieldId);
+                return onChangeViewModelSwitchLabel((MutableLiveData) object, fieldId);
             case 3:
-                return onChangeViewModelCoachName((g.s.e0) object, fieldId);
+                return onChangeViewModelCoachName((MutableLiveData) object, fieldId);
             case 4:
-                return onChangeViewModelRatingLabel((g.s.e0) object, fieldId);
+                return onChangeViewModelRatingLabel((MutableLiveData) object, fieldId);
             case 5:
-                return onChangeViewModelAvatarUrl((g.s.e0) object, fieldId);
+                return onChangeViewModelAvatarUrl((MutableLiveData) object, fieldId);
             case 6:
-                return onChangeViewModelRating((g.s.e0) object, fieldId);
+                return onChangeViewModelRating((MutableLiveData) object, fieldId);
             case 7:
-                return onChangeViewModelPriceLabel((g.s.e0) object, fieldId);
+                return onChangeViewModelPriceLabel((MutableLiveData) object, fieldId);
             case 8:
-                return onChangeViewModelLoading((g.s.e0) object, fieldId);
+                return onChangeViewModelLoading((MutableLiveData) object, fieldId);
             case 9:
-                return onChangeViewModelReviewCountLabel((g.s.e0) object, fieldId);
+                return onChangeViewModelReviewCountLabel((MutableLiveData) object, fieldId);
             case 10:
-                return onChangeViewModelSwitchChecked((g.s.e0) object, fieldId);
+                return onChangeViewModelSwitchChecked((MutableLiveData) object, fieldId);
             case 11:
-                return onChangeViewModelStatusLabel((g.s.e0) object, fieldId);
+                return onChangeViewModelStatusLabel((MutableLiveData) object, fieldId);
             case 12:
-                return onChangeViewModelPriceEnabled((g.s.e0) object, fieldId);
+                return onChangeViewModelPriceEnabled((MutableLiveData) object, fieldId);
             case 13:
-                return onChangeViewModelSubtitle((g.s.e0) object, fieldId);
+                return onChangeViewModelSubtitle((MutableLiveData) object, fieldId);
             case 14:
-                return onChangeViewModelSecondSubtitle((g.s.e0) object, fieldId);
+                return onChangeViewModelSecondSubtitle((MutableLiveData) object, fieldId);
             case 15:
-                return onChangeViewModelStatusColorRes((g.s.e0) object, fieldId);
+                return onChangeViewModelStatusColorRes((MutableLiveData) object, fieldId);
         }
         return false;
     }
@@ -463,7 +480,7 @@ public class CoachProfileBinding2 extends RatingBindingBase implements ToggleChe
      * Only fieldId 0, the LiveData value itself, counts as a change; any other id is ignored and
      * returns false. All sixteen handlers below follow this pattern, each with its own bit.
      */
-    private boolean onChangeViewModelReviewsVisible(g.s.e0 viewModelReviewsVisible, int fieldId) {
+    private boolean onChangeViewModelReviewsVisible(MutableLiveData viewModelReviewsVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
@@ -473,7 +490,7 @@ public class CoachProfileBinding2 extends RatingBindingBase implements ToggleChe
         return false;
     }
 
-    private boolean onChangeViewModelReviewSummary(g.s.e0 viewModelReviewSummary, int fieldId) {
+    private boolean onChangeViewModelReviewSummary(MutableLiveData viewModelReviewSummary, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
@@ -483,7 +500,7 @@ public class CoachProfileBinding2 extends RatingBindingBase implements ToggleChe
         return false;
     }
 
-    private boolean onChangeViewModelSwitchLabel(g.s.e0 viewModelSwitchLabel, int fieldId) {
+    private boolean onChangeViewModelSwitchLabel(MutableLiveData viewModelSwitchLabel, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
@@ -493,7 +510,7 @@ public class CoachProfileBinding2 extends RatingBindingBase implements ToggleChe
         return false;
     }
 
-    private boolean onChangeViewModelCoachName(g.s.e0 viewModelCoachName, int fieldId) {
+    private boolean onChangeViewModelCoachName(MutableLiveData viewModelCoachName, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x8L;
@@ -503,7 +520,7 @@ public class CoachProfileBinding2 extends RatingBindingBase implements ToggleChe
         return false;
     }
 
-    private boolean onChangeViewModelRatingLabel(g.s.e0 viewModelRatingLabel, int fieldId) {
+    private boolean onChangeViewModelRatingLabel(MutableLiveData viewModelRatingLabel, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x10L;
@@ -513,7 +530,7 @@ public class CoachProfileBinding2 extends RatingBindingBase implements ToggleChe
         return false;
     }
 
-    private boolean onChangeViewModelAvatarUrl(g.s.e0 viewModelAvatarUrl, int fieldId) {
+    private boolean onChangeViewModelAvatarUrl(MutableLiveData viewModelAvatarUrl, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x20L;
@@ -523,7 +540,7 @@ public class CoachProfileBinding2 extends RatingBindingBase implements ToggleChe
         return false;
     }
 
-    private boolean onChangeViewModelRating(g.s.e0 viewModelRating, int fieldId) {
+    private boolean onChangeViewModelRating(MutableLiveData viewModelRating, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x40L;
@@ -533,7 +550,7 @@ public class CoachProfileBinding2 extends RatingBindingBase implements ToggleChe
         return false;
     }
 
-    private boolean onChangeViewModelPriceLabel(g.s.e0 viewModelPriceLabel, int fieldId) {
+    private boolean onChangeViewModelPriceLabel(MutableLiveData viewModelPriceLabel, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x80L;
@@ -543,7 +560,7 @@ public class CoachProfileBinding2 extends RatingBindingBase implements ToggleChe
         return false;
     }
 
-    private boolean onChangeViewModelLoading(g.s.e0 viewModelLoading, int fieldId) {
+    private boolean onChangeViewModelLoading(MutableLiveData viewModelLoading, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x100L;
@@ -553,7 +570,7 @@ public class CoachProfileBinding2 extends RatingBindingBase implements ToggleChe
         return false;
     }
 
-    private boolean onChangeViewModelReviewCountLabel(g.s.e0 viewModelReviewCountLabel, int fieldId) {
+    private boolean onChangeViewModelReviewCountLabel(MutableLiveData viewModelReviewCountLabel, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x200L;
@@ -563,7 +580,7 @@ public class CoachProfileBinding2 extends RatingBindingBase implements ToggleChe
         return false;
     }
 
-    private boolean onChangeViewModelSwitchChecked(g.s.e0 viewModelSwitchChecked, int fieldId) {
+    private boolean onChangeViewModelSwitchChecked(MutableLiveData viewModelSwitchChecked, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x400L;
@@ -573,7 +590,7 @@ public class CoachProfileBinding2 extends RatingBindingBase implements ToggleChe
         return false;
     }
 
-    private boolean onChangeViewModelStatusLabel(g.s.e0 viewModelStatusLabel, int fieldId) {
+    private boolean onChangeViewModelStatusLabel(MutableLiveData viewModelStatusLabel, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x800L;
@@ -583,7 +600,7 @@ public class CoachProfileBinding2 extends RatingBindingBase implements ToggleChe
         return false;
     }
 
-    private boolean onChangeViewModelPriceEnabled(g.s.e0 viewModelPriceEnabled, int fieldId) {
+    private boolean onChangeViewModelPriceEnabled(MutableLiveData viewModelPriceEnabled, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x1000L;
@@ -593,7 +610,7 @@ public class CoachProfileBinding2 extends RatingBindingBase implements ToggleChe
         return false;
     }
 
-    private boolean onChangeViewModelSubtitle(g.s.e0 viewModelSubtitle, int fieldId) {
+    private boolean onChangeViewModelSubtitle(MutableLiveData viewModelSubtitle, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x2000L;
@@ -603,7 +620,7 @@ public class CoachProfileBinding2 extends RatingBindingBase implements ToggleChe
         return false;
     }
 
-    private boolean onChangeViewModelSecondSubtitle(g.s.e0 viewModelSecondSubtitle, int fieldId) {
+    private boolean onChangeViewModelSecondSubtitle(MutableLiveData viewModelSecondSubtitle, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x4000L;
@@ -613,7 +630,7 @@ public class CoachProfileBinding2 extends RatingBindingBase implements ToggleChe
         return false;
     }
 
-    private boolean onChangeViewModelStatusColorRes(g.s.e0 viewModelStatusColorRes, int fieldId) {
+    private boolean onChangeViewModelStatusColorRes(MutableLiveData viewModelStatusColorRes, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x8000L;
@@ -628,7 +645,7 @@ public class CoachProfileBinding2 extends RatingBindingBase implements ToggleChe
      * action is skipped while no view model is bound.
      */
     @Override
-    public final void c(int sourceId, View callbackArg0) {
+    public final void onItemClick(int sourceId, View callbackArg0) {
         switch (sourceId) {
             case 1:
                 {
@@ -695,7 +712,7 @@ public class CoachProfileBinding2 extends RatingBindingBase implements ToggleChe
                         Objects.requireNonNull(viewModel);
                         // Starts LoadConversationCoroutine on the view model. The 3 and the
                         // trailing null go with the two nulls before the coroutine.
-                        d.a.a.a.x0.m.o1.c.b1(g.i.b.f_2.A(viewModel), null, null, new LoadConversationCoroutine(viewModel, null), 3, null);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadConversationCoroutine(viewModel, null));
                     }
                     break;
                 }
@@ -707,7 +724,7 @@ public class CoachProfileBinding2 extends RatingBindingBase implements ToggleChe
                     // The schedule action also depends on canScheduleSessions; when that is false
                     // the click does nothing.
                     if (viewModelJavaLangObjectNull && viewModel.canScheduleSessions) {
-                        d.a.a.a.x0.m.o1.c.b1(g.i.b.f_2.A(viewModel), null, null, new ScheduleSessionsCoroutine(viewModel, null), 3, null);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScheduleSessionsCoroutine(viewModel, null));
                     }
                     break;
                 }

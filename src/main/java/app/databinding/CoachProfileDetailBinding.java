@@ -34,6 +34,11 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import java.util.Iterator;
 import java.util.List;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.RatingBarBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.MutableLiveData;
+import kotlin.text.StringsKt;
 
 public class CoachProfileDetailBinding extends ReviewItemBinding implements ItemClickListener.ItemClickCallback {
 
@@ -130,14 +135,14 @@ public class CoachProfileDetailBinding extends ReviewItemBinding implements Item
     public long dirtyFlags = -1L;
 
 
-    public CoachProfileDetailBinding(g.l.e bindingComponent, View rootView) {
+    public CoachProfileDetailBinding(DataBindingComponent bindingComponent, View rootView) {
         // 39 is the total number of views collected from the layout, numbered 0 to 38. It must
         // cover every index read in the private constructor.
-        this(bindingComponent, rootView, ViewDataBinding.o(bindingComponent, rootView, 39, viewIdIndexMap));
+        this(bindingComponent, rootView, ViewDataBinding.mapBindings(bindingComponent, rootView, 39, null, viewIdIndexMap));
     }
 
     // The view array is mapped once and handed to the super constructor and the field assignments.
-    private CoachProfileDetailBinding(g.l.e bindingComponent, View rootView, Object[] objArr) {
+    private CoachProfileDetailBinding(DataBindingComponent bindingComponent, View rootView, Object[] objArr) {
         // The 24 passed here matches the number of observed LiveData slots, 0 to 23, that
         // onFieldChange and updateLiveDataRegistration use; changing one without the other would
         // leave slots unregistered or out of range.
@@ -620,7 +625,7 @@ public class CoachProfileDetailBinding extends ReviewItemBinding implements Item
             ImageViewExtensionsKt.imageUrlAvatar(this.avatarImage, avatarUrlValue);
         }
         if ((flags & 0x3000800L) != 0L) {
-            g.i.b.f_2.V(this.nameText, nameTextValue);
+            TextViewBindingAdapter.setText(this.nameText, nameTextValue);
         }
         if ((flags & 0x3200000L) != 0L) {
             // Both views follow the same flag, so they are always shown or hidden together.
@@ -655,10 +660,10 @@ public class CoachProfileDetailBinding extends ReviewItemBinding implements Item
             ViewExtensionsKt.viewVisibleGone(this.statusText, detailsVisibleValue);
         }
         if ((flags & 0x3000001L) != 0L) {
-            g.i.b.f_2.V(this.nameText2, nameText2Value);
+            TextViewBindingAdapter.setText(this.nameText2, nameText2Value);
         }
         if ((flags & 0x3000100L) != 0L) {
-            g.i.b.f_2.V(this.sportText, sportTextValue);
+            TextViewBindingAdapter.setText(this.sportText, sportTextValue);
         }
         if ((flags & 0x3000002L) != 0L) {
             RecyclerView view = this.accreditationList;
@@ -671,10 +676,10 @@ public class CoachProfileDetailBinding extends ReviewItemBinding implements Item
             }
         }
         if ((flags & 0x3000008L) != 0L) {
-            g.i.b.f_2.V(this.bioText, bioTextValue);
+            TextViewBindingAdapter.setText(this.bioText, bioTextValue);
         }
         if ((flags & 0x3080000L) != 0L) {
-            g.i.b.f_2.V(this.locationText2, locationText2Value);
+            TextViewBindingAdapter.setText(this.locationText2, locationText2Value);
         }
         if ((flags & 0x3000200L) != 0L) {
             RecyclerView view = this.sportsList;
@@ -687,47 +692,55 @@ public class CoachProfileDetailBinding extends ReviewItemBinding implements Item
             }
         }
         if ((flags & 0x3000020L) != 0L) {
-            g.i.b.f_2.V(this.experienceText, experienceTextValue);
+            TextViewBindingAdapter.setText(this.experienceText, experienceTextValue);
         }
         if ((flags & 0x3000040L) != 0L) {
-            g.i.b.f_2.V(this.priceText, priceTextValue);
+            TextViewBindingAdapter.setText(this.priceText, priceTextValue);
         }
         if ((flags & 0x3000080L) != 0L) {
-            g.i.b.f_2.V(this.videoText, videoTextValue);
+            TextViewBindingAdapter.setText(this.videoText, videoTextValue);
         }
         if ((flags & 0x3000004L) != 0L) {
-            g.i.b.f_2.V(this.ratingLabel, ratingLabelTextValue);
+            TextViewBindingAdapter.setText(this.ratingLabel, ratingLabelTextValue);
         }
         if ((flags & 0x3100000L) != 0L) {
-            g.i.b.f_2.V(this.priceValueText, priceValueTextValue);
+            TextViewBindingAdapter.setText(this.priceValueText, priceValueTextValue);
         }
         if ((flags & 0x3004000L) != 0L) {
-            g.i.b.f_2.V(this.availabilityText, availabilityTextValue);
+            TextViewBindingAdapter.setText(this.availabilityText, availabilityTextValue);
         }
         if ((flags & 0x3001000L) != 0L) {
-            g.i.b.f_2.V(this.statusText, statusTextValue);
+            TextViewBindingAdapter.setText(this.statusText, statusTextValue);
         }
         if ((flags & 0x3000400L) != 0L) {
             ViewExtensionsKt.viewVisibleGone(this.loadingView, loadingValue);
         }
         if ((flags & 0x3008000L) != 0L) {
-            g.i.b.f_2.V(this.titleText, titleTextValue);
+            TextViewBindingAdapter.setText(this.titleText, titleTextValue);
         }
         if ((flags & 0x3020000L) != 0L) {
-            g.i.b.f_2.V(this.subtitleText, subtitleTextValue);
+            TextViewBindingAdapter.setText(this.subtitleText, subtitleTextValue);
         }
         if ((flags & 0x3800000L) != 0L) {
-            g.i.b.f_2.V(this.locationText, locationTextValue);
+            TextViewBindingAdapter.setText(this.locationText, locationTextValue);
         }
         if ((flags & 0x3040000L) != 0L) {
             ImageViewExtensionsKt.imageViewRes(this.badgeImage, badgeResValue);
         }
         if ((flags & 0x3002000L) != 0L) {
-            g.i.b.f_2.V(this.reviewText, reviewTextValue);
+            TextViewBindingAdapter.setText(this.reviewText, reviewTextValue);
         }
         if ((flags & 0x3010000L) != 0L) {
-            g.i.b.f_2.U(this.ratingBar, ratingValue);
+            RatingBarBindingAdapter.setRating(this.ratingBar, ratingValue);
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 33554432L;
+        }
+        requestRebind();
     }
 
     @Override
@@ -766,7 +779,7 @@ public class CoachProfileDetailBinding extends ReviewItemBinding implements Item
             case 2: {
                 CoachGeneralViewModel coachGeneralViewModel = this.mViewModel;
                 if (coachGeneralViewModel != null) {
-                    g.s.e0 events = coachGeneralViewModel.events;
+                    MutableLiveData events = coachGeneralViewModel.events;
                     CoachProfile coachProfile = coachGeneralViewModel.profile;
                     if (coachProfile != null) {
                         profileId = coachProfile.getId();
@@ -803,14 +816,14 @@ public class CoachProfileDetailBinding extends ReviewItemBinding implements Item
                         CoachProfile coachProfile = coachGeneralViewModel.profile;
                         // The final true requests a case-insensitive match. With no profile the
                         // compared name is null.
-                        if (d.f0.g_2.g(name, coachProfile == null ? null : coachProfile.getSportName(), true)) {
+                        if (StringsKt.equals(name, coachProfile == null ? null : coachProfile.getSportName(), true)) {
                             sport = candidate;
                             break;
                         }
                     }
                     // When no sport matches, the event carries a null sport id instead of failing.
                     Integer sportId = sport == null ? null : sport.getId();
-                    g.s.e0 events = coachGeneralViewModel.events;
+                    MutableLiveData events = coachGeneralViewModel.events;
                     CoachProfile coachProfile = coachGeneralViewModel.profile;
                     if (coachProfile != null) {
                         profileId = coachProfile.getId();
@@ -824,7 +837,7 @@ public class CoachProfileDetailBinding extends ReviewItemBinding implements Item
             case 6: {
                 CoachGeneralViewModel coachGeneralViewModel = this.mViewModel;
                 if (coachGeneralViewModel != null) {
-                    g.s.e0 events = coachGeneralViewModel.events;
+                    MutableLiveData events = coachGeneralViewModel.events;
                     CoachProfile coachProfile = coachGeneralViewModel.profile;
                     if (coachProfile != null) {
                         profileId = coachProfile.getId();

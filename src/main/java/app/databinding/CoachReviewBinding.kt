@@ -23,7 +23,7 @@ import app.listeners.AfterTextChangedListener
 import app.listeners.ItemClickListener
 import app.ui.main.client.rate.RateCommand
 import app.ui.main.client.rate.RateViewModel
-import g.i.b.f_2
+import androidx.databinding.adapters.RatingBarBindingAdapter
 import storage.SessionStore
 
 /**
@@ -37,7 +37,7 @@ class CoachReviewBinding private constructor(component: DataBindingComponent, vi
     ), ItemClickListener.Listener, AfterTextChangedListener.Listener {
 
     constructor(component: DataBindingComponent, view: View) :
-            this(component, view, ViewDataBinding.o(component, view, 9, viewIds))
+            this(component, view, ViewDataBinding.mapBindings(component, view, 9, null, viewIds))
 
     /**
      * Bit layout: 0x1 submitEnabled, 0x2 reviewText, 0x4 coachName, 0x8 coachAvatarUrl, 0x10
@@ -84,7 +84,7 @@ class CoachReviewBinding private constructor(component: DataBindingComponent, vi
         // edits made before setVariable are only kept in the view.
         this.reviewTextListener = object : InverseBindingListener {
             override fun onChange() {
-                val reviewTextInString = f_2.z(reviewEditText)
+                val reviewTextInString = TextViewBindingAdapter.getTextString(reviewEditText)
                 viewModel?.reviewText?.value = reviewTextInString
 
             }
@@ -243,25 +243,19 @@ class CoachReviewBinding private constructor(component: DataBindingComponent, vi
         if ((dirtyFlags and 0x40L) != 0L) {
 
             this.badgeImage.setOnClickListener(cancelListener)
-            f_2.W(
+            TextViewBindingAdapter.setTextWatcher(
                 this.reviewEditText, null, null,
                 editTextListener, this.reviewTextListener
             )
-            if (this.ratingChangeListener == null)
-                this.ratingBar.onRatingBarChangeListener = null
-            else
-                this.ratingBar.onRatingBarChangeListener =
-                        g.l.l.c(
-                            null, this.ratingChangeListener
-                        )
+            RatingBarBindingAdapter.setListeners(this.ratingBar, null, this.ratingChangeListener)
             this.reviewText.setOnClickListener(submitListener)
         }
         if (dirtyFlags and 0x62L != 0L)
-            f_2.V(this.reviewEditText, t)
+            TextViewBindingAdapter.setText(this.reviewEditText, t)
         if ((dirtyFlags and 0x64L) != 0L)
-            f_2.V(this.nameText, reviewText)
+            TextViewBindingAdapter.setText(this.nameText, reviewText)
         if ((dirtyFlags and 0x70L) != 0L)
-            f_2.U(this.ratingBar, consume)
+            RatingBarBindingAdapter.setRating(this.ratingBar, consume)
         if ((dirtyFlags and 0x61L) != 0L)
             enabledAndOpaque(this.reviewText, canSubmit)
     }

@@ -28,6 +28,14 @@ import app.ui.client.lorlevia.LorleViaClientViewModel;
 import app.ui.client.lorlevia.EnablePushCoroutine;
 import app.ui.client.lorlevia.MyLorleViaClientCommand;
 import app.ui.client.lorlevia.UpcomingSessionMessageCoroutine;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import app.util.CursorUtil;
 
 public class CoachSessionBinding extends CoachCardBinding implements app.listeners.ItemClickListener.ItemClickCallback {
 
@@ -83,13 +91,13 @@ public class CoachSessionBinding extends CoachCardBinding implements app.listene
     }
 
 
-    public CoachSessionBinding(g.l.e bindingComponent, View root) {
+    public CoachSessionBinding(DataBindingComponent bindingComponent, View root) {
         // 31 is the size of the bindings array and must exceed the highest index used below (30).
         // The array is filled from the view tree of root.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 31, viewIdToIndex));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 31, null, viewIdToIndex));
     }
 
-    private CoachSessionBinding(g.l.e bindingComponent, View root, Object[] bindings) {
+    private CoachSessionBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 13 is the number of observed LiveData slots, matching localFieldId 0 to 12 in
         // onFieldChange and updateLiveDataRegistration. The argument order here is the order the
         // superclass constructor expects, not index order.
@@ -234,36 +242,36 @@ public class CoachSessionBinding extends CoachCardBinding implements app.listene
 
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelUnscheduledSessionsText((g.s.e0) object, fieldId);
+                return onChangeViewModelUnscheduledSessionsText((MutableLiveData) object, fieldId);
             case 1:
-                return onChangeViewModelHasUnscheduledSessions((g.s.e0) object, fieldId);
+                return onChangeViewModelHasUnscheduledSessions((MutableLiveData) object, fieldId);
             case 2:
-                return onChangeViewModelLoading((g.s.e0) object, fieldId);
+                return onChangeViewModelLoading((MutableLiveData) object, fieldId);
             case 3:
-                return onChangeViewModelNoSessionsRemainingWithCoachText((g.s.e0) object, fieldId);
+                return onChangeViewModelNoSessionsRemainingWithCoachText((MutableLiveData) object, fieldId);
             case 4:
-                return onChangeViewModelUpcomingSessionDate((g.s.e0) object, fieldId);
+                return onChangeViewModelUpcomingSessionDate((MutableLiveData) object, fieldId);
             case 5:
-                return onChangeViewModelShowEnableNotifications((g.s.e0) object, fieldId);
+                return onChangeViewModelShowEnableNotifications((MutableLiveData) object, fieldId);
             case 6:
-                return onChangeViewModelShowRecentMessages((g.s.e0) object, fieldId);
+                return onChangeViewModelShowRecentMessages((MutableLiveData) object, fieldId);
             case 7:
-                return onChangeViewModelHasNoSessionsRemaining((g.s.e0) object, fieldId);
+                return onChangeViewModelHasNoSessionsRemaining((MutableLiveData) object, fieldId);
             case 8:
-                return onChangeViewModelContentLoading((g.s.e0) object, fieldId);
+                return onChangeViewModelContentLoading((MutableLiveData) object, fieldId);
             case 9:
-                return onChangeViewModelUpcomingSessionCoachAvatar((g.s.e0) object, fieldId);
+                return onChangeViewModelUpcomingSessionCoachAvatar((MutableLiveData) object, fieldId);
             case 10:
-                return onChangeViewModelShowFindCoach((g.s.e0) object, fieldId);
+                return onChangeViewModelShowFindCoach((MutableLiveData) object, fieldId);
             case 11:
-                return onChangeViewModelFindCoachViewModel((g.s.e0) object, fieldId);
+                return onChangeViewModelFindCoachViewModel((MutableLiveData) object, fieldId);
             case 12:
-                return onChangeViewModelHasUpcomingSession((g.s.e0) object, fieldId);
+                return onChangeViewModelHasUpcomingSession((MutableLiveData) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelLoading(g.s.e0 ViewModelLoading, int fieldId) {
+    private boolean onChangeViewModelLoading(MutableLiveData ViewModelLoading, int fieldId) {
         // Only fieldId 0 marks the binding dirty; other field ids report no change.
         if (fieldId == 0) {
             synchronized (this) {
@@ -274,7 +282,7 @@ public class CoachSessionBinding extends CoachCardBinding implements app.listene
         return false;
     }
 
-    private boolean onChangeViewModelHasUnscheduledSessions(g.s.e0 ViewModelHasUnscheduledSessions, int fieldId) {
+    private boolean onChangeViewModelHasUnscheduledSessions(MutableLiveData ViewModelHasUnscheduledSessions, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
@@ -284,7 +292,7 @@ public class CoachSessionBinding extends CoachCardBinding implements app.listene
         return false;
     }
 
-    private boolean onChangeViewModelFindCoachViewModel(g.s.e0 ViewModelFindCoachViewModel, int fieldId) {
+    private boolean onChangeViewModelFindCoachViewModel(MutableLiveData ViewModelFindCoachViewModel, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x800L;
@@ -294,7 +302,7 @@ public class CoachSessionBinding extends CoachCardBinding implements app.listene
         return false;
     }
 
-    private boolean onChangeViewModelUnscheduledSessionsText(g.s.e0 ViewModelUnscheduledSessionsText, int fieldId) {
+    private boolean onChangeViewModelUnscheduledSessionsText(MutableLiveData ViewModelUnscheduledSessionsText, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
@@ -304,7 +312,7 @@ public class CoachSessionBinding extends CoachCardBinding implements app.listene
         return false;
     }
 
-    private boolean onChangeViewModelHasUpcomingSession(g.s.e0 ViewModelHasUpcomingSession, int fieldId) {
+    private boolean onChangeViewModelHasUpcomingSession(MutableLiveData ViewModelHasUpcomingSession, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x1000L;
@@ -314,7 +322,7 @@ public class CoachSessionBinding extends CoachCardBinding implements app.listene
         return false;
     }
 
-    private boolean onChangeViewModelUpcomingSessionDate(g.s.e0 ViewModelUpcomingSessionDate, int fieldId) {
+    private boolean onChangeViewModelUpcomingSessionDate(MutableLiveData ViewModelUpcomingSessionDate, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x10L;
@@ -324,7 +332,7 @@ public class CoachSessionBinding extends CoachCardBinding implements app.listene
         return false;
     }
 
-    private boolean onChangeViewModelNoSessionsRemainingWithCoachText(g.s.e0 ViewModelNoSessionsRemainingWithCoachText, int fieldId) {
+    private boolean onChangeViewModelNoSessionsRemainingWithCoachText(MutableLiveData ViewModelNoSessionsRemainingWithCoachText, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x8L;
@@ -334,7 +342,7 @@ public class CoachSessionBinding extends CoachCardBinding implements app.listene
         return false;
     }
 
-    private boolean onChangeViewModelUpcomingSessionCoachAvatar(g.s.e0 ViewModelUpcomingSessionCoachAvatar, int fieldId) {
+    private boolean onChangeViewModelUpcomingSessionCoachAvatar(MutableLiveData ViewModelUpcomingSessionCoachAvatar, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x200L;
@@ -344,7 +352,7 @@ public class CoachSessionBinding extends CoachCardBinding implements app.listene
         return false;
     }
 
-    private boolean onChangeViewModelHasNoSessionsRemaining(g.s.e0 ViewModelHasNoSessionsRemaining, int fieldId) {
+    private boolean onChangeViewModelHasNoSessionsRemaining(MutableLiveData ViewModelHasNoSessionsRemaining, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x80L;
@@ -354,7 +362,7 @@ public class CoachSessionBinding extends CoachCardBinding implements app.listene
         return false;
     }
 
-    private boolean onChangeViewModelShowEnableNotifications(g.s.e0 ViewModelShowEnableNotifications, int fieldId) {
+    private boolean onChangeViewModelShowEnableNotifications(MutableLiveData ViewModelShowEnableNotifications, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x20L;
@@ -364,7 +372,7 @@ public class CoachSessionBinding extends CoachCardBinding implements app.listene
         return false;
     }
 
-    private boolean onChangeViewModelShowRecentMessages(g.s.e0 ViewModelShowRecentMessages, int fieldId) {
+    private boolean onChangeViewModelShowRecentMessages(MutableLiveData ViewModelShowRecentMessages, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x40L;
@@ -374,7 +382,7 @@ public class CoachSessionBinding extends CoachCardBinding implements app.listene
         return false;
     }
 
-    private boolean onChangeViewModelContentLoading(g.s.e0 ViewModelContentLoading, int fieldId) {
+    private boolean onChangeViewModelContentLoading(MutableLiveData ViewModelContentLoading, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x100L;
@@ -384,7 +392,7 @@ public class CoachSessionBinding extends CoachCardBinding implements app.listene
         return false;
     }
 
-    private boolean onChangeViewModelShowFindCoach(g.s.e0 ViewModelShowFindCoach, int fieldId) {
+    private boolean onChangeViewModelShowFindCoach(MutableLiveData ViewModelShowFindCoach, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x400L;
@@ -557,7 +565,7 @@ public class CoachSessionBinding extends CoachCardBinding implements app.listene
         }
         if ((dirtyFlags & 0x6800L) != 0) {
 
-            g.s.v0.a.g(this.coachView, viewModelFindCoachViewModelGetValue);
+            CursorUtil.findCoachAction(this.coachView, viewModelFindCoachViewModelGetValue);
 
         }
         if ((dirtyFlags & 0x6004L) != 0) {
@@ -604,17 +612,17 @@ public class CoachSessionBinding extends CoachCardBinding implements app.listene
         }
         if ((dirtyFlags & 0x6200L) != 0) {
 
-            g.i.b.f_2.V(this.priceView, viewModelUpcomingSessionCoachAvatarGetValue);
+            TextViewBindingAdapter.setText(this.priceView, viewModelUpcomingSessionCoachAvatarGetValue);
 
         }
         if ((dirtyFlags & 0x6010L) != 0) {
 
-            g.i.b.f_2.V(this.timeView, viewModelUpcomingSessionDateGetValue);
+            TextViewBindingAdapter.setText(this.timeView, viewModelUpcomingSessionDateGetValue);
 
         }
         if ((dirtyFlags & 0x6001L) != 0) {
 
-            g.i.b.f_2.V(this.distanceView, viewModelUnscheduledSessionsTextGetValue);
+            TextViewBindingAdapter.setText(this.distanceView, viewModelUnscheduledSessionsTextGetValue);
 
         }
     }
@@ -641,7 +649,7 @@ public class CoachSessionBinding extends CoachCardBinding implements app.listene
 
                     // The coroutine runs in the scope obtained from the view model; the 3 and the
                     // null arguments are passed through unchanged.
-                    d.a.a.a.x0.m.o1.c.b1(g.i.b.f_2.A(viewModel), null, null, new UpcomingSessionMessageCoroutine(viewModel, null), 3, null);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpcomingSessionMessageCoroutine(viewModel, null));
                 }
                 return;
 
@@ -774,7 +782,7 @@ public class CoachSessionBinding extends CoachCardBinding implements app.listene
                 viewModelJavaLangObjectNull8 = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull8) {
 
-                    d.a.a.a.x0.m.o1.c.b1(g.i.b.f_2.A(viewModel), null, null, new EnablePushCoroutine(viewModel, null), 3, null);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EnablePushCoroutine(viewModel, null));
                 }
                 return;
 
@@ -849,6 +857,14 @@ public class CoachSessionBinding extends CoachCardBinding implements app.listene
         flag 13 (0x2000L): viewModel
         flag 14 (0x4000L): null
     flag mapping end*/
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 16384L;
+        }
+        requestRebind();
+    }
 
     @Override
     public boolean hasPendingBindings() {

@@ -11,6 +11,8 @@ import app.ui.calendar.hour_edit.CalendarEditHourItemViewModel;
 
 import com.lorlevia.app.R;
 import com.lorlevia.app.core.ui.extensions.ViewColorExtensionsKt;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class ColorChipBinding extends SimpleTextBaseBinding implements ItemClickListener.ItemClickCallback {
 
@@ -23,12 +25,12 @@ public class ColorChipBinding extends SimpleTextBaseBinding implements ItemClick
 
     public final View.OnClickListener clickListener;
 
-    public ColorChipBinding(g.l.e component, View root) {
-        this(component, root, ViewDataBinding.o(component, root, 3, null));
+    public ColorChipBinding(DataBindingComponent component, View root) {
+        this(component, root, ViewDataBinding.mapBindings(component, root, 3, null, null));
     }
 
     // Receives the views mapped once from the layout.
-    private ColorChipBinding(g.l.e component, View root, Object[] bindings) {
+    private ColorChipBinding(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, 0, (TextView) bindings[2]);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -42,19 +44,19 @@ public class ColorChipBinding extends SimpleTextBaseBinding implements ItemClick
             // Bit 2 marks the first pass, and bit 1 marks a new view model.
             this.dirtyFlags = 2L;
         }
-        t();
+        requestRebind();
     }
 
     @Override
-    public boolean A(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (1 == variableId) {
             viewModel = (CalendarEditHourItemViewModel) variable;
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
-            f(1);
-            t();
+            notifyPropertyChanged(1);
+            requestRebind();
         } else {
             variableSet = false;
         }
@@ -70,7 +72,7 @@ public class ColorChipBinding extends SimpleTextBaseBinding implements ItemClick
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -95,12 +97,20 @@ public class ColorChipBinding extends SimpleTextBaseBinding implements ItemClick
         if (changed != 0L) {
             ViewColorExtensionsKt.viewBackgroundColorRes(this.colorView, backgroundColorResGet);
             ViewColorExtensionsKt.textViewColorRes(this.textView, textColorResGet);
-            g.i.b.f_2.V(this.textView, textGet);
+            TextViewBindingAdapter.setText(this.textView, textGet);
         }
     }
 
     @Override
-    public boolean k() {
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -110,7 +120,7 @@ public class ColorChipBinding extends SimpleTextBaseBinding implements ItemClick
     }
 
     @Override
-    public boolean q(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import com.lorlevia.app.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one coaching option label: its colours, the text and a visibility icon. A click anywhere
@@ -19,11 +21,11 @@ public class ColorLabelBinding extends EmptyBinding implements app.listeners.Ite
     // listeners
     public final android.view.View.OnClickListener mCallback0;
 
-    public ColorLabelBinding(g.l.e bindingComponent, View root) {
+    public ColorLabelBinding(DataBindingComponent bindingComponent, View root) {
         // Three slots, one for each view; no view is kept for its id alone.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 3, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
     }
-    private ColorLabelBinding(g.l.e bindingComponent, View root, Object[] bindings) {
+    private ColorLabelBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
@@ -39,6 +41,14 @@ public class ColorLabelBinding extends EmptyBinding implements app.listeners.Ite
                 // 0x2 is "invalidate all", so the first pass binds the values and attaches the
                 // root click listener.
                 mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -112,7 +122,7 @@ public class ColorLabelBinding extends EmptyBinding implements app.listeners.Ite
             com.lorlevia.app.core.ui.extensions.ViewColorExtensionsKt.viewBackgroundColorRes(this.rootLayout, viewModelBackgroundColorRes);
             // The colour is applied before the text.
             com.lorlevia.app.core.ui.extensions.ViewColorExtensionsKt.textViewColorRes(this.titleText, viewModelTextColorRes);
-            g.i.b.f_2.V(this.titleText, viewModelLabel);
+            TextViewBindingAdapter.setText(this.titleText, viewModelLabel);
             com.lorlevia.app.core.ui.extensions.ViewExtensionsKt.viewVisibleGone(this.visibleIcon, viewModelVisible);
         }
         if ((dirtyFlags & 0x2L) != 0) {

@@ -8,6 +8,8 @@ import com.lorlevia.app.R;
 
 import app.listeners.ItemClickListener;
 import app.ui.calendar.CalendarHourItemViewModel;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a color choice row to a CalendarHourItemViewModel. Bit 0x1 marks a new view model and 0x2
@@ -21,12 +23,12 @@ public class ColorOptionBinding extends ItemTextBinding implements ItemClickList
     public final android.view.View.OnClickListener mCallback12;
     public long mDirtyFlags = -1L;
 
-    public ColorOptionBinding(g.l.e bindingComponent, View root) {
+    public ColorOptionBinding(DataBindingComponent bindingComponent, View root) {
         // Three view slots: root 0, color view 1, title text 2.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 3, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
     }
 
-    private ColorOptionBinding(g.l.e bindingComponent, View root, Object[] bindings) {
+    private ColorOptionBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
                 super(bindingComponent, root, 0
                         , (android.widget.TextView) bindings[2]
                 );
@@ -44,11 +46,11 @@ public class ColorOptionBinding extends ItemTextBinding implements ItemClickList
             // model (0x1).
             mDirtyFlags = 0x2L;
         }
-        t();
+        requestRebind();
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -84,7 +86,7 @@ public class ColorOptionBinding extends ItemTextBinding implements ItemClickList
 
             com.lorlevia.app.core.ui.extensions.ViewColorExtensionsKt.viewBackgroundColorRes(this.colorView, viewModelBackgroundColorRes);
             com.lorlevia.app.core.ui.extensions.ViewColorExtensionsKt.textViewColorRes(this.titleText, viewModelTextColorRes);
-            g.i.b.f_2.V(this.titleText, viewModelText);
+            TextViewBindingAdapter.setText(this.titleText, viewModelText);
         }
     }
 
@@ -113,15 +115,15 @@ public class ColorOptionBinding extends ItemTextBinding implements ItemClickList
         }
     }
     @Override
-    public boolean A(int variableId, Object variableValue) {
+    public boolean setVariable(int variableId, Object variableValue) {
         boolean variableSet = true;
         if (1 == variableId) {
             this.mViewModel = (CalendarHourItemViewModel) variableValue;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
-            f(1);
-            t();
+            notifyPropertyChanged(1);
+            requestRebind();
         }
         else {
             variableSet = false;
@@ -130,7 +132,15 @@ public class ColorOptionBinding extends ItemTextBinding implements ItemClickList
     }
 
     @Override
-    public boolean k() {
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -140,7 +150,7 @@ public class ColorOptionBinding extends ItemTextBinding implements ItemClickList
     }
 
     @Override
-    public boolean q(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

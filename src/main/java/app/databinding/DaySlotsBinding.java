@@ -23,6 +23,8 @@ import app.ui.coach.editavailability.general.CoachEditAvailabilityGeneralViewMod
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.lifecycle.MutableLiveData;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds seven day labels and an hour list to the view model; each label's dirty bit maps to one
@@ -77,7 +79,7 @@ public class DaySlotsBinding extends RecyclerListBinding  implements ItemClickCa
 
     public DaySlotsBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // Collects 11 views, slots 0 to 10, which the private constructor reads by index.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 11, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
     }
 
     // receives the views collected from the layout
@@ -125,6 +127,14 @@ public class DaySlotsBinding extends RecyclerListBinding  implements ItemClickCa
     }
 
     @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x200L;
+        }
+        requestRebind();
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
@@ -161,7 +171,7 @@ public class DaySlotsBinding extends RecyclerListBinding  implements ItemClickCa
         switch (localFieldId) {
             case 0 : {
                 // viewModel.day3Slot
-                g.s.e0 liveData = (g.s.e0) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 // Only field id 0, the whole value, marks the field dirty; any other field id is
                 // ignored and reports no change.
                 if (fieldId == 0) {
@@ -174,7 +184,7 @@ public class DaySlotsBinding extends RecyclerListBinding  implements ItemClickCa
             }
             case 1 : {
                 // viewModel.day7Slot
-                g.s.e0 liveData = (g.s.e0) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized(this) {
                         dirtyFlags |= 0x2L;
@@ -185,7 +195,7 @@ public class DaySlotsBinding extends RecyclerListBinding  implements ItemClickCa
             }
             case 2 : {
                 // viewModel.day5Slot
-                g.s.e0 liveData = (g.s.e0) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized(this) {
                         dirtyFlags |= 0x4L;
@@ -196,7 +206,7 @@ public class DaySlotsBinding extends RecyclerListBinding  implements ItemClickCa
             }
             case 3 : {
                 // viewModel.day2Slot
-                g.s.e0 liveData = (g.s.e0) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized(this) {
                         dirtyFlags |= 0x8L;
@@ -207,7 +217,7 @@ public class DaySlotsBinding extends RecyclerListBinding  implements ItemClickCa
             }
             case 4 : {
                 // viewModel.hours
-                g.s.e0 liveData = (g.s.e0) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized(this) {
                         dirtyFlags |= 0x10L;
@@ -218,7 +228,7 @@ public class DaySlotsBinding extends RecyclerListBinding  implements ItemClickCa
             }
             case 5 : {
                 // viewModel.day4Slot
-                g.s.e0 liveData = (g.s.e0) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized(this) {
                         dirtyFlags |= 0x20L;
@@ -229,7 +239,7 @@ public class DaySlotsBinding extends RecyclerListBinding  implements ItemClickCa
             }
             case 6 : {
                 // viewModel.day1Slot
-                g.s.e0 liveData = (g.s.e0) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized(this) {
                         dirtyFlags |= 0x40L;
@@ -240,7 +250,7 @@ public class DaySlotsBinding extends RecyclerListBinding  implements ItemClickCa
             }
             case 7 : {
                 // viewModel.day6Slot
-                g.s.e0 liveData = (g.s.e0) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized(this) {
                         dirtyFlags |= 0x80L;
@@ -428,7 +438,7 @@ public class DaySlotsBinding extends RecyclerListBinding  implements ItemClickCa
             // show the hours in a new adapter, an empty list when there are none
             RecyclerView recyclerView = this.recyclerView;
             // Passes the recycler view and "<this>" to e before any adapter is made.
-            d.a0.c.j_2.e(recyclerView, "<this>");
+            Intrinsics.checkNotNullParameter(recyclerView, "<this>");
             // A new adapter is built each time hours change rather than resubmitting to the
             // current one.
             CalendarHourAdapter adapter = new CalendarHourAdapter();

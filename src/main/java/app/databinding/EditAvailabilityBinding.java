@@ -17,6 +17,10 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Binding for the availability editor. It shows a loading indicator and, when the title is tapped,
@@ -294,7 +298,7 @@ public class EditAvailabilityBinding extends TabsBinding2 implements app.listene
             // shows at once.
             viewModel.getLoading().setValue(true);
 
-            d.a.a.a.x0.m.o1.c.b1(g.i.b.f_2.A(viewModel), null, null, new app.ui.availability.viewmodel.AvailabilitySaver(viewModel, body, null), 3, null);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new app.ui.availability.viewmodel.AvailabilitySaver(viewModel, body, null));
         }
     }
 }

@@ -18,6 +18,11 @@ import com.lorlevia.app.core.ui.extensions.ViewExtensionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
+import android.os.Build;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableField;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 public class ExpandableListBinding extends RecyclerBaseBinding implements ItemClickListener.ItemClickCallback {
 
@@ -28,13 +33,13 @@ public class ExpandableListBinding extends RecyclerBaseBinding implements ItemCl
     public final View.OnClickListener expandClickListener;
     public final View.OnClickListener headerClickListener;
 
-    public ExpandableListBinding(g.l.e component, View root) {
+    public ExpandableListBinding(DataBindingComponent component, View root) {
         // 7 slots, because the constructor reads indexes 0 through 6.
-        this(component, root, ViewDataBinding.o(component, root, 7, null));
+        this(component, root, ViewDataBinding.mapBindings(component, root, 7, null, null));
     }
 
     // Receives the views mapped once from the layout.
-    private ExpandableListBinding(g.l.e component, View root, Object[] bindings) {
+    private ExpandableListBinding(DataBindingComponent component, View root, Object[] bindings) {
         // The 6 matches the local field ids 0 to 5 handled in q.
         super(component, root, 6, (RecyclerView) bindings[4], (RecyclerView) bindings[5], (ImageView) bindings[2], (ImageView) bindings[3]);
         this.recyclerTop.setTag(null);
@@ -55,7 +60,7 @@ public class ExpandableListBinding extends RecyclerBaseBinding implements ItemCl
             // Bit 0x80 marks the first pass, which attaches the arrow listeners.
             this.dirtyFlags = 128L;
         }
-        t();
+        requestRebind();
     }
 
     @Override
@@ -82,7 +87,7 @@ public class ExpandableListBinding extends RecyclerBaseBinding implements ItemCl
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -100,44 +105,44 @@ public class ExpandableListBinding extends RecyclerBaseBinding implements ItemCl
             // Each mask is the field's own bit plus 0x40 for a new model and 0x80 for the first
             // pass. For example, hours is 0x01 | 0xc0 = 0xc1.
             if ((dirtyFlags & 0xc1L) != 0L) {
-                g.l.i_2 hours = viewModel != null ? viewModel.hours : null;
-                D(0, hours);
-                hoursGet = hours != null ? (List) hours.d : null;
+                ObservableField hours = viewModel != null ? viewModel.hours : null;
+                updateRegistration(0, hours);
+                hoursGet = hours != null ? (List) hours.get() : null;
             } else {
                 hoursGet = null;
             }
             if ((dirtyFlags & 0xc2L) != 0L) {
-                g.l.i_2 backAlpha = viewModel != null ? viewModel.backAlpha : null;
-                D(1, backAlpha);
-                backAlphaGet = ViewDataBinding.v(backAlpha != null ? (Float) backAlpha.d : null);
+                ObservableField backAlpha = viewModel != null ? viewModel.backAlpha : null;
+                updateRegistration(1, backAlpha);
+                backAlphaGet = ViewDataBinding.safeUnbox(backAlpha != null ? (Float) backAlpha.get() : null);
             } else {
                 backAlphaGet = 0.0F;
             }
             if ((dirtyFlags & 0xc4L) != 0L) {
-                g.l.i_2 title = viewModel != null ? viewModel.title : null;
-                D(2, title);
-                titleGet = title != null ? (String) title.d : null;
+                ObservableField title = viewModel != null ? viewModel.title : null;
+                updateRegistration(2, title);
+                titleGet = title != null ? (String) title.get() : null;
             } else {
                 titleGet = null;
             }
             if ((dirtyFlags & 0xc8L) != 0L) {
-                g.l.i_2 days = viewModel != null ? viewModel.days : null;
-                D(3, days);
-                daysGet = days != null ? (List) days.d : null;
+                ObservableField days = viewModel != null ? viewModel.days : null;
+                updateRegistration(3, days);
+                daysGet = days != null ? (List) days.get() : null;
             } else {
                 daysGet = null;
             }
             if ((dirtyFlags & 0xd0L) != 0L) {
-                g.l.i_2 showNoAvailabilities = viewModel != null ? viewModel.showNoAvailabilities : null;
-                D(4, showNoAvailabilities);
-                showNoAvailabilitiesGet = ViewDataBinding.x(showNoAvailabilities != null ? (Boolean) showNoAvailabilities.d : null);
+                ObservableField showNoAvailabilities = viewModel != null ? viewModel.showNoAvailabilities : null;
+                updateRegistration(4, showNoAvailabilities);
+                showNoAvailabilitiesGet = ViewDataBinding.safeUnbox(showNoAvailabilities != null ? (Boolean) showNoAvailabilities.get() : null);
             } else {
                 showNoAvailabilitiesGet = false;
             }
             if ((dirtyFlags & 0xe0L) != 0L) {
-                g.l.i_2 nextAlpha = viewModel != null ? viewModel.nextAlpha : null;
-                D(5, nextAlpha);
-                nextAlphaGet = ViewDataBinding.v(nextAlpha != null ? (Float) nextAlpha.d : missingAlpha);
+                ObservableField nextAlpha = viewModel != null ? viewModel.nextAlpha : null;
+                updateRegistration(5, nextAlpha);
+                nextAlphaGet = ViewDataBinding.safeUnbox(nextAlpha != null ? (Float) nextAlpha.get() : missingAlpha);
             } else {
                 nextAlphaGet = 0.0F;
             }
@@ -152,7 +157,7 @@ public class ExpandableListBinding extends RecyclerBaseBinding implements ItemCl
         // list is replaced by an empty list.
         if ((dirtyFlags & 0xc8L) != 0L) {
             RecyclerView recyclerTop = this.recyclerTop;
-            d.a0.c.j_2.e(recyclerTop, "<this>");
+            Intrinsics.checkNotNullParameter(recyclerTop, "<this>");
             DayAdapter dayAdapter = new DayAdapter();
             dayAdapter.submitList(daysGet == null ? new ArrayList() : daysGet);
             recyclerTop.setAdapter(dayAdapter);
@@ -160,50 +165,50 @@ public class ExpandableListBinding extends RecyclerBaseBinding implements ItemCl
         // Same rule as the days list above, driven by the hours bit 0x01.
         if ((dirtyFlags & 0xc1L) != 0L) {
             RecyclerView recyclerBottom = this.recyclerBottom;
-            d.a0.c.j_2.e(recyclerBottom, "<this>");
+            Intrinsics.checkNotNullParameter(recyclerBottom, "<this>");
             HourAdapter hoursAdapter = new HourAdapter();
             hoursAdapter.submitList(hoursGet == null ? new ArrayList() : hoursGet);
             recyclerBottom.setAdapter(hoursAdapter);
         }
         if ((dirtyFlags & 0xc4L) != 0L) {
-            g.i.b.f_2.V(this.titleText, titleGet);
+            TextViewBindingAdapter.setText(this.titleText, titleGet);
         }
         if ((0xd0L & dirtyFlags) != 0L) {
             ViewExtensionsKt.viewVisibleGone(this.emptyText, showNoAvailabilitiesGet);
         }
-        if ((0xc2L & dirtyFlags) != 0L && ViewDataBinding.l2 >= 11) {
+        if ((0xc2L & dirtyFlags) != 0L && Build.VERSION.SDK_INT >= 11) {
             this.imageFirst.setAlpha(backAlphaGet);
         }
         if ((0x80L & dirtyFlags) != 0L) {
             this.imageFirst.setOnClickListener(headerClickListener);
             this.imageSecond.setOnClickListener(expandClickListener);
         }
-        if ((dirtyFlags & 0xe0L) != 0L && ViewDataBinding.l2 >= 11) {
+        if ((dirtyFlags & 0xe0L) != 0L && Build.VERSION.SDK_INT >= 11) {
             this.imageSecond.setAlpha(nextAlphaGet);
         }
     }
 
     @Override
-    public boolean q(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-            return onChangeHours((g.l.i_2) object, fieldId);
+            return onChangeHours((ObservableField) object, fieldId);
             case 1:
-            return onChangeBackAlpha((g.l.i_2) object, fieldId);
+            return onChangeBackAlpha((ObservableField) object, fieldId);
             case 2:
-            return onChangeTitle((g.l.i_2) object, fieldId);
+            return onChangeTitle((ObservableField) object, fieldId);
             case 3:
-            return onChangeDays((g.l.i_2) object, fieldId);
+            return onChangeDays((ObservableField) object, fieldId);
             case 4:
-            return onChangeShowNoAvailabilities((g.l.i_2) object, fieldId);
+            return onChangeShowNoAvailabilities((ObservableField) object, fieldId);
             case 5:
-            return onChangeNextAlpha((g.l.i_2) object, fieldId);
+            return onChangeNextAlpha((ObservableField) object, fieldId);
         }
         return false;
     }
 
     @Override
-    public boolean A(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (1 == variableId) {
             setViewModel((CalendarViewModel) variable);
@@ -220,11 +225,11 @@ public class ExpandableListBinding extends RecyclerBaseBinding implements ItemCl
             // Bit 0x40 means a new view model. It forces every field to be re-read.
             dirtyFlags |= 0x40L;
         }
-        f(1);
-        t();
+        notifyPropertyChanged(1);
+        requestRebind();
     }
 
-    private boolean onChangeHours(g.l.i_2 object, int fieldId) {
+    private boolean onChangeHours(ObservableField object, int fieldId) {
         // Only fieldId 0 marks the field dirty. Any other id returns false.
         if (fieldId == 0) {
             synchronized (this) {
@@ -235,7 +240,7 @@ public class ExpandableListBinding extends RecyclerBaseBinding implements ItemCl
         return false;
     }
 
-    private boolean onChangeBackAlpha(g.l.i_2 object, int fieldId) {
+    private boolean onChangeBackAlpha(ObservableField object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 2L;
@@ -245,7 +250,7 @@ public class ExpandableListBinding extends RecyclerBaseBinding implements ItemCl
         return false;
     }
 
-    private boolean onChangeTitle(g.l.i_2 object, int fieldId) {
+    private boolean onChangeTitle(ObservableField object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 4L;
@@ -255,7 +260,7 @@ public class ExpandableListBinding extends RecyclerBaseBinding implements ItemCl
         return false;
     }
 
-    private boolean onChangeDays(g.l.i_2 object, int fieldId) {
+    private boolean onChangeDays(ObservableField object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 8L;
@@ -265,7 +270,7 @@ public class ExpandableListBinding extends RecyclerBaseBinding implements ItemCl
         return false;
     }
 
-    private boolean onChangeShowNoAvailabilities(g.l.i_2 object, int fieldId) {
+    private boolean onChangeShowNoAvailabilities(ObservableField object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x10L;
@@ -275,7 +280,7 @@ public class ExpandableListBinding extends RecyclerBaseBinding implements ItemCl
         return false;
     }
 
-    private boolean onChangeNextAlpha(g.l.i_2 object, int fieldId) {
+    private boolean onChangeNextAlpha(ObservableField object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x20L;
@@ -286,7 +291,15 @@ public class ExpandableListBinding extends RecyclerBaseBinding implements ItemCl
     }
 
     @Override
-    public boolean k() {
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 128L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 import com.lorlevia.app.R;
+import app.util.CursorUtil;
 
 /**
  * Binding for the find-coach screen. Two text views route their taps into the view model's
@@ -103,7 +104,7 @@ public class FindCoachBinding2 extends FindCoachBaseBinding implements app.liste
         }
             if ((dirtyFlags & 0x7L) != 0) {
 
-                g.s.v0.a.g(this.findCoachView, viewModelActionItemGetValue);
+                CursorUtil.findCoachAction(this.findCoachView, viewModelActionItemGetValue);
             }
         }
 /**

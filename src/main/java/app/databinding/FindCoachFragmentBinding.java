@@ -5,6 +5,9 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import com.lorlevia.app.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.MutableLiveData;
+import app.util.CursorUtil;
 
 /**
  * Binds the find-coach layout: a loading indicator and a FindCoachView, both driven by LiveData on
@@ -23,11 +26,11 @@ public class FindCoachFragmentBinding extends FindCoachBinding  {
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
     public final com.lorlevia.app.ui.custom.loading_ball.LoadingBallView mboundView2;
 
-    public FindCoachFragmentBinding(g.l.e bindingComponent, View root) {
+    public FindCoachFragmentBinding(DataBindingComponent bindingComponent, View root) {
         // Five slots: indices 0 to 2 are bound views, and 3 and 4 come from sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 5, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
-    private FindCoachFragmentBinding(g.l.e bindingComponent, View root, Object[] bindings) {
+    private FindCoachFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
             , (com.lorlevia.app.ui.custom.find_coach.FindCoachView) bindings[1]
             , (android.view.View) bindings[4]
@@ -45,6 +48,14 @@ public class FindCoachFragmentBinding extends FindCoachBinding  {
                 // Only the "invalidate all" bit is set, so the first pass runs every binding (0x8
                 // also matches the 0xd and 0xe masks).
                 mDirtyFlags = 0x8L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x8L;
         }
         requestRebind();
     }
@@ -86,7 +97,7 @@ public class FindCoachFragmentBinding extends FindCoachBinding  {
         // action.
         switch (localFieldId) {
             case 0 : {
-                g.s.e0 viewModelLoading = (g.s.e0) object;
+                MutableLiveData viewModelLoading = (MutableLiveData) object;
                 // Only field id 0 (the whole LiveData value) marks the binding dirty; any other id
                 // is ignored.
                 if (fieldId == 0) {
@@ -98,7 +109,7 @@ public class FindCoachFragmentBinding extends FindCoachBinding  {
                 return false;
             }
             case 1 : {
-                g.s.e0 viewModelAction = (g.s.e0) object;
+                MutableLiveData viewModelAction = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized(this) {
                             mDirtyFlags |= 0x2L;
@@ -159,7 +170,7 @@ public class FindCoachFragmentBinding extends FindCoachBinding  {
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            g.s.v0.a.g(this.findCoachView, viewModelActionGetValue);
+            CursorUtil.findCoachAction(this.findCoachView, viewModelActionGetValue);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 

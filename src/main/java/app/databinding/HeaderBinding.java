@@ -33,7 +33,7 @@ public class HeaderBinding extends TextBinding {
     public long dirtyFlags = -1L;
 
     public HeaderBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 2, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
     // receives the views collected from the layout
@@ -48,6 +48,14 @@ public class HeaderBinding extends TextBinding {
         // executeBindings clears it.
         synchronized(this) {
             this.dirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x2L;
         }
         requestRebind();
     }

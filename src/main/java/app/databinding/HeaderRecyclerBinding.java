@@ -18,6 +18,12 @@ import app.listeners.ItemClickListener;
 import app.ui.main.client.sessions.ClientSessionsCommand;
 import app.ui.main.client.sessions.ClientSessionsViewModel;
 import app.ui.main.client.sessions.RefreshSessionsCoroutine;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Binds a ClientSessionsViewModel to a loading indicator and a clickable empty icon. The header
@@ -36,11 +42,11 @@ public class HeaderRecyclerBinding extends RecyclerBinding2 implements app.liste
     public final ConstraintLayout rootLayout;
     public final LoadingBallView loadingBall;
 
-    public HeaderRecyclerBinding(g.l.e bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 5, sViewsWithIds));
+    public HeaderRecyclerBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
-    private HeaderRecyclerBinding(g.l.e bindingComponent, View root, Object[] bindings) {
+    private HeaderRecyclerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 matches the single local field id, loading (0), handled in q().
         super(bindingComponent, root, 1, (TextView) bindings[3], (RecyclerView) bindings[4], (ImageView) bindings[1]);
         this.emptyIcon.setTag(null);
@@ -56,11 +62,19 @@ public class HeaderRecyclerBinding extends RecyclerBinding2 implements app.liste
             // the first pass.
             mDirtyFlags = 0x4L;
         }
-        t();
+        requestRebind();
     }
 
     @Override
-    public boolean k() {
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -70,7 +84,7 @@ public class HeaderRecyclerBinding extends RecyclerBinding2 implements app.liste
     }
 
     @Override
-    public boolean A(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 1 is the id of the listViewModel variable
         if (1 == variableId) {
@@ -80,8 +94,8 @@ public class HeaderRecyclerBinding extends RecyclerBinding2 implements app.liste
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
-            f(1);
-            t();
+            notifyPropertyChanged(1);
+            requestRebind();
         }
         else {
             variableSet = false;
@@ -96,21 +110,21 @@ public class HeaderRecyclerBinding extends RecyclerBinding2 implements app.liste
         if (listViewModel != null) {
             // The refreshing command is posted before the refresh coroutine is launched.
             listViewModel.commands.postValue(new ClientSessionsCommand.Refreshing(true));
-            d.a.a.a.x0.m.o1.c.b1(g.i.b.f_2.A(listViewModel), null, null, new RefreshSessionsCoroutine(listViewModel, null), 3, null);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(listViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshSessionsCoroutine(listViewModel, null));
         }
     }
 
     @Override
-    public boolean q(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only slot 0 (loading) is observed. Any other id reports no change.
         switch (localFieldId) {
             case 0 :
-                return onChangeListViewModelLoading(((g.s.e0<java.lang.Boolean>) object), fieldId);
+                return onChangeListViewModelLoading(((MutableLiveData<java.lang.Boolean>) object), fieldId);
         }
         return false;
     }
     // a field id of 0 stands for a change of the whole object
-    private boolean onChangeListViewModelLoading(g.s.e0<java.lang.Boolean> listViewModelLoading, int fieldId) {
+    private boolean onChangeListViewModelLoading(MutableLiveData<java.lang.Boolean> listViewModelLoading, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -121,7 +135,7 @@ public class HeaderRecyclerBinding extends RecyclerBinding2 implements app.liste
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -139,10 +153,10 @@ public class HeaderRecyclerBinding extends RecyclerBinding2 implements app.liste
                     // read listViewModel.loading
                     listViewModelLoading = listViewModel.loading;
                 }
-                B(0, listViewModelLoading);
+                updateLiveDataRegistration(0, listViewModelLoading);
 
                 // read listViewModel.loading.getValue()
-                listViewModelLoadingGetValue = ViewDataBinding.x(listViewModelLoading != null ? listViewModelLoading.getValue() : null);
+                listViewModelLoadingGetValue = ViewDataBinding.safeUnbox(listViewModelLoading != null ? listViewModelLoading.getValue() : null);
         }
         if ((dirtyFlags & 0x7L) != 0) {
             ViewExtensionsKt.viewVisibleGone(this.loadingBall, listViewModelLoadingGetValue);

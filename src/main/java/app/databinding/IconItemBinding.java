@@ -16,6 +16,7 @@ import com.lorlevia.app.core.ui.extensions.ViewColorExtensionsKt;
 import app.listeners.ItemClickListener;
 import app.listeners.ItemClickListener.ItemClickCallback;
 import app.ui.coach.bookingrequests.BookingRequestItemViewModel;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a booking request row: title with its colour, subtitle, and a whole-row click.
@@ -44,7 +45,7 @@ public class IconItemBinding extends ImageTextBinding  implements ItemClickCallb
     public long dirtyFlags = -1L;
 
     public IconItemBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 5, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
     // receives the views collected from the layout
@@ -65,6 +66,14 @@ public class IconItemBinding extends ImageTextBinding  implements ItemClickCallb
         // Bit 1 sets the click listener on the first pass; bit 0 is the view model.
         synchronized(this) {
             this.dirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -130,9 +139,9 @@ public class IconItemBinding extends ImageTextBinding  implements ItemClickCallb
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // The same V call fills both text views; titleText gets the subtitle.
-            g.i.b.f_2.V(this.titleText3, viewModelTitle);
+            TextViewBindingAdapter.setText(this.titleText3, viewModelTitle);
             ViewColorExtensionsKt.textViewColorRes(this.titleText3, viewModelColorRes);
-            g.i.b.f_2.V(this.titleText, viewModelSubtitle);
+            TextViewBindingAdapter.setText(this.titleText, viewModelSubtitle);
         }
     }
 

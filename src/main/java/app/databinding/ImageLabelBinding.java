@@ -10,6 +10,9 @@ import com.lorlevia.app.core.ui.extensions.ImageViewExtensionsKt;
 
 import app.listeners.ItemClickListener;
 import app.messages.viewmodel.SessionMenuItem;
+import android.os.Build;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a menu row from a SessionMenuItem: the icon resource, the label and the icon alpha. A tap
@@ -23,12 +26,12 @@ public class ImageLabelBinding extends AbstractItemBinding implements ItemClickL
    public final TextView labelView;
    public final View.OnClickListener clickListener;
 
-   public ImageLabelBinding(g.l.e bindingComponent, View root) {
+   public ImageLabelBinding(DataBindingComponent bindingComponent, View root) {
       // The null view-id map means all three views are tagged and found by their tag index.
-      this(bindingComponent, root, o(bindingComponent, root, 3, null));
+      this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, null));
    }
 
-   private ImageLabelBinding(g.l.e bindingComponent, View root, Object[] bindings) {
+   private ImageLabelBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root, 0);
       this.dirtyFlags = -1L;
       this.container = (LinearLayout)bindings[0];
@@ -73,9 +76,9 @@ public class ImageLabelBinding extends AbstractItemBinding implements ItemClickL
       }
       if ((3L & dirtyFlags) != 0L) {
          ImageViewExtensionsKt.imageViewRes(this.iconView, iconRes);
-         g.i.b.f_2.V(this.labelView, title);
+         TextViewBindingAdapter.setText(this.labelView, title);
          // The alpha is applied only when l2 is at least 11.
-         if (l2 >= 11) {
+         if (Build.VERSION.SDK_INT >= 11) {
             this.iconView.setAlpha(iconAlpha);
          }
       }
@@ -99,6 +102,14 @@ public class ImageLabelBinding extends AbstractItemBinding implements ItemClickL
       synchronized(this){this.dirtyFlags |= 1L; }
       this.notifyPropertyChanged(1);
       this.requestRebind();
+   }
+
+   @Override
+   public void invalidateAll() {
+      synchronized (this) {
+         dirtyFlags = 2L;
+      }
+      requestRebind();
    }
 
    @Override

@@ -26,6 +26,7 @@ import app.listeners.AfterTextChangedListener;
 import app.listeners.ItemClickListener;
 import app.ui.conversation.ConversationCommand;
 import app.ui.conversation.ConversationViewModel;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a ConversationViewModel to the inbox header: a two-way search field, a title, and an image
@@ -56,7 +57,7 @@ public class InboxBinding extends TabLayoutBinding implements AfterTextChangedLi
         public void onChange() {
             // editText is the field set in the superclass from slot 2. Its text is written to
             // searchQuery only when both the model and the LiveData exist.
-            String textInput = g.i.b.f_2.z(editText);
+            String textInput = TextViewBindingAdapter.getTextString(editText);
             ConversationViewModel viewModelInstance = viewModel;
             // viewModel.searchQuery != null
             boolean viewModelSearchQueryNotNull = viewModelInstance != null;
@@ -75,7 +76,7 @@ public class InboxBinding extends TabLayoutBinding implements AfterTextChangedLi
     public InboxBinding(DataBindingComponent bindingComponent, View root) {
         // Ten slots: 0 to 3 are bound directly in this file, and 4 to 9 are mapped through
         // VIEW_IDS.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 10, VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, VIEW_IDS));
     }
     private InboxBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The argument order must match the superclass parameters; the slots are not in ascending
@@ -103,6 +104,14 @@ public class InboxBinding extends TabLayoutBinding implements AfterTextChangedLi
         this.addClickListener = new AfterTextChangedListener(this, 2);
         this.tabClickListener = new ItemClickListener(this, 1);
         synchronized(this) {
+            mDirtyFlags = 0x10L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
             mDirtyFlags = 0x10L;
         }
         requestRebind();
@@ -248,11 +257,11 @@ public class InboxBinding extends TabLayoutBinding implements AfterTextChangedLi
         if ((dirtyFlags & 0x19L) != 0) {
             // The search text is pushed back only when searchQuery or the model changed, which
             // keeps typing from being overwritten by unrelated updates.
-            g.i.b.f_2.V(this.editText, viewModelSearchQueryGetValue);
+            TextViewBindingAdapter.setText(this.editText, viewModelSearchQueryGetValue);
         }
         if ((dirtyFlags & 0x10L) != 0) {
             // Listeners are attached once, on the initial pass only.
-            g.i.b.f_2.W(this.editText, null, null, addClickListener, textWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.editText, null, null, addClickListener, textWatcher);
             this.imageView.setOnClickListener(tabClickListener);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
@@ -260,7 +269,7 @@ public class InboxBinding extends TabLayoutBinding implements AfterTextChangedLi
             ViewExtensionsKt.viewVisibleGone(this.imageView, viewModelShowImageGetValue);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            g.i.b.f_2.V(this.titleText, viewModelTitleGetValue);
+            TextViewBindingAdapter.setText(this.titleText, viewModelTitleGetValue);
         }
     }
     // dirty flag

@@ -17,6 +17,8 @@ import com.lorlevia.app.core.ui.extensions.ViewExtensionsKt;
 import com.lorlevia.app.ui.custom.loading_ball.LoadingBallView;
 import com.google.android.material.tabs.TabItem;
 import com.google.android.material.tabs.TabLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Binding for the inbox tabs layout. It observes one LiveData, loading, at bit 0x1, with 0x2 for
@@ -43,11 +45,11 @@ public class InboxTabsBinding extends TabRecyclerBinding  {
   // dirty flags: bit 0 loading LiveData, 0x2 view model
   public long mDirtyFlags = -1L;
 
-  public InboxTabsBinding(@NonNull g.l.e bindingComponent, @NonNull View view) {
+  public InboxTabsBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View view) {
     this(bindingComponent, view, bindViews(bindingComponent, view));
   }
 
-  private InboxTabsBinding(g.l.e bindingComponent, View view, Object[] bindings) {
+  private InboxTabsBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
     // The 1 passed here is the count of observed LiveData fields, which matches local field id 0
     // below.
     super(bindingComponent, view, 1, (TextView) bindings[2], (RecyclerView) bindings[6], (TabItem) bindings[5], (TabItem) bindings[4], (TabLayout) bindings[3]);
@@ -62,13 +64,13 @@ public class InboxTabsBinding extends TabRecyclerBinding  {
       synchronized (this) {
           this.mDirtyFlags = 0x4L;
       }
-      t();
+      requestRebind();
   }
 
   @NonNull
-  private static Object[] bindViews(g.l.e bindingComponent, @NonNull View view) {
+  private static Object[] bindViews(DataBindingComponent bindingComponent, @NonNull View view) {
     // 7 slots, one past the highest index 6.
-    return ViewDataBinding.o(bindingComponent, view, 7, sViewsWithIds);
+    return ViewDataBinding.mapBindings(bindingComponent, view, 7, null, sViewsWithIds);
   }
 
   /**
@@ -76,7 +78,7 @@ public class InboxTabsBinding extends TabRecyclerBinding  {
    * loading from the new view model.
    */
   @Override
-  public boolean A(int variableId, @Nullable Object variable)  {
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean handled = true;
     switch(variableId) {
       case 1 :
@@ -84,8 +86,8 @@ public class InboxTabsBinding extends TabRecyclerBinding  {
           synchronized (this) {
               mDirtyFlags |= 0x2L;
           }
-        f(1);
-        t();
+        notifyPropertyChanged(1);
+        requestRebind();
         break;
       default:
         handled = false;
@@ -98,7 +100,7 @@ public class InboxTabsBinding extends TabRecyclerBinding  {
    * the next pass.
    */
   @Override
-  public void h() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized (this) {
       dirtyFlags = mDirtyFlags;
@@ -115,12 +117,12 @@ public class InboxTabsBinding extends TabRecyclerBinding  {
         // read viewModel.loading
         viewModelLoading = viewModel.loading;
       }
-      B(0, viewModelLoading);
+      updateLiveDataRegistration(0, viewModelLoading);
 
 
       if (viewModelLoading != null) {
         // read viewModel.loading.getValue(), null reads as false
-        viewModelLoadingGetValue = ViewDataBinding.x(viewModelLoading.getValue());
+        viewModelLoadingGetValue = ViewDataBinding.safeUnbox(viewModelLoading.getValue());
       }
     }
     if ((dirtyFlags & 0x7L) != 0) {
@@ -133,14 +135,14 @@ public class InboxTabsBinding extends TabRecyclerBinding  {
    * Local field id 0 is the loading LiveData and is the only one handled. Other ids return false.
    */
   @Override
-  public boolean q(int localFieldId, @Nullable Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeViewModelLoading((g.s.e0) object, fieldId);
+        return onChangeViewModelLoading((MutableLiveData) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeViewModelLoading(g.s.e0 ViewModelLoading, int fieldId) {
+  private boolean onChangeViewModelLoading(MutableLiveData ViewModelLoading, int fieldId) {
     // Only a change of the whole value, field id 0, marks bit 0x1 dirty.
     if (fieldId == 0) {
         synchronized (this) {
@@ -152,7 +154,15 @@ public class InboxTabsBinding extends TabRecyclerBinding  {
   }
 
   @Override
-  public boolean k() {
+  public void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 0x4L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
       synchronized (this) {
           if (mDirtyFlags != 0) {
               return true;

@@ -116,6 +116,14 @@ public class ItemChipBinding extends ChatMessageBinding implements ItemClickList
     }
 
     @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {

@@ -4,6 +4,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.lorlevia.app.R;
@@ -22,12 +24,11 @@ public abstract class ItemHeaderBinding extends ViewDataBinding {
   }
 
   /**
-   * The data binding component is read but not passed on. Inflation goes through inflateInternal
-   * with a null component.
+   * Inflation goes through inflateInternal with the default data binding component.
    */
   public static ItemHeaderBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    g.l.d_2 defaultComponent = g.l.f_2.a;
-    return (ItemHeaderBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_header, root, attachToRoot, null);
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
+    return (ItemHeaderBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_header, root, attachToRoot, defaultComponent);
   }
 }

@@ -689,6 +689,14 @@ public class ItemSessionBinding extends EditProfileBinding implements ItemClickL
     }
 
     @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x4000L;
+        }
+        requestRebind();
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         // Any bit left set, including the -1 starting value, means a rebind is still owed.
         synchronized (this) {

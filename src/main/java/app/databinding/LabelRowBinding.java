@@ -13,6 +13,7 @@ import com.lorlevia.app.R;
 import app.listeners.ItemClickListener;
 import app.listeners.ItemClickListener.ItemClickCallback;
 import com.lorlevia.app.ui.calendar.label.LabelItemViewModel;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a label row with title and subtitle and a whole-row click.
@@ -34,7 +35,7 @@ public class LabelRowBinding extends ContentBinding  implements ItemClickCallbac
 
     public LabelRowBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // All 3 views are tagged, so no id table is passed.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 3, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
     }
 
     // receives the views collected from the layout
@@ -53,6 +54,14 @@ public class LabelRowBinding extends ContentBinding  implements ItemClickCallbac
         // Bit 1 attaches the click listener on the first pass; bit 0 marks a new view model.
         synchronized(this) {
             this.dirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -113,8 +122,8 @@ public class LabelRowBinding extends ContentBinding  implements ItemClickCallbac
             this.rootLayout.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            g.i.b.f_2.V(this.titleText, viewModelTitle);
-            g.i.b.f_2.V(this.subtitleText, viewModelSubtitle);
+            TextViewBindingAdapter.setText(this.titleText, viewModelTitle);
+            TextViewBindingAdapter.setText(this.subtitleText, viewModelSubtitle);
         }
     }
 

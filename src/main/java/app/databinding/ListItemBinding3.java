@@ -17,6 +17,8 @@ import app.listeners.ItemClickListener;
 import app.ui.main.client.sessions.ClientSessionItemViewModel;
 
 import de.hdodenhof.circleimageview.CircleImageView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one client session row. Bit 0x1 marks a new viewModel and bit 0x2 marks the one-time
@@ -38,12 +40,12 @@ public class ListItemBinding3 extends BarrierAvatarBinding implements ItemClickL
         viewIdIndices.put(R.id.divider, 7);
     }
 
-    public ListItemBinding3(g.l.e component, View view) {
+    public ListItemBinding3(DataBindingComponent component, View view) {
         // The 8 slots cover indices 0 to 7. Slots 6 and 7 are the untagged barrier and divider.
-        this(component, view, ViewDataBinding.o(component, view, 8, viewIdIndices));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 8, null, viewIdIndices));
     }
 
-    private ListItemBinding3(g.l.e component, View view, Object[] objs) {
+    private ListItemBinding3(DataBindingComponent component, View view, Object[] objs) {
         super(component, view, 0,
                 (Barrier) objs[6],
                 (TextView) objs[3],
@@ -67,7 +69,15 @@ public class ListItemBinding3 extends BarrierAvatarBinding implements ItemClickL
             // supplies a model.
             dirtyFlags = 0x2L;
         }
-        t();
+        requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x2L;
+        }
+        requestRebind();
     }
 
     @Override
@@ -87,8 +97,8 @@ public class ListItemBinding3 extends BarrierAvatarBinding implements ItemClickL
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
-            f(1);
-            t();
+            notifyPropertyChanged(1);
+            requestRebind();
         } else {
             return false;
         }
@@ -163,14 +173,14 @@ public class ListItemBinding3 extends BarrierAvatarBinding implements ItemClickL
 
         if ((dirtyFlags & 0x3L) != 0) {
 
-            g.i.b.f_2.V(this.titleText, viewModelTitleStr);
-            g.i.b.f_2.V(this.subtitleText, viewModelSubtitle);
+            TextViewBindingAdapter.setText(this.titleText, viewModelTitleStr);
+            TextViewBindingAdapter.setText(this.subtitleText, viewModelSubtitle);
             ImageViewExtensionsKt.imageUrlAvatar(this.avatarView, viewModelAvatarUrl);
-            g.i.b.f_2.V(this.detailText, viewModelDetail);
+            TextViewBindingAdapter.setText(this.detailText, viewModelDetail);
             // The drawable is set before the text and tint. The tint then applies to the drawable
             // that was just placed.
             TextViewExtensionsKt.textBottomDrawable(this.actionText, viewModelActionIconRes);
-            g.i.b.f_2.V(this.actionText, viewModelActionText);
+            TextViewBindingAdapter.setText(this.actionText, viewModelActionText);
             ViewColorExtensionsKt.drawableTintRes(this.actionText, viewModelTintRes);
         }
         if ((dirtyFlags & 0x2L) != 0) {

@@ -13,6 +13,8 @@ import app.listeners.ItemClickListener;
 import app.ui.account.AccountCardItemViewModel;
 
 import java.util.Objects;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds an account card item. Bit 0 marks a new view model and bit 1 marks the first pass.
@@ -25,13 +27,13 @@ public class ListItemBinding4 extends ImageTextBindingBase implements ItemClickL
     public final View.OnClickListener mCallback53;
     public long dirtyFlags = -1L;
 
-    public ListItemBinding4(g.l.e bindingComponent, View view) {
+    public ListItemBinding4(DataBindingComponent bindingComponent, View view) {
         // Four binding slots, 0 to 3, match the indexes cast below. The 0 passed to the base class
         // means no LiveData is observed.
-        this(bindingComponent, view, ViewDataBinding.o(bindingComponent, view, 4, null));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, null, null));
     }
 
-    private ListItemBinding4(g.l.e bindingComponent, View view, Object[] bindings) {
+    private ListItemBinding4(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0,
                 (ImageView) bindings[1],
                 (TextView) bindings[2]
@@ -49,18 +51,26 @@ public class ListItemBinding4 extends ImageTextBindingBase implements ItemClickL
             // includes it, set both texts.
             dirtyFlags = 0x2L;
         }
-        t();
+        requestRebind();
     }
 
     @Override
-    public boolean k() {
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -80,20 +90,20 @@ public class ListItemBinding4 extends ImageTextBindingBase implements ItemClickL
             this.imageView.setOnClickListener(this.mCallback53);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            g.i.b.f_2.V(this.textView, subtitle);
-            g.i.b.f_2.V(this.titleText, title);
+            TextViewBindingAdapter.setText(this.textView, subtitle);
+            TextViewBindingAdapter.setText(this.titleText, title);
         }
     }
 
     @Override
-    public boolean A(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         if (1 == variableId) {
             this.viewModel = (AccountCardItemViewModel) variable;
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
-            f(1);
-            t();
+            notifyPropertyChanged(1);
+            requestRebind();
             return true;
         }
         return false;
@@ -103,12 +113,12 @@ public class ListItemBinding4 extends ImageTextBindingBase implements ItemClickL
      * With no observed fields there is never a change to report, so this always returns false.
      */
     @Override
-    public boolean q(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void c(int sourceId, View callbackArg0) {
+    public final void onItemClick(int sourceId, View callbackArg0) {
         AccountCardItemViewModel viewModel = this.viewModel;
         boolean viewModelJavaLangObjectNull = false;
         viewModelJavaLangObjectNull = (viewModel) != (null);

@@ -12,6 +12,9 @@ import com.lorlevia.app.R;
 import app.listeners.ItemClickListener;
 import app.book.total.BookTotalCommand;
 import app.book.total.BookTotalViewModel;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * List row bound to BookTotalViewModel; dirty bit 0x1 is text, 0x2 totalMoney, 0x4 the view model
@@ -26,12 +29,12 @@ public class ListItemDetailBinding extends ListItemBinding implements ItemClickL
     public final TextView priceText;
     public final TextView statusText;
 
-    public ListItemDetailBinding(g.l.e bindingComponent, View root) {
+    public ListItemDetailBinding(DataBindingComponent bindingComponent, View root) {
         // No view has an id, so the null map leaves all five views found by binding tag.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 5, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, null));
     }
 
-    private ListItemDetailBinding(g.l.e bindingComponent, View root, Object[] bindings) {
+    private ListItemDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two observed LiveData fields: text in slot 0 and totalMoney in slot 1.
         super(bindingComponent, root, 2
         );
@@ -53,6 +56,14 @@ public class ListItemDetailBinding extends ListItemBinding implements ItemClickL
         synchronized (this) {
             // Start with only the setup bit so listeners are attached on the first pass.
             this.dirtyFlags = 0x8L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x8L;
         }
         requestRebind();
     }
@@ -89,14 +100,14 @@ public class ListItemDetailBinding extends ListItemBinding implements ItemClickL
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelText((g.s.e0) object, fieldId);
+                return onChangeViewModelText((MutableLiveData) object, fieldId);
             case 1:
-                return onChangeViewModelTotalMoney((g.s.e0) object, fieldId);
+                return onChangeViewModelTotalMoney((MutableLiveData) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelText(g.s.e0<CharSequence> ViewModelText, int fieldId) {
+    private boolean onChangeViewModelText(MutableLiveData<CharSequence> ViewModelText, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
@@ -106,7 +117,7 @@ public class ListItemDetailBinding extends ListItemBinding implements ItemClickL
         return false;
     }
 
-    private boolean onChangeViewModelTotalMoney(g.s.e0<String> ViewModelTotalMoney, int fieldId) {
+    private boolean onChangeViewModelTotalMoney(MutableLiveData<String> ViewModelTotalMoney, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
@@ -200,7 +211,7 @@ public class ListItemDetailBinding extends ListItemBinding implements ItemClickL
 
         if ((dirtyFlags & 0xdL) != 0) {
 
-            g.i.b.f_2.V(this.titleText, viewModelTextGetValue);
+            TextViewBindingAdapter.setText(this.titleText, viewModelTextGetValue);
         }
         if ((dirtyFlags & 0x8L) != 0) {
 
@@ -211,7 +222,7 @@ public class ListItemDetailBinding extends ListItemBinding implements ItemClickL
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            g.i.b.f_2.V(this.priceText, viewModelTotalMoneyTextGetValue);
+            TextViewBindingAdapter.setText(this.priceText, viewModelTotalMoneyTextGetValue);
         }
     }
     // dirty flag

@@ -19,6 +19,13 @@ import com.lorlevia.app.ui.custom.retry.RetryView;
 import app.listeners.ItemClickListener;
 import app.ui.coach.bookingrequests.BookingRequestsViewModel;
 import app.ui.coach.bookingrequests.RetryBookingRequestsContinuation;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Shows a loading indicator and a retry control for booking requests. It observes two LiveData
@@ -43,11 +50,11 @@ public class ListLoadingBinding extends ListScreenBinding implements ItemClickLi
    public final LoadingBallView loadingView;
    public final View.OnClickListener retryClickListener;
 
-   public ListLoadingBinding(g.l.e bindingComponent, View root) {
-      this(bindingComponent, root, o(bindingComponent, root, 9, VIEW_IDS));
+   public ListLoadingBinding(DataBindingComponent bindingComponent, View root) {
+      this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, VIEW_IDS));
    }
 
-   private ListLoadingBinding(g.l.e bindingComponent, View root, Object[] bindings) {
+   private ListLoadingBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       // Two local fields are reserved for the LiveData registrations of loading and retrying.
       super(bindingComponent, root, 2, (View)bindings[4], (ImageView)bindings[7], (TextView)bindings[8], (TextView)bindings[3], (TextView)bindings[5], (RecyclerView)bindings[6]);
       this.dirtyFlags = -1L;
@@ -87,11 +94,11 @@ public class ListLoadingBinding extends ListScreenBinding implements ItemClickLi
          Object retryingOld = model.retrying.getValue();
          // Retrying is skipped while a retry is already running, so repeated taps start only one
          // coroutine.
-         if (!d.a0.c.j_2.a(retryingOld, Boolean.TRUE)) {
+         if (!Intrinsics.areEqual(retryingOld, Boolean.TRUE)) {
             model.retrying.setValue(Boolean.TRUE);
             // The retrying flag is set before launch so that the spinner starts at once and later
             // taps are ignored.
-            d.a.a.a.x0.m.o1.c.b1(g.i.b.f_2.A(model), null, null, new RetryBookingRequestsContinuation(model, null), 3, null);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RetryBookingRequestsContinuation(model, null));
          }
       }
 
@@ -143,7 +150,7 @@ public class ListLoadingBinding extends ListScreenBinding implements ItemClickLi
 
       if ((14L & dirtyFlags) != 0L) {
          RetryView retryView = this.retryView;
-         d.a0.c.j_2.e(retryView, "<this>");
+         Intrinsics.checkNotNullParameter(retryView, "<this>");
          if (retrying) {
             // Rotates a full turn about the icon's centre (relative pivot 0.5, 0.5) once per
             // second, repeating until cleared.
@@ -173,15 +180,15 @@ public class ListLoadingBinding extends ListScreenBinding implements ItemClickLi
       switch(localFieldId) {
          case 0:
             // The slot number says which LiveData changed, and only its own bit is marked dirty.
-            return this.onChangeViewModelLoading((g.s.e0)object, fieldId);
+            return this.onChangeViewModelLoading((MutableLiveData)object, fieldId);
          case 1:
-            return this.onChangeViewModelRetrying((g.s.e0)object, fieldId);
+            return this.onChangeViewModelRetrying((MutableLiveData)object, fieldId);
          default:
             return false;
       }
    }
 
-   private boolean onChangeViewModelLoading(g.s.e0<Boolean> viewModelLoading, int fieldId) {
+   private boolean onChangeViewModelLoading(MutableLiveData<Boolean> viewModelLoading, int fieldId) {
       // Only a whole-value change (field id 0) marks the binding dirty.
       if (fieldId != 0) {
          return false;
@@ -191,13 +198,21 @@ public class ListLoadingBinding extends ListScreenBinding implements ItemClickLi
       }
    }
 
-   private boolean onChangeViewModelRetrying(g.s.e0<Boolean> viewModelRetrying, int fieldId) {
+   private boolean onChangeViewModelRetrying(MutableLiveData<Boolean> viewModelRetrying, int fieldId) {
       if (fieldId != 0) {
          return false;
       } else {
          synchronized(this){this.dirtyFlags |= 2L; }
          return true;
       }
+   }
+
+   @Override
+   public void invalidateAll() {
+      synchronized (this) {
+         dirtyFlags = 8L;
+      }
+      requestRebind();
    }
 
    @Override

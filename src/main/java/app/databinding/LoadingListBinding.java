@@ -36,7 +36,7 @@ public class LoadingListBinding extends TextRecyclerBinding {
 
     public LoadingListBinding(DataBindingComponent bindingComponent, View root) {
         // There are four slots: the root, the loading ball, and the two views mapped by id.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 4, VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, VIEW_IDS));
     }
     private LoadingListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the single observed LiveData, loadingObservable, in slot 0.

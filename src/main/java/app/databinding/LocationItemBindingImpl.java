@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lorlevia.app.R;
 import app.listeners.ItemClickListener;
@@ -42,7 +43,7 @@ public class LocationItemBindingImpl extends ProfileCardBinding2 implements Item
     public LocationItemBindingImpl(DataBindingComponent bindingComponent, View view) {
         // Eight view slots: slot 7 is the location icon from sViewsWithIds, and slots 0 to 6 are
         // the tagged views passed to the super constructor.
-        this(bindingComponent, view, ViewDataBinding.o(bindingComponent, view, 8, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 8, null, sViewsWithIds));
     }
 
     private LocationItemBindingImpl(DataBindingComponent bindingComponent, View view, Object[] objArr) {
@@ -161,9 +162,9 @@ public class LocationItemBindingImpl extends ProfileCardBinding2 implements Item
             arrowImage.setOnClickListener(deleteClickListener);
         }
         if (viewModelChanged != 0L) {
-            g.i.b.f_2.V(nameText, name);
-            g.i.b.f_2.V(ratingText, rating);
-            g.i.b.f_2.V(priceText, price);
+            TextViewBindingAdapter.setText(nameText, name);
+            TextViewBindingAdapter.setText(ratingText, rating);
+            TextViewBindingAdapter.setText(priceText, price);
         }
     }
 

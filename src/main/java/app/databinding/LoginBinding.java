@@ -10,17 +10,27 @@ import android.widget.LinearLayout;
 import android.widget.Space;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
 
 import app.auth.forgotpassword.ForgetPasswordResetCoroutine;
 import app.auth.forgotpassword.ForgetPasswordViewModel;
 import app.listeners.AfterTextChangedListener;
 import app.listeners.ItemClickListener;
+import app.util.CursorUtil;
 
 import com.lorlevia.app.R;
 import com.lorlevia.app.core.ui.extensions.ViewColorExtensionsKt;
 import com.lorlevia.app.core.ui.extensions.ViewExtensionsKt;
 import com.lorlevia.app.ui.custom.loading_ball.LoadingBallView;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Forgot-password binding. Dirty bits: 0x1 loading, 0x2 readyToSend, 0x4 email, 0x8 inputColour,
@@ -36,17 +46,17 @@ public class LoginBinding extends ImageSpacerBinding implements ItemClickListene
      * Two-way binding for the email field: copies the field text into the model's email LiveData
      * on every text change.
      */
-    public g.l.g_2 textWatcher = new g.l.g_2() {
+    public InverseBindingListener textWatcher = new InverseBindingListener() {
         @Override
-        public void a() {
-            String text = g.i.b.f_2.z((TextView) inputField);
+        public void onChange() {
+            String text = TextViewBindingAdapter.getTextString((TextView) inputField);
             ForgetPasswordViewModel forgetPasswordViewModel = viewModel;
 
 
             // With no model, or a model without an email LiveData, the text is not stored
             // anywhere.
             if (((forgetPasswordViewModel != null) ? true : false)) {
-                g.s.e0<String> email =
+                MutableLiveData<String> email =
                         forgetPasswordViewModel.email;
 
                 if (((email == null) ? false : true))
@@ -54,7 +64,7 @@ public class LoginBinding extends ImageSpacerBinding implements ItemClickListene
             }
         }
     };
-    public final g.l.l.e afterTextChangedListener;
+    public final TextViewBindingAdapter.AfterTextChanged afterTextChangedListener;
     public long dirtyFlags;
     public final FrameLayout rootFrame;
     public final EditText inputField;
@@ -62,13 +72,13 @@ public class LoginBinding extends ImageSpacerBinding implements ItemClickListene
     public final LoadingBallView loadingBall;
 
 
-    public LoginBinding(g.l.e component, View root) {
+    public LoginBinding(DataBindingComponent component, View root) {
         // 8 views in the layout; indices 4 to 7 come from sViewsWithIds.
-        this(component, root, ViewDataBinding.o(component, root, 8, sViewsWithIds));
+        this(component, root, ViewDataBinding.mapBindings(component, root, 8, null, sViewsWithIds));
     }
 
     // Takes the views mapped from the layout before the superclass is built
-    private LoginBinding(g.l.e component, View root, Object[] images) {
+    private LoginBinding(DataBindingComponent component, View root, Object[] images) {
         // The 4 is the number of observed LiveData slots: loading 0, readyToSend 1, email 2,
         // inputColour 3.
         super(component, root, 4, (ImageView) images[5], (Space) images[7], (ImageView) images[4], (LinearLayout) images[6]);
@@ -90,7 +100,7 @@ public class LoginBinding extends ImageSpacerBinding implements ItemClickListene
             // Only the setup bit is raised so listeners are attached on the first rebind.
             this.dirtyFlags = 0x20L;
         }
-        this.t();
+        this.requestRebind();
     }
 
     static {
@@ -110,8 +120,8 @@ public class LoginBinding extends ImageSpacerBinding implements ItemClickListene
             synchronized (this) {
                 this.dirtyFlags |= 0x10L;
             }
-            this.f(1);
-            this.t();
+            this.notifyPropertyChanged(1);
+            this.requestRebind();
         } else
             return false;
         return set;
@@ -124,10 +134,10 @@ public class LoginBinding extends ImageSpacerBinding implements ItemClickListene
         if (((model != null) ? true : false)) {
             // Checks the stored email, not the editable passed in, so it relies on the text
             // watcher having copied the text first.
-            boolean valid = g.s.v0.a.r(model.email.getValue());
+            boolean valid = CursorUtil.isValidEmail(model.email.getValue());
             int colour = 0;
 
-            g.s.e0<Integer> inputColour =
+            MutableLiveData<Integer> inputColour =
                     model.inputColour;
 
             // A valid email colours the input blue and allows sending; anything else colours it
@@ -147,22 +157,22 @@ public class LoginBinding extends ImageSpacerBinding implements ItemClickListene
         ForgetPasswordViewModel viewModel = this.viewModel;
         Boolean loading = false;
         if (((viewModel != null) ? true : false)) {
-            g.s.e0<Boolean> readyToSend = viewModel.readyToSend;
+            MutableLiveData<Boolean> readyToSend = viewModel.readyToSend;
             // Sending starts only when readyToSend is exactly TRUE; null or false does nothing.
-            if (d.a0.c.j_2.a(readyToSend.getValue(), Boolean.TRUE)) {
-                g.s.e0<Boolean> vLoading = viewModel.loading;
+            if (Intrinsics.areEqual(readyToSend.getValue(), Boolean.TRUE)) {
+                MutableLiveData<Boolean> vLoading = viewModel.loading;
                 // Loading is set before the coroutine is launched, so the indicator shows at once.
                 loading = true;
                 vLoading.setValue(loading);
                 // The coroutine runs in the view model's scope; the 3 and the nulls keep the
                 // default context and start mode.
-                d.a.a.a.x0.m.o1.c.b1(g.i.b.f_2.A(viewModel), null, null, new ForgetPasswordResetCoroutine(viewModel, null), 3, null);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ForgetPasswordResetCoroutine(viewModel, null));
             }
         }
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         long flags;
 
 
@@ -184,7 +194,7 @@ public class LoginBinding extends ImageSpacerBinding implements ItemClickListene
         if ((63L & flags) != 0L) {
             // 로딩 위젯의 가시성을 결정하기 위한 변수
             if ((0x31L & flags) != 0L) {
-                g.s.e0<Boolean> loading =
+                MutableLiveData<Boolean> loading =
                         model != null ? model.loading : null;
 
                 // Re-registering with null when the model is gone stops watching the previous
@@ -195,7 +205,7 @@ public class LoginBinding extends ImageSpacerBinding implements ItemClickListene
                 loadingVisible = false;
             }
             if ((flags & 0x32L) != 0L) {
-                g.s.e0<Boolean> readyToSend =
+                MutableLiveData<Boolean> readyToSend =
                         model != null ? model.readyToSend : null;
                 updateLiveDataRegistration(1, readyToSend);
 
@@ -206,7 +216,7 @@ public class LoginBinding extends ImageSpacerBinding implements ItemClickListene
             }
             // email 을 받아옴
             if ((flags & 0x34L) != 0L) {
-                g.s.e0<String> emailData =
+                MutableLiveData<String> emailData =
                         model != null ? model.email : null;
                 // Email is read only for display; a null LiveData or value leaves the field set to
                 // null.
@@ -218,7 +228,7 @@ public class LoginBinding extends ImageSpacerBinding implements ItemClickListene
             }
 
             if ((flags & 0x38L) != 0L) {
-                g.s.e0<Integer> colour =
+                MutableLiveData<Integer> colour =
                         model != null ? model.inputColour : null;
 
                 updateLiveDataRegistration(3, colour);
@@ -239,7 +249,7 @@ public class LoginBinding extends ImageSpacerBinding implements ItemClickListene
 
         // 52 is 0x34: email changes, model change or setup.
         if ((52L & flags) != 0L) {
-            g.i.b.f_2.V((TextView) this.inputField, email);
+            TextViewBindingAdapter.setText((TextView) this.inputField, email);
         }
 
         if ((32L & flags) != 0L) {
@@ -247,7 +257,7 @@ public class LoginBinding extends ImageSpacerBinding implements ItemClickListene
 
             // Both the after-text callback and the two-way watcher are attached once, on the setup
             // pass.
-            g.i.b.f_2.W((TextView) editText, null, null, this.afterTextChangedListener, this.textWatcher);
+            TextViewBindingAdapter.setTextWatcher((TextView) editText, null, null, this.afterTextChangedListener, this.textWatcher);
 
             this.actionButton.setOnClickListener(this.clickListener);
         }
@@ -279,7 +289,7 @@ public class LoginBinding extends ImageSpacerBinding implements ItemClickListene
                 return false;
             }
             case 3: {
-                g.s.e0 colour = (g.s.e0) o;
+                MutableLiveData colour = (MutableLiveData) o;
                 // Only field id 0, a whole-value change, marks the binding dirty.
                 if (n2 == 0)
                     synchronized (this) {
@@ -289,7 +299,7 @@ public class LoginBinding extends ImageSpacerBinding implements ItemClickListene
                 return b;
             }
             case 2: {
-                g.s.e0 email = (g.s.e0) o;
+                MutableLiveData email = (MutableLiveData) o;
                 if (n2 == 0)
                     synchronized (this) {
                         this.dirtyFlags |= 0x4L;
@@ -298,7 +308,7 @@ public class LoginBinding extends ImageSpacerBinding implements ItemClickListene
                 return b;
             }
             case 1: {
-                g.s.e0 readyToSend = (g.s.e0) o;
+                MutableLiveData readyToSend = (MutableLiveData) o;
                 if (n2 == 0)
                     synchronized (this) {
                         this.dirtyFlags |= 0x2L;
@@ -308,7 +318,7 @@ public class LoginBinding extends ImageSpacerBinding implements ItemClickListene
             }
 
             case 0: {
-                g.s.e0 loading = (g.s.e0) o;
+                MutableLiveData loading = (MutableLiveData) o;
                 if (n2 == 0)
                     synchronized (this) {
                         this.dirtyFlags |= 0x1L;
@@ -323,7 +333,7 @@ public class LoginBinding extends ImageSpacerBinding implements ItemClickListene
 
     // UI 업데이트 상태 리턴 함수
     @Override
-    public boolean k() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L)
                 return true;

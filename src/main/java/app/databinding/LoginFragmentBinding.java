@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
 
 import com.lorlevia.app.R;
 import com.lorlevia.app.core.ui.extensions.ViewColorExtensionsKt;
@@ -26,7 +27,10 @@ import app.ui.authentication.signin.SignInViewModel;
 import app.ui.authentication.signin.TrySignInCoroutine;
 import com.lorlevia.app.ui.custom.loading_ball.LoadingBallView;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Sign-in binding. Dirty bits are 0x1 loading, 0x2 footerVisible, 0x4 email, 0x8 loginEnabled,
@@ -67,7 +71,7 @@ public class LoginFragmentBinding extends LoginBaseBinding implements ItemClickL
         public void onChange() {
             // Runs on each edit. With no view model or no email LiveData, the typed text is
             // dropped.
-            String email = g.i.b.f_2.z(LoginFragmentBinding.this.emailInput);
+            String email = TextViewBindingAdapter.getTextString(LoginFragmentBinding.this.emailInput);
             SignInViewModel viewModel2 = LoginFragmentBinding.this.viewModel;
             if (viewModel2 != null) {
                 MutableLiveData<String> email2 = viewModel2.email;
@@ -84,7 +88,7 @@ public class LoginFragmentBinding extends LoginBaseBinding implements ItemClickL
     public InverseBindingListener passwordChangedListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String password = g.i.b.f_2.z(LoginFragmentBinding.this.passwordInput);
+            String password = TextViewBindingAdapter.getTextString(LoginFragmentBinding.this.passwordInput);
             SignInViewModel viewModel2 = LoginFragmentBinding.this.viewModel;
             if (viewModel2 != null) {
                 MutableLiveData<String> password1 = viewModel2.password;
@@ -97,7 +101,7 @@ public class LoginFragmentBinding extends LoginBaseBinding implements ItemClickL
 
     public LoginFragmentBinding(DataBindingComponent bindingComponent, View view) {
         // Eleven view slots: 0 to 6 are tagged views, and 7 to 10 come from sViewsWithIds.
-        this(bindingComponent, view, ViewDataBinding.o(bindingComponent, view, 11, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 11, null, sViewsWithIds));
     }
 
     private LoginFragmentBinding(DataBindingComponent bindingComponent, View view, Object[] objArr) {
@@ -259,7 +263,7 @@ public class LoginFragmentBinding extends LoginBaseBinding implements ItemClickL
                 if (Intrinsics.areEqual(value, enabled)) {
                     // Loading is set before the coroutine starts, so the ball shows at once.
                     temp.loading.setValue(enabled);
-                    d.a.a.a.x0.m.o1.c.b1(g.i.b.f_2.A(temp), null, null, new TrySignInCoroutine(temp, null), 3, null);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(temp), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TrySignInCoroutine(temp, null));
                 }
             }
         } else if (id == 4) {
@@ -395,12 +399,12 @@ public class LoginFragmentBinding extends LoginBaseBinding implements ItemClickL
             ViewColorExtensionsKt.textViewColorRes(emailInput, errorColor);
         }
         if ((dirtyFlags & 0xc4L) != 0L) {
-            g.i.b.f_2.V(emailInput, email);
+            TextViewBindingAdapter.setText(emailInput, email);
         }
         // Bit 0x80 is only set for the initial binding pass
         if ((0x80L & dirtyFlags) != 0L) {
-            g.i.b.f_2.W(emailInput, null, null, emailAfterTextChanged, emailChangedListener);
-            g.i.b.f_2.W(passwordInput, null, null, passwordAfterTextChanged, passwordChangedListener);
+            TextViewBindingAdapter.setTextWatcher(emailInput, null, null, emailAfterTextChanged, emailChangedListener);
+            TextViewBindingAdapter.setTextWatcher(passwordInput, null, null, passwordAfterTextChanged, passwordChangedListener);
             // Click listeners read viewModel at click time, so they need no rewiring when the view
             // model changes.
             titleText.setOnClickListener(titleClickListener);
@@ -408,7 +412,7 @@ public class LoginFragmentBinding extends LoginBaseBinding implements ItemClickL
             footerText.setOnClickListener(footerClickListener);
         }
         if ((0xe0L & dirtyFlags) != 0L) {
-            g.i.b.f_2.V(passwordInput, password);
+            TextViewBindingAdapter.setText(passwordInput, password);
         }
         if ((0xc8L & dirtyFlags) != 0L) {
             // The title acts as the sign-in control. It is disabled while loginEnabled is false or

@@ -6,8 +6,11 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.lorlevia.app.R;
 import com.lorlevia.app.data.models.Location;
@@ -40,12 +43,12 @@ public class MapBindingImpl extends MapBinding4 implements app.listeners.ItemCli
     public final View.OnClickListener firstClickCallback;
     public final View.OnClickListener secondClickCallback;
 
-    public MapBindingImpl(g.l.e bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 7, sViewsWithIds));
+    public MapBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
 
     // The views are mapped before the superclass constructor runs.
-    private MapBindingImpl(g.l.e bindingComponent, View root,
+    private MapBindingImpl(DataBindingComponent bindingComponent, View root,
             Object[] bindings) {
         // Declares one observed local field, the address LiveData at slot 0, and passes the views
         // the base class keeps, in its parameter order.
@@ -72,11 +75,11 @@ public class MapBindingImpl extends MapBinding4 implements app.listeners.ItemCli
             // check this state.
             dirtyFlags = 0x4L;
         }
-        t();
+        requestRebind();
     }
 
     @Override
-    public boolean k() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -86,7 +89,7 @@ public class MapBindingImpl extends MapBinding4 implements app.listeners.ItemCli
     }
 
     @Override
-    public boolean A(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (1 == variableId) {
             viewModel = (LocationInfoViewModel) variable;
@@ -95,8 +98,8 @@ public class MapBindingImpl extends MapBinding4 implements app.listeners.ItemCli
                 // address LiveData and re-registers it.
                 dirtyFlags |= 0x2L;
             }
-            f(1);
-            t();
+            notifyPropertyChanged(1);
+            requestRebind();
         }
         else {
             variableSet = false;
@@ -105,7 +108,7 @@ public class MapBindingImpl extends MapBinding4 implements app.listeners.ItemCli
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -122,7 +125,7 @@ public class MapBindingImpl extends MapBinding4 implements app.listeners.ItemCli
                 }
                 // Rebinds observer slot 0 to the current LiveData, or to null, so a LiveData from
                 // an old view model stops marking this binding dirty.
-                B(0, viewModelAddress);
+                updateLiveDataRegistration(0, viewModelAddress);
 
                 if (viewModelAddress != null) {
                     // read viewModel.address.getValue()
@@ -135,7 +138,7 @@ public class MapBindingImpl extends MapBinding4 implements app.listeners.ItemCli
             this.mapLink.setOnClickListener(this.secondClickCallback);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            g.i.b.f_2.V(this.addressText, viewModelAddressValue);
+            TextViewBindingAdapter.setText(this.addressText, viewModelAddressValue);
         }
     }
 
@@ -163,13 +166,13 @@ public class MapBindingImpl extends MapBinding4 implements app.listeners.ItemCli
     }
 
     @Override
-    public boolean q(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         // Only slot 0 is observed; any other slot reports no change.
         if (localFieldId != 0) {
             return false;
         }
-        g.s.e0 liveData = (g.s.e0) object;
+        MutableLiveData liveData = (MutableLiveData) object;
         // Field id 0 stands for the LiveData's own value changing; only that marks the address
         // dirty.
         if (fieldId == 0) {

@@ -6,8 +6,11 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorlevia.app.R;
@@ -18,6 +21,7 @@ import com.google.android.gms.maps.MapView;
 import app.listeners.ItemClickListener;
 import app.ui.coaches.CoachesCommand;
 import app.ui.coaches.CoachesViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds a CoachesViewModel to a map/list toggle, title, subtitle, visible title and loading
@@ -35,11 +39,11 @@ public class MapDetailBinding extends MapBinding3 implements app.listeners.ItemC
     public final TextView titleText;
     public final LoadingBallView loadingBall;
 
-    public MapDetailBinding(g.l.e bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 10, sViewsWithIds));
+    public MapDetailBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
     }
 
-    private MapDetailBinding(g.l.e bindingComponent, View root, Object[] bindings) {
+    private MapDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 5 matches the five local field ids 0 to 4 in q(). Slots 2 to 6 and 9 go to views
         // declared in the superclass.
         super(bindingComponent, root, 5, (TextView) bindings[9], (TextView) bindings[2], (TextView) bindings[4],
@@ -67,11 +71,11 @@ public class MapDetailBinding extends MapBinding3 implements app.listeners.ItemC
             // first pass.
             mDirtyFlags = 0x40L;
         }
-        t();
+        requestRebind();
     }
 
     @Override
-    public boolean k() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -81,7 +85,7 @@ public class MapDetailBinding extends MapBinding3 implements app.listeners.ItemC
     }
 
     @Override
-    public boolean A(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 1 is the id of the mapViewModel variable
         if (1 == variableId) {
@@ -91,8 +95,8 @@ public class MapDetailBinding extends MapBinding3 implements app.listeners.ItemC
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
             }
-            f(1);
-            t();
+            notifyPropertyChanged(1);
+            requestRebind();
         }
         else {
             variableSet = false;
@@ -116,14 +120,14 @@ public class MapDetailBinding extends MapBinding3 implements app.listeners.ItemC
             // switch between the map and the list
             CoachesViewModel mapViewModel = this.mapViewModel;
             if (mapViewModel != null) {
-                g.s.e0<Boolean> showMap = mapViewModel.showMap;
+                MutableLiveData<Boolean> showMap = mapViewModel.showMap;
                 Boolean value = showMap.getValue();
                 // A null showMap counts as false, so the first toggle shows the map.
                 showMap.setValue(!(value == null ? Boolean.FALSE : value));
                 mapViewModel.updateDisplay();
                 // This reads back the value just written by setValue. Coaches are sent to the map
                 // only when the map is now shown and the list is non-empty.
-                if (d.a0.c.j_2.a(mapViewModel.showMap.getValue(), Boolean.TRUE) && !mapViewModel.coaches.isEmpty()) {
+                if (Intrinsics.areEqual(mapViewModel.showMap.getValue(), Boolean.TRUE) && !mapViewModel.coaches.isEmpty()) {
                     mapViewModel.commands.postValue(new CoachesCommand.ShowOnMap(mapViewModel.coaches));
                 }
             }
@@ -131,25 +135,25 @@ public class MapDetailBinding extends MapBinding3 implements app.listeners.ItemC
     }
 
     @Override
-    public boolean q(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slots follow the B() calls in h(): 0 loading, 1 showMap, 2 title, 3 titleVisible, 4
         // subtitle.
         switch (localFieldId) {
             case 0 :
-                return onChangeMapViewModelLoading(((g.s.e0<java.lang.Boolean>) object), fieldId);
+                return onChangeMapViewModelLoading(((MutableLiveData<java.lang.Boolean>) object), fieldId);
             case 1 :
-                return onChangeMapViewModelShowMap(((g.s.e0<java.lang.Boolean>) object), fieldId);
+                return onChangeMapViewModelShowMap(((MutableLiveData<java.lang.Boolean>) object), fieldId);
             case 2 :
-                return onChangeMapViewModelTitle(((g.s.e0<java.lang.CharSequence>) object), fieldId);
+                return onChangeMapViewModelTitle(((MutableLiveData<java.lang.CharSequence>) object), fieldId);
             case 3 :
-                return onChangeMapViewModelTitleVisible(((g.s.e0<java.lang.Boolean>) object), fieldId);
+                return onChangeMapViewModelTitleVisible(((MutableLiveData<java.lang.Boolean>) object), fieldId);
             case 4 :
-                return onChangeMapViewModelSubtitle(((g.s.e0<java.lang.String>) object), fieldId);
+                return onChangeMapViewModelSubtitle(((MutableLiveData<java.lang.String>) object), fieldId);
         }
         return false;
     }
     // a field id of 0 stands for a change of the whole object
-    private boolean onChangeMapViewModelLoading(g.s.e0<java.lang.Boolean> mapViewModelLoading, int fieldId) {
+    private boolean onChangeMapViewModelLoading(MutableLiveData<java.lang.Boolean> mapViewModelLoading, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -158,7 +162,7 @@ public class MapDetailBinding extends MapBinding3 implements app.listeners.ItemC
         }
         return false;
     }
-    private boolean onChangeMapViewModelShowMap(g.s.e0<java.lang.Boolean> mapViewModelShowMap, int fieldId) {
+    private boolean onChangeMapViewModelShowMap(MutableLiveData<java.lang.Boolean> mapViewModelShowMap, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -167,7 +171,7 @@ public class MapDetailBinding extends MapBinding3 implements app.listeners.ItemC
         }
         return false;
     }
-    private boolean onChangeMapViewModelTitle(g.s.e0<java.lang.CharSequence> mapViewModelTitle, int fieldId) {
+    private boolean onChangeMapViewModelTitle(MutableLiveData<java.lang.CharSequence> mapViewModelTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -176,7 +180,7 @@ public class MapDetailBinding extends MapBinding3 implements app.listeners.ItemC
         }
         return false;
     }
-    private boolean onChangeMapViewModelTitleVisible(g.s.e0<java.lang.Boolean> mapViewModelTitleVisible, int fieldId) {
+    private boolean onChangeMapViewModelTitleVisible(MutableLiveData<java.lang.Boolean> mapViewModelTitleVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -185,7 +189,7 @@ public class MapDetailBinding extends MapBinding3 implements app.listeners.ItemC
         }
         return false;
     }
-    private boolean onChangeMapViewModelSubtitle(g.s.e0<java.lang.String> mapViewModelSubtitle, int fieldId) {
+    private boolean onChangeMapViewModelSubtitle(MutableLiveData<java.lang.String> mapViewModelSubtitle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -196,7 +200,7 @@ public class MapDetailBinding extends MapBinding3 implements app.listeners.ItemC
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // The flags are taken and cleared under the lock, so bits set during this pass schedule
         // another pass.
@@ -224,10 +228,10 @@ public class MapDetailBinding extends MapBinding3 implements app.listeners.ItemC
                     // read mapViewModel.loading
                     mapViewModelLoading = mapViewModel.loading;
                 }
-                B(0, mapViewModelLoading);
+                updateLiveDataRegistration(0, mapViewModelLoading);
 
                 // read mapViewModel.loading.getValue()
-                mapViewModelLoadingGetValue = ViewDataBinding.x(mapViewModelLoading != null ? mapViewModelLoading.getValue() : null);
+                mapViewModelLoadingGetValue = ViewDataBinding.safeUnbox(mapViewModelLoading != null ? mapViewModelLoading.getValue() : null);
         }
         // 0x62 is showMap 0x2, mapViewModel 0x20 and initial 0x40. The map and the list are driven
         // from the same read.
@@ -237,12 +241,12 @@ public class MapDetailBinding extends MapBinding3 implements app.listeners.ItemC
                     // read mapViewModel.showMap
                     mapViewModelShowMap = mapViewModel.showMap;
                 }
-                B(1, mapViewModelShowMap);
+                updateLiveDataRegistration(1, mapViewModelShowMap);
 
                 // read mapViewModel.showMap.getValue()
-                mapViewModelShowMapGetValue = ViewDataBinding.x(mapViewModelShowMap != null ? mapViewModelShowMap.getValue() : null);
+                mapViewModelShowMapGetValue = ViewDataBinding.safeUnbox(mapViewModelShowMap != null ? mapViewModelShowMap.getValue() : null);
                 // read !mapViewModel.showMap.getValue()
-                mapViewModelShowMapGetValueNot = ViewDataBinding.x(!mapViewModelShowMapGetValue);
+                mapViewModelShowMapGetValueNot = ViewDataBinding.safeUnbox(!mapViewModelShowMapGetValue);
         }
         // 0x64 covers title 0x4 plus the mapViewModel and initial bits.
         if ((dirtyFlags & 0x64L) != 0) {
@@ -251,7 +255,7 @@ public class MapDetailBinding extends MapBinding3 implements app.listeners.ItemC
                     // read mapViewModel.title
                     mapViewModelTitle = mapViewModel.title;
                 }
-                B(2, mapViewModelTitle);
+                updateLiveDataRegistration(2, mapViewModelTitle);
 
 
                 if (mapViewModelTitle != null) {
@@ -266,10 +270,10 @@ public class MapDetailBinding extends MapBinding3 implements app.listeners.ItemC
                     // read mapViewModel.titleVisible
                     mapViewModelTitleVisible = mapViewModel.titleVisible;
                 }
-                B(3, mapViewModelTitleVisible);
+                updateLiveDataRegistration(3, mapViewModelTitleVisible);
 
                 // read mapViewModel.titleVisible.getValue()
-                mapViewModelTitleVisibleGetValue = ViewDataBinding.x(mapViewModelTitleVisible != null ? mapViewModelTitleVisible.getValue() : null);
+                mapViewModelTitleVisibleGetValue = ViewDataBinding.safeUnbox(mapViewModelTitleVisible != null ? mapViewModelTitleVisible.getValue() : null);
         }
         // 0x70 covers subtitle 0x10 plus the mapViewModel and initial bits. Example: 0x10 & 0x70 =
         // 0x10, so the subtitle is read.
@@ -279,7 +283,7 @@ public class MapDetailBinding extends MapBinding3 implements app.listeners.ItemC
                     // read mapViewModel.subtitle
                     mapViewModelSubtitle = mapViewModel.subtitle;
                 }
-                B(4, mapViewModelSubtitle);
+                updateLiveDataRegistration(4, mapViewModelSubtitle);
 
 
                 if (mapViewModelSubtitle != null) {
@@ -288,7 +292,7 @@ public class MapDetailBinding extends MapBinding3 implements app.listeners.ItemC
                 }
         }
         if ((dirtyFlags & 0x64L) != 0) {
-            g.i.b.f_2.V(this.titleView, mapViewModelTitleGetValue);
+            TextViewBindingAdapter.setText(this.titleView, mapViewModelTitleGetValue);
         }
         // The listeners are attached only on the initial pass, because bit 0x40 is set only in the
         // constructor.
@@ -298,7 +302,7 @@ public class MapDetailBinding extends MapBinding3 implements app.listeners.ItemC
             this.footerView.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0x70L) != 0) {
-            g.i.b.f_2.V(this.subtitleView, mapViewModelSubtitleGetValue);
+            TextViewBindingAdapter.setText(this.subtitleView, mapViewModelSubtitleGetValue);
         }
         if ((dirtyFlags & 0x62L) != 0) {
             // The map view and the list views take opposite visibility from one showMap value.

@@ -8,8 +8,13 @@ import android.widget.Space;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.listeners.ItemClickListener;
@@ -22,6 +27,10 @@ import com.lorlevia.app.R;
 import com.lorlevia.app.core.ui.extensions.ViewExtensionsKt;
 import com.lorlevia.app.ui.custom.loading_ball.LoadingBallView;
 import com.lorlevia.app.ui.main.messages.tab.MessageTabView;
+import com.lorlevia.app.ui.main.messages.tab.MessageTabViewKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public class MessageTabsBinding extends MessagesBaseBinding implements ItemClickListener.ItemClickCallback {
 
@@ -38,14 +47,14 @@ public class MessageTabsBinding extends MessagesBaseBinding implements ItemClick
     }
 
     // Writes the edited text back into the view model's message text.
-    public g.l.g_2 mOldMessageValueAttrChanged = new g.l.g_2() {
+    public InverseBindingListener mOldMessageValueAttrChanged = new InverseBindingListener() {
         @Override
-        public void a() {
-            String value = g.i.b.f_2.z(MessageTabsBinding.this.messageInput);
+        public void onChange() {
+            String value = TextViewBindingAdapter.getTextString(MessageTabsBinding.this.messageInput);
 
             MessagesViewModel viewModel = MessageTabsBinding.this.viewModel;
             if (viewModel != null) {
-                g.s.e0<String> messageText = viewModel.messageText;
+                MutableLiveData<String> messageText = viewModel.messageText;
                 if (messageText != null) {
                     messageText.setValue(value);
                 }
@@ -64,13 +73,13 @@ public class MessageTabsBinding extends MessagesBaseBinding implements ItemClick
     public final View.OnClickListener imageClickListener;
     public final View.OnClickListener secondButtonListener;
 
-    public MessageTabsBinding(g.l.e component, View root) {
+    public MessageTabsBinding(DataBindingComponent component, View root) {
         // 15 slots, because the constructor reads indexes 0 through 14 of the bindings array.
-        this(component, root, ViewDataBinding.o(component, root, 15, viewIndexes));
+        this(component, root, ViewDataBinding.mapBindings(component, root, 15, null, viewIndexes));
     }
 
     // Receives the views mapped once from the layout.
-    private MessageTabsBinding(g.l.e component, View root, Object[] bindings) {
+    private MessageTabsBinding(DataBindingComponent component, View root, Object[] bindings) {
         // The 9 matches the local field ids 0 to 8 that q dispatches on.
         super(component, root, 9, (TextView) bindings[6], (ImageView) bindings[12], (EditText) bindings[9],
                 (MessageTabView) bindings[1], (MessageTabView) bindings[2], (MessageTabView) bindings[3],
@@ -102,11 +111,11 @@ public class MessageTabsBinding extends MessagesBaseBinding implements ItemClick
             // every field.
             this.dirtyFlags = 0x400L;
         }
-        t();
+        requestRebind();
     }
 
     @Override
-    public boolean A(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (1 == variableId) {
             viewModel = (MessagesViewModel) variable;
@@ -115,8 +124,8 @@ public class MessageTabsBinding extends MessagesBaseBinding implements ItemClick
                 // new model re-reads all fields.
                 dirtyFlags |= 0x200L;
             }
-            f(1);
-            t();
+            notifyPropertyChanged(1);
+            requestRebind();
         } else {
             variableSet = false;
         }
@@ -124,28 +133,28 @@ public class MessageTabsBinding extends MessagesBaseBinding implements ItemClick
     }
 
     @Override
-    public boolean q(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Each local field id n sets dirty bit 1<<n. For example, id 5 sets 0x20. Ids 5 to 7 are
         // tabFive, tabThree and tabFour, in that order, not in tab order.
         switch (localFieldId) {
             case 0:
-            return onChangeSending((g.s.e0) object, fieldId);
+            return onChangeSending((MutableLiveData) object, fieldId);
             case 1:
-            return onChangeMessageText((g.s.e0) object, fieldId);
+            return onChangeMessageText((MutableLiveData) object, fieldId);
             case 2:
-            return onChangeShowAvatar((g.s.e0) object, fieldId);
+            return onChangeShowAvatar((MutableLiveData) object, fieldId);
             case 3:
-            return onChangeTabOne((g.s.e0) object, fieldId);
+            return onChangeTabOne((MutableLiveData) object, fieldId);
             case 4:
-            return onChangeTabTwo((g.s.e0) object, fieldId);
+            return onChangeTabTwo((MutableLiveData) object, fieldId);
             case 5:
-            return onChangeTabFive((g.s.e0) object, fieldId);
+            return onChangeTabFive((MutableLiveData) object, fieldId);
             case 6:
-            return onChangeTabThree((g.s.e0) object, fieldId);
+            return onChangeTabThree((MutableLiveData) object, fieldId);
             case 7:
-            return onChangeTabFour((g.s.e0) object, fieldId);
+            return onChangeTabFour((MutableLiveData) object, fieldId);
             case 8:
-            return onChangeTitle((g.s.e0) object, fieldId);
+            return onChangeTitle((MutableLiveData) object, fieldId);
         }
         return false;
     }
@@ -177,7 +186,7 @@ public class MessageTabsBinding extends MessagesBaseBinding implements ItemClick
                     boolean empty = text == null || text.length() == 0;
                     if (!empty) {
                         viewModel.sending.setValue(Boolean.TRUE);
-                        d.a.a.a.x0.m.o1.c.b1(g.i.b.f_2.A(viewModel), null, null, new MessagesSendCoroutine(viewModel, text, null), 3, null);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MessagesSendCoroutine(viewModel, text, null));
                     }
                 }
                 break;
@@ -186,7 +195,7 @@ public class MessageTabsBinding extends MessagesBaseBinding implements ItemClick
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         long dirtyFlags;
         // The flags are read and cleared under the lock. A change that arrives while binding runs
         // sets a fresh bit for the next pass instead of being lost.
@@ -212,8 +221,8 @@ public class MessageTabsBinding extends MessagesBaseBinding implements ItemClick
             // | 0x600 = 0x601.
             if ((dirtyFlags & 0x601L) != 0L) {
                 LiveData sending = viewModel != null ? viewModel.sending : null;
-                B(0, sending);
-                sendingGet = ViewDataBinding.x(sending != null ? (Boolean) sending.getValue() : null);
+                updateLiveDataRegistration(0, sending);
+                sendingGet = ViewDataBinding.safeUnbox(sending != null ? (Boolean) sending.getValue() : null);
             } else {
                 sendingGet = false;
             }
@@ -222,56 +231,56 @@ public class MessageTabsBinding extends MessagesBaseBinding implements ItemClick
             showTabFiveGet = (dirtyFlags & 0x600L) != 0L && viewModel != null ? viewModel.showTabFive : false;
             if ((dirtyFlags & 0x602L) != 0L) {
                 LiveData messageText = viewModel != null ? viewModel.messageText : null;
-                B(1, messageText);
+                updateLiveDataRegistration(1, messageText);
                 messageTextGet = messageText != null ? (String) messageText.getValue() : null;
             } else {
                 messageTextGet = null;
             }
             if ((dirtyFlags & 0x604L) != 0L) {
                 LiveData showAvatar = viewModel != null ? viewModel.showAvatar : null;
-                B(2, showAvatar);
-                showAvatarGet = ViewDataBinding.x(showAvatar != null ? (Boolean) showAvatar.getValue() : null);
+                updateLiveDataRegistration(2, showAvatar);
+                showAvatarGet = ViewDataBinding.safeUnbox(showAvatar != null ? (Boolean) showAvatar.getValue() : null);
             } else {
                 showAvatarGet = false;
             }
             if ((dirtyFlags & 0x608L) != 0L) {
                 LiveData tabOne = viewModel != null ? viewModel.tabOne : null;
-                B(3, tabOne);
+                updateLiveDataRegistration(3, tabOne);
                 tabOneGet = tabOne != null ? (SessionMenuItem) tabOne.getValue() : null;
             } else {
                 tabOneGet = null;
             }
             if ((dirtyFlags & 0x610L) != 0L) {
                 LiveData tabTwo = viewModel != null ? viewModel.tabTwo : null;
-                B(4, tabTwo);
+                updateLiveDataRegistration(4, tabTwo);
                 tabTwoGet = tabTwo != null ? (SessionMenuItem) tabTwo.getValue() : null;
             } else {
                 tabTwoGet = null;
             }
             if ((dirtyFlags & 0x620L) != 0L) {
                 LiveData tabFive = viewModel != null ? viewModel.tabFive : null;
-                B(5, tabFive);
+                updateLiveDataRegistration(5, tabFive);
                 tabFiveGet = tabFive != null ? (SessionMenuItem) tabFive.getValue() : null;
             } else {
                 tabFiveGet = null;
             }
             if ((dirtyFlags & 0x640L) != 0L) {
                 LiveData tabThree = viewModel != null ? viewModel.tabThree : null;
-                B(6, tabThree);
+                updateLiveDataRegistration(6, tabThree);
                 tabThreeGet = tabThree != null ? (SessionMenuItem) tabThree.getValue() : null;
             } else {
                 tabThreeGet = null;
             }
             if ((dirtyFlags & 0x680L) != 0L) {
                 LiveData tabFour = viewModel != null ? viewModel.tabFour : null;
-                B(7, tabFour);
+                updateLiveDataRegistration(7, tabFour);
                 tabFourGet = tabFour != null ? (SessionMenuItem) tabFour.getValue() : null;
             } else {
                 tabFourGet = null;
             }
             if ((dirtyFlags & 0x700L) != 0L) {
                 LiveData title = viewModel != null ? viewModel.title : null;
-                B(8, title);
+                updateLiveDataRegistration(8, title);
                 titleGet = title != null ? (String) title.getValue() : null;
             } else {
                 titleGet = null;
@@ -289,14 +298,14 @@ public class MessageTabsBinding extends MessagesBaseBinding implements ItemClick
             tabFiveGet = null;
         }
         if ((dirtyFlags & 0x700L) != 0L) {
-            g.i.b.f_2.V(this.titleText, titleGet);
+            TextViewBindingAdapter.setText(this.titleText, titleGet);
         }
         if ((dirtyFlags & 0x602L) != 0L) {
-            g.i.b.f_2.V(this.messageInput, messageTextGet);
+            TextViewBindingAdapter.setText(this.messageInput, messageTextGet);
         }
         // 0x400 is only set for the first full binding.
         if ((0x400L & dirtyFlags) != 0L) {
-            g.i.b.f_2.W(this.messageInput, null, null, null, mOldMessageValueAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.messageInput, null, null, null, mOldMessageValueAttrChanged);
             this.actionImage.setOnClickListener(imageClickListener);
             this.avatarImage.setOnClickListener(secondButtonListener);
             this.sendButton.setOnClickListener(mainButtonListener);
@@ -306,19 +315,19 @@ public class MessageTabsBinding extends MessagesBaseBinding implements ItemClick
             ViewExtensionsKt.viewVisibleGone(this.loadingBall, sendingGet);
         }
         if ((0x608L & dirtyFlags) != 0L) {
-            g.s.v0.a.t(this.tabOne, tabOneGet);
+            MessageTabViewKt.messageTab(this.tabOne, tabOneGet);
         }
         if ((0x610L & dirtyFlags) != 0L) {
-            g.s.v0.a.t(this.tabTwo, tabTwoGet);
+            MessageTabViewKt.messageTab(this.tabTwo, tabTwoGet);
         }
         if ((0x640L & dirtyFlags) != 0L) {
-            g.s.v0.a.t(this.tabThree, tabThreeGet);
+            MessageTabViewKt.messageTab(this.tabThree, tabThreeGet);
         }
         if ((0x680L & dirtyFlags) != 0L) {
-            g.s.v0.a.t(this.tabFour, tabFourGet);
+            MessageTabViewKt.messageTab(this.tabFour, tabFourGet);
         }
         if ((0x620L & dirtyFlags) != 0L) {
-            g.s.v0.a.t(this.tabFive, tabFiveGet);
+            MessageTabViewKt.messageTab(this.tabFive, tabFiveGet);
         }
         if ((dirtyFlags & 0x600L) != 0L) {
             // The fifth tab's visibility depends only on showTabFive, not on whether tabFive holds
@@ -330,7 +339,7 @@ public class MessageTabsBinding extends MessagesBaseBinding implements ItemClick
         }
     }
 
-    private boolean onChangeSending(g.s.e0 object, int fieldId) {
+    private boolean onChangeSending(MutableLiveData object, int fieldId) {
         // Only fieldId 0, which means the whole value changed, marks the field dirty. Any other id
         // is reported as not handled.
         if (fieldId == 0) {
@@ -342,7 +351,7 @@ public class MessageTabsBinding extends MessagesBaseBinding implements ItemClick
         return false;
     }
 
-    private boolean onChangeMessageText(g.s.e0 object, int fieldId) {
+    private boolean onChangeMessageText(MutableLiveData object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 2L;
@@ -352,7 +361,7 @@ public class MessageTabsBinding extends MessagesBaseBinding implements ItemClick
         return false;
     }
 
-    private boolean onChangeShowAvatar(g.s.e0 object, int fieldId) {
+    private boolean onChangeShowAvatar(MutableLiveData object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 4L;
@@ -362,7 +371,7 @@ public class MessageTabsBinding extends MessagesBaseBinding implements ItemClick
         return false;
     }
 
-    private boolean onChangeTabOne(g.s.e0 object, int fieldId) {
+    private boolean onChangeTabOne(MutableLiveData object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 8L;
@@ -372,7 +381,7 @@ public class MessageTabsBinding extends MessagesBaseBinding implements ItemClick
         return false;
     }
 
-    private boolean onChangeTabTwo(g.s.e0 object, int fieldId) {
+    private boolean onChangeTabTwo(MutableLiveData object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x10L;
@@ -382,7 +391,7 @@ public class MessageTabsBinding extends MessagesBaseBinding implements ItemClick
         return false;
     }
 
-    private boolean onChangeTabFive(g.s.e0 object, int fieldId) {
+    private boolean onChangeTabFive(MutableLiveData object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x20L;
@@ -392,7 +401,7 @@ public class MessageTabsBinding extends MessagesBaseBinding implements ItemClick
         return false;
     }
 
-    private boolean onChangeTabThree(g.s.e0 object, int fieldId) {
+    private boolean onChangeTabThree(MutableLiveData object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x40L;
@@ -402,7 +411,7 @@ public class MessageTabsBinding extends MessagesBaseBinding implements ItemClick
         return false;
     }
 
-    private boolean onChangeTabFour(g.s.e0 object, int fieldId) {
+    private boolean onChangeTabFour(MutableLiveData object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x80L;
@@ -412,7 +421,7 @@ public class MessageTabsBinding extends MessagesBaseBinding implements ItemClick
         return false;
     }
 
-    private boolean onChangeTitle(g.s.e0 object, int fieldId) {
+    private boolean onChangeTitle(MutableLiveData object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x100L;
@@ -423,7 +432,7 @@ public class MessageTabsBinding extends MessagesBaseBinding implements ItemClick
     }
 
     @Override
-    public boolean k() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;

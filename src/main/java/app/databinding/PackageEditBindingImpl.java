@@ -9,8 +9,13 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import app.listeners.AfterTextChangedListener;
 import app.listeners.ItemClickListener;
@@ -20,6 +25,7 @@ import app.ui.coach.custom_package.CustomPackageViewModel;
 
 import com.lorlevia.app.R;
 import com.lorlevia.app.data.models.PackageSkuBody;
+import kotlin.text.StringsKt;
 
 /**
  * Binds the custom package form: five text inputs and a switch are two-way bound to the view
@@ -33,9 +39,9 @@ public class PackageEditBindingImpl extends ImageTextBaseBinding implements Item
      */
     public static final SparseIntArray idIndexMap;
     public final View.OnClickListener clearClickListener;
-    public final g.l.l.e decrementListener;
-    public final g.l.l.e incrementListener;
-    public final g.l.l.e thirdClickListener;
+    public final TextViewBindingAdapter.AfterTextChanged decrementListener;
+    public final TextViewBindingAdapter.AfterTextChanged incrementListener;
+    public final TextViewBindingAdapter.AfterTextChanged thirdClickListener;
     public final View.OnClickListener submitClickListener;
 
     static {
@@ -48,18 +54,18 @@ public class PackageEditBindingImpl extends ImageTextBaseBinding implements Item
      * Two-way binding back-channel: copies the first input's text into viewModel.firstValue. It
      * does nothing when the view model or that field is null.
      */
-    public g.l.g_2 firstInputWatcher = new g.l.g_2() {
+    public InverseBindingListener firstInputWatcher = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
 
-            String firstInputText65 = g.i.b.f_2.z(firstInput);
+            String firstInputText65 = TextViewBindingAdapter.getTextString(firstInput);
 
             CustomPackageViewModel viewModel64 = viewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = (viewModel64) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                g.s.e0<String> firstValue = viewModel64.firstValue;
+                MutableLiveData<String> firstValue = viewModel64.firstValue;
 
                 boolean firstValueJavaLangObjectNull = (firstValue) != (null);
                 if (firstValueJavaLangObjectNull) {
@@ -73,18 +79,18 @@ public class PackageEditBindingImpl extends ImageTextBaseBinding implements Item
         }
     };
 
-    public g.l.g_2 secondInputWatcher = new g.l.g_2() {
+    public InverseBindingListener secondInputWatcher = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
 
-            String secondInputText67 = g.i.b.f_2.z(secondInput);
+            String secondInputText67 = TextViewBindingAdapter.getTextString(secondInput);
 
             CustomPackageViewModel viewModel64 = viewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = (viewModel64) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                g.s.e0<String> secondValue = viewModel64.secondValue;
+                MutableLiveData<String> secondValue = viewModel64.secondValue;
 
                 boolean secondValueJavaLangObjectNull = (secondValue) != (null);
                 if (secondValueJavaLangObjectNull) {
@@ -98,18 +104,18 @@ public class PackageEditBindingImpl extends ImageTextBaseBinding implements Item
         }
     };
 
-    public g.l.g_2 thirdInputWatcher = new g.l.g_2() {
+    public InverseBindingListener thirdInputWatcher = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
 
-            String thirdInputText69 = g.i.b.f_2.z(thirdInput);
+            String thirdInputText69 = TextViewBindingAdapter.getTextString(thirdInput);
 
             CustomPackageViewModel viewModel64 = viewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = (viewModel64) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                g.s.e0<String> thirdValue = viewModel64.thirdValue;
+                MutableLiveData<String> thirdValue = viewModel64.thirdValue;
 
                 boolean thirdValueJavaLangObjectNull = (thirdValue) != (null);
                 if (thirdValueJavaLangObjectNull) {
@@ -123,18 +129,18 @@ public class PackageEditBindingImpl extends ImageTextBaseBinding implements Item
         }
     };
 
-    public g.l.g_2 fourthInputWatcher = new g.l.g_2() {
+    public InverseBindingListener fourthInputWatcher = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
 
-            String fourthInputText71 = g.i.b.f_2.z(fourthInput);
+            String fourthInputText71 = TextViewBindingAdapter.getTextString(fourthInput);
 
             CustomPackageViewModel viewModel64 = viewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = (viewModel64) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                g.s.e0<String> fourthValue = viewModel64.fourthValue;
+                MutableLiveData<String> fourthValue = viewModel64.fourthValue;
 
                 boolean fourthValueJavaLangObjectNull = (fourthValue) != (null);
                 if (fourthValueJavaLangObjectNull) {
@@ -148,18 +154,18 @@ public class PackageEditBindingImpl extends ImageTextBaseBinding implements Item
         }
     };
 
-    public g.l.g_2 fifthInputWatcher = new g.l.g_2() {
+    public InverseBindingListener fifthInputWatcher = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
 
-            String fifthInputText73 = g.i.b.f_2.z(fifthInput);
+            String fifthInputText73 = TextViewBindingAdapter.getTextString(fifthInput);
 
             CustomPackageViewModel viewModel64 = viewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = (viewModel64) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                g.s.e0<String> fifthValue = viewModel64.fifthValue;
+                MutableLiveData<String> fifthValue = viewModel64.fifthValue;
 
                 boolean fifthValueJavaLangObjectNull = (fifthValue) != (null);
                 if (fifthValueJavaLangObjectNull) {
@@ -176,9 +182,9 @@ public class PackageEditBindingImpl extends ImageTextBaseBinding implements Item
     /**
      * Copies the switch state into viewModel.enabled, so the checked state survives a rebind.
      */
-    public g.l.g_2 checkedWatcher = new g.l.g_2() {
+    public InverseBindingListener checkedWatcher = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
 
             boolean enabledSwitchChecked75 = enabledSwitch.isChecked();
 
@@ -187,7 +193,7 @@ public class PackageEditBindingImpl extends ImageTextBaseBinding implements Item
             boolean viewModelJavaLangObjectNull = (viewModel64) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                g.s.e0<Boolean> enabled = viewModel64.enabled;
+                MutableLiveData<Boolean> enabled = viewModel64.enabled;
 
                 boolean enabledJavaLangObjectNull = (enabled) != (null);
                 if (enabledJavaLangObjectNull) {
@@ -214,12 +220,12 @@ public class PackageEditBindingImpl extends ImageTextBaseBinding implements Item
     public final SwitchCompat enabledSwitch;
     public final TextView submitButton;
 
-    public PackageEditBindingImpl(g.l.e bindingComponent, View root) {
+    public PackageEditBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Eleven view slots: indexes 0 to 8 are tagged views and 9 to 10 come from idIndexMap.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 11, PackageEditBindingImpl.idIndexMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, PackageEditBindingImpl.idIndexMap));
     }
 
-    private PackageEditBindingImpl(g.l.e bindingComponent, View root, Object[] bindings) {
+    private PackageEditBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Six is the number of observed LiveData fields, matching local field ids 0 to 5 in
         // onFieldChange.
         super(bindingComponent, root, 6
@@ -307,37 +313,37 @@ public class PackageEditBindingImpl extends ImageTextBaseBinding implements Item
                 if (viewModelJavaLangObjectNull) {
 
 
-                    g.s.e0<String> firstValue = viewModel64.firstValue;
+                    MutableLiveData<String> firstValue = viewModel64.firstValue;
 
 
                     String firstValueGetValue = firstValue.getValue();
                     // firstValue parsed as a number, null when missing or not a number
-                    Integer firstValueInt = (firstValueGetValue) != (null) ? d.f0.g_2.Q(firstValueGetValue) : null;
+                    Integer firstValueInt = (firstValueGetValue) != (null) ? StringsKt.toIntOrNull(firstValueGetValue) : null;
                     // firstValueInt != null ? firstValueInt : 0
                     int firstValueNumber = (firstValueInt) != (null) ? firstValueInt : 0;
 
-                    g.s.e0<String> secondValue = viewModel64.secondValue;
+                    MutableLiveData<String> secondValue = viewModel64.secondValue;
 
 
                     String secondValueGetValue = secondValue.getValue();
                     // secondValue parsed as a number, null when missing or not a number
-                    Integer secondValueInt = (secondValueGetValue) != (null) ? d.f0.g_2.Q(secondValueGetValue) : null;
+                    Integer secondValueInt = (secondValueGetValue) != (null) ? StringsKt.toIntOrNull(secondValueGetValue) : null;
                     // secondValueInt != null ? secondValueInt : 0
                     int secondValueNumber = (secondValueInt) != (null) ? secondValueInt : 0;
 
-                    g.s.e0<String> thirdValue = viewModel64.thirdValue;
+                    MutableLiveData<String> thirdValue = viewModel64.thirdValue;
 
 
                     String thirdValueGetValue = thirdValue.getValue();
 
                     // thirdValue parsed as a number, null when missing or not a number
-                    Integer thirdValueInt = (thirdValueGetValue) != (null) ? d.f0.g_2.Q(thirdValueGetValue) : null;
+                    Integer thirdValueInt = (thirdValueGetValue) != (null) ? StringsKt.toIntOrNull(thirdValueGetValue) : null;
                     // thirdValueInt != null ? thirdValueInt : 0
                     int thirdValueNumber = (thirdValueInt) != (null) ? thirdValueInt : 0;
 
                     int sessionPrice = thirdValueNumber * firstValueNumber;
 
-                    g.s.e0<CustomPackageCommand> commands = viewModel64.commands;
+                    MutableLiveData<CustomPackageCommand> commands = viewModel64.commands;
 
                     // A session price below 15, including the all-zero case from empty inputs,
                     // posts an error instead of the package.
@@ -495,58 +501,58 @@ public class PackageEditBindingImpl extends ImageTextBaseBinding implements Item
             this.imageView.setOnClickListener(this.clearClickListener);
             // The second input gets thirdClickListener (id 3), while the first and third inputs
             // get ids 2 and 4. The fourth and fifth inputs have no after-changed callback.
-            g.i.b.f_2.W(this.firstInput, null,
+            TextViewBindingAdapter.setTextWatcher(this.firstInput, null,
                     null
                     , decrementListener
                     , firstInputWatcher);
-            g.i.b.f_2.W(this.secondInput, null,
+            TextViewBindingAdapter.setTextWatcher(this.secondInput, null,
                     null
                     , thirdClickListener
                     , secondInputWatcher);
-            g.i.b.f_2.W(this.thirdInput, null,
+            TextViewBindingAdapter.setTextWatcher(this.thirdInput, null,
                     null
                     , incrementListener
                     , thirdInputWatcher);
-            g.i.b.f_2.W(this.fourthInput, null,
+            TextViewBindingAdapter.setTextWatcher(this.fourthInput, null,
                     null
                     , null
                     , fourthInputWatcher);
-            g.i.b.f_2.W(this.fifthInput, null,
+            TextViewBindingAdapter.setTextWatcher(this.fifthInput, null,
                     null
                     , null
                     , fifthInputWatcher);
-            g.i.b.f_2.T(this.enabledSwitch, null, checkedWatcher);
+            CompoundButtonBindingAdapter.setListeners(this.enabledSwitch, null, checkedWatcher);
             this.submitButton.setOnClickListener(this.submitClickListener);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
 
 
-            g.i.b.f_2.V(this.firstInput, firstValueGetValue);
+            TextViewBindingAdapter.setText(this.firstInput, firstValueGetValue);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
 
 
-            g.i.b.f_2.V(this.secondInput, secondValueGetValue);
+            TextViewBindingAdapter.setText(this.secondInput, secondValueGetValue);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
 
 
-            g.i.b.f_2.V(this.thirdInput, thirdValueGetValue);
+            TextViewBindingAdapter.setText(this.thirdInput, thirdValueGetValue);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
 
 
-            g.i.b.f_2.V(this.fourthInput, fourthValueGetValue);
+            TextViewBindingAdapter.setText(this.fourthInput, fourthValueGetValue);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
 
 
-            g.i.b.f_2.V(this.fifthInput, fifthValueGetValue);
+            TextViewBindingAdapter.setText(this.fifthInput, fifthValueGetValue);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
 
 
-            g.i.b.f_2.P(this.enabledSwitch, enabledGetValueUnboxed);
+            CompoundButtonBindingAdapter.setChecked(this.enabledSwitch, enabledGetValueUnboxed);
         }
     }
 
@@ -568,22 +574,22 @@ public class PackageEditBindingImpl extends ImageTextBaseBinding implements Item
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelSecondValue(((g.s.e0<String>) object), fieldId);
+                return onChangeViewModelSecondValue(((MutableLiveData<String>) object), fieldId);
             case 1 :
-                return onChangeViewModelThirdValue(((g.s.e0<String>) object), fieldId);
+                return onChangeViewModelThirdValue(((MutableLiveData<String>) object), fieldId);
             case 2 :
-                return onChangeViewModelFourthValue(((g.s.e0<String>) object), fieldId);
+                return onChangeViewModelFourthValue(((MutableLiveData<String>) object), fieldId);
             case 3 :
-                return onChangeViewModelFifthValue(((g.s.e0<String>) object), fieldId);
+                return onChangeViewModelFifthValue(((MutableLiveData<String>) object), fieldId);
             case 4 :
-                return onChangeViewModelFirstValue(((g.s.e0<String>) object), fieldId);
+                return onChangeViewModelFirstValue(((MutableLiveData<String>) object), fieldId);
             case 5 :
-                return onChangeViewModelEnabled(((g.s.e0<Boolean>) object), fieldId);
+                return onChangeViewModelEnabled(((MutableLiveData<Boolean>) object), fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelSecondValue(g.s.e0<String> secondValue, int fieldId) {
+    private boolean onChangeViewModelSecondValue(MutableLiveData<String> secondValue, int fieldId) {
         // Only fieldId 0, a whole-value change, marks the field dirty. Other ids are reported as
         // unhandled.
         if (fieldId == 0) {
@@ -595,7 +601,7 @@ public class PackageEditBindingImpl extends ImageTextBaseBinding implements Item
         return false;
     }
 
-    private boolean onChangeViewModelThirdValue(g.s.e0<String> thirdValue, int fieldId) {
+    private boolean onChangeViewModelThirdValue(MutableLiveData<String> thirdValue, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
@@ -605,7 +611,7 @@ public class PackageEditBindingImpl extends ImageTextBaseBinding implements Item
         return false;
     }
 
-    private boolean onChangeViewModelFourthValue(g.s.e0<String> fourthValue, int fieldId) {
+    private boolean onChangeViewModelFourthValue(MutableLiveData<String> fourthValue, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
@@ -615,7 +621,7 @@ public class PackageEditBindingImpl extends ImageTextBaseBinding implements Item
         return false;
     }
 
-    private boolean onChangeViewModelFifthValue(g.s.e0<String> fifthValue, int fieldId) {
+    private boolean onChangeViewModelFifthValue(MutableLiveData<String> fifthValue, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x8L;
@@ -625,7 +631,7 @@ public class PackageEditBindingImpl extends ImageTextBaseBinding implements Item
         return false;
     }
 
-    private boolean onChangeViewModelFirstValue(g.s.e0<String> firstValue, int fieldId) {
+    private boolean onChangeViewModelFirstValue(MutableLiveData<String> firstValue, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x10L;
@@ -635,7 +641,7 @@ public class PackageEditBindingImpl extends ImageTextBaseBinding implements Item
         return false;
     }
 
-    private boolean onChangeViewModelEnabled(g.s.e0<Boolean> enabled, int fieldId) {
+    private boolean onChangeViewModelEnabled(MutableLiveData<Boolean> enabled, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x20L;

@@ -8,8 +8,11 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import app.listeners.AfterTextChangedListener;
 import app.listeners.ItemClickListener;
@@ -20,7 +23,7 @@ import com.lorlevia.app.core.ui.extensions.TextViewExtensionsKt;
 import com.lorlevia.app.core.ui.extensions.ViewExtensionsKt;
 import com.lorlevia.app.ui.custom.loading_ball.LoadingBallView;
 import com.stripe.android.view.CardInputWidget;
-import g.i.b.f_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Add-card form binding. Dirty bits: 1 is loading, 2 is cardNumber, 4 is canSubmit, 8 is the view
@@ -43,29 +46,29 @@ public class PaymentFormBinding extends CardInputBinding implements AfterTextCha
     public final EditText inputField;
     public final TextView actionButton;
     public final LoadingBallView loadingView;
-    public final g.l.l.e editTextListener;
+    public final TextViewBindingAdapter.AfterTextChanged editTextListener;
     public final View.OnClickListener submitClickListener;
-    public g.l.g_2 textWatcher;
+    public InverseBindingListener textWatcher;
     public final View.OnClickListener backClickListener;
 
-    public PaymentFormBinding(g.l.e bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 7, sViewsWithIds));
+    public PaymentFormBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
 
     // The layout's views are mapped once and handed over here.
-    private PaymentFormBinding(g.l.e bindingComponent, View root, Object[] bindings) {
+    private PaymentFormBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 3, (ImageView) bindings[1], (CardInputWidget) bindings[6], (TextView) bindings[5]);
         // This copies user edits in the input field back into cardNumber, which makes the field
         // two-way bound.
-        this.textWatcher = new g.l.g_2() {
+        this.textWatcher = new InverseBindingListener() {
             @Override
-            public void a() {
-                String textString = f_2.z(PaymentFormBinding.this.inputField);
+            public void onChange() {
+                String textString = TextViewBindingAdapter.getTextString(PaymentFormBinding.this.inputField);
                 AddCardViewModel viewModel = PaymentFormBinding.this.viewModel;
                 Boolean valueOf = viewModel != null ? Boolean.valueOf(true) : null;
                 if (valueOf != null) {
                     valueOf.booleanValue();
-                    g.s.e0<String> cardNumber = viewModel.cardNumber;
+                    MutableLiveData<String> cardNumber = viewModel.cardNumber;
                     // If cardNumber is null, the edit is dropped quietly.
                     if (cardNumber != null) {
                         cardNumber.setValue(textString);
@@ -119,7 +122,7 @@ public class PaymentFormBinding extends CardInputBinding implements AfterTextCha
         Boolean valueOf = viewModel != null ? Boolean.valueOf(true) : null;
         if (valueOf != null) {
             valueOf.booleanValue();
-            g.s.e0<Boolean> canSubmit = viewModel.canSubmit;
+            MutableLiveData<Boolean> canSubmit = viewModel.canSubmit;
             // An empty or null card number disables submit. The value is posted, so it is applied
             // asynchronously.
             String arg1 = viewModel.cardNumber.getValue();
@@ -227,13 +230,13 @@ public class PaymentFormBinding extends CardInputBinding implements AfterTextCha
         if ((dirtyFlags & 16) != 0) {
             this.cardIcon.setOnClickListener(this.backClickListener);
             // The text watcher is installed once, together with the click listeners.
-            f_2.W(this.inputField, null, null, this.editTextListener, this.textWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.inputField, null, null, this.editTextListener, this.textWatcher);
             this.actionButton.setOnClickListener(this.submitClickListener);
         }
         if ((dirtyFlags & 26) != 0) {
             // Writing the text back into the field also triggers the watcher, which sets
             // cardNumber again.
-            f_2.V(this.inputField, changedViewModelCardNumber);
+            TextViewBindingAdapter.setText(this.inputField, changedViewModelCardNumber);
         }
         if ((dirtyFlags & 28) != 0) {
             TextViewExtensionsKt.enabledAndOpaque(this.actionButton, changedViewModelCanSubmit);

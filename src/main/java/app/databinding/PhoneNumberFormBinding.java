@@ -6,12 +6,17 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.lorlevia.app.R;
 import com.lorlevia.app.data.models.CoachPackageSku;
 import com.lorlevia.app.data.models.User;
+import com.orhanobut.hawk.Hawk;
 
 import app.ui.book_flow.summary.BookSummaryViewModel;
 import app.ui.book_flow.summary.BookSummaryCommand;
@@ -28,16 +33,16 @@ public class PhoneNumberFormBinding extends PlainBinding implements ItemClickLis
      * Two-way bindings: input text is written into phone or code. This is skipped while no view
      * model or LiveData is present.
      */
-    public g.l.g_2 phoneWatcher = new g.l.g_2() {
+    public InverseBindingListener phoneWatcher = new InverseBindingListener() {
         @Override
-        public void a() {
-            String text = g.i.b.f_2.z(PhoneNumberFormBinding.this.phoneInput);
+        public void onChange() {
+            String text = TextViewBindingAdapter.getTextString(PhoneNumberFormBinding.this.phoneInput);
 
             BookSummaryViewModel viewModel = PhoneNumberFormBinding.this.viewModel;
             boolean z = (viewModel != null);
             if (z) {
 
-                g.s.e0<String> phoneData = viewModel.phone;
+                MutableLiveData<String> phoneData = viewModel.phone;
                 boolean z2 = (phoneData != null);
                 if (z2) {
 
@@ -46,16 +51,16 @@ public class PhoneNumberFormBinding extends PlainBinding implements ItemClickLis
             }
         }
     };
-    public g.l.g_2 codeWatcher = new g.l.g_2() {
+    public InverseBindingListener codeWatcher = new InverseBindingListener() {
         @Override
-        public void a() {
-            String text = g.i.b.f_2.z(PhoneNumberFormBinding.this.codeInput);
+        public void onChange() {
+            String text = TextViewBindingAdapter.getTextString(PhoneNumberFormBinding.this.codeInput);
 
             BookSummaryViewModel viewModel = PhoneNumberFormBinding.this.viewModel;
             boolean z = (viewModel != null);
             if (z) {
 
-                g.s.e0<String> codeData = viewModel.code;
+                MutableLiveData<String> codeData = viewModel.code;
                 boolean z2 = (codeData != null);
                 if (z2) {
 
@@ -80,12 +85,12 @@ public class PhoneNumberFormBinding extends PlainBinding implements ItemClickLis
 
     public final android.view.View.OnClickListener sendClickListener;
 
-    public PhoneNumberFormBinding(g.l.e bindingComponent, View root) {
+    public PhoneNumberFormBinding(DataBindingComponent bindingComponent, View root) {
         // Five bound views in slots 0 to 4. No extra view ids, so the map is null.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 5, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, null));
     }
 
-    private PhoneNumberFormBinding(g.l.e bindingComponent, View root, Object[] bindings) {
+    private PhoneNumberFormBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 3 is the count of observed LiveData fields: title, phone and code.
         super(bindingComponent, root, 3);
 
@@ -164,11 +169,11 @@ public class PhoneNumberFormBinding extends PlainBinding implements ItemClickLis
                     } else {
                         code = viewModel.code.getValue();
                     }
-                    g.s.e0 commandData;
+                    MutableLiveData commandData;
                     BookSummaryCommand command;
                     // The command type depends on whether the "user" lookup returns null. Either
                     // way it is posted, not set, so delivery happens later on the main thread.
-                    if ((User) h.i.a.g_2.a("user") == null) {
+                    if ((User) Hawk.get("user") == null) {
                         commandData = viewModel.command;
                         command = new BookSummaryCommand.SubmitSummaryCommand(sku, phone, code);
                     } else {
@@ -217,7 +222,7 @@ public class PhoneNumberFormBinding extends PlainBinding implements ItemClickLis
             if (((dirtyFlags & 0x1aL) != 0)) {
 
 
-                g.s.e0<String> phoneData1 = null;
+                MutableLiveData<String> phoneData1 = null;
                 if (viewModel != null) {
 
                     phoneData1 = viewModel.phone;
@@ -233,7 +238,7 @@ public class PhoneNumberFormBinding extends PlainBinding implements ItemClickLis
             if (((dirtyFlags & 0x1cL) != 0)) {
 
 
-                g.s.e0<String> codeData1 = null;
+                MutableLiveData<String> codeData1 = null;
                 if (viewModel != null) {
 
                     codeData1 = viewModel.code;
@@ -249,22 +254,22 @@ public class PhoneNumberFormBinding extends PlainBinding implements ItemClickLis
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            g.i.b.f_2.V(titleText, titleData);
+            TextViewBindingAdapter.setText(titleText, titleData);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            g.i.b.f_2.V(phoneInput, phoneData);
+            TextViewBindingAdapter.setText(phoneInput, phoneData);
         }
         // Watchers and the click listener are attached only on the first bind.
         if ((dirtyFlags & 0x10L) != 0) {
 
-            g.i.b.f_2.W(phoneInput, null, null, null, phoneWatcher);
-            g.i.b.f_2.W(codeInput, null, null, null, codeWatcher);
+            TextViewBindingAdapter.setTextWatcher(phoneInput, null, null, null, phoneWatcher);
+            TextViewBindingAdapter.setTextWatcher(codeInput, null, null, null, codeWatcher);
             sendButton.setOnClickListener(sendClickListener);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            g.i.b.f_2.V(codeInput, codeData);
+            TextViewBindingAdapter.setText(codeInput, codeData);
         }
     }
 
@@ -272,19 +277,19 @@ public class PhoneNumberFormBinding extends PlainBinding implements ItemClickLis
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
-                return onChangeViewModelTitle((g.s.e0) object, fieldId);
+                return onChangeViewModelTitle((MutableLiveData) object, fieldId);
             }
             case 1: {
-                return onChangeViewModelPhone((g.s.e0) object, fieldId);
+                return onChangeViewModelPhone((MutableLiveData) object, fieldId);
             }
             case 2: {
-                return onChangeViewModelCode((g.s.e0) object, fieldId);
+                return onChangeViewModelCode((MutableLiveData) object, fieldId);
             }
         }
         return false;
     }
 
-    private boolean onChangeViewModelTitle(g.s.e0 object, int fieldId) {
+    private boolean onChangeViewModelTitle(MutableLiveData object, int fieldId) {
         // Only a whole-value change, fieldId 0, marks the field dirty and requests a rebind.
         if (fieldId == 0) {
             synchronized (this) {
@@ -295,7 +300,7 @@ public class PhoneNumberFormBinding extends PlainBinding implements ItemClickLis
         return false;
     }
 
-    private boolean onChangeViewModelPhone(g.s.e0 object, int fieldId) {
+    private boolean onChangeViewModelPhone(MutableLiveData object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
@@ -305,7 +310,7 @@ public class PhoneNumberFormBinding extends PlainBinding implements ItemClickLis
         return false;
     }
 
-    private boolean onChangeViewModelCode(g.s.e0 object, int fieldId) {
+    private boolean onChangeViewModelCode(MutableLiveData object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;

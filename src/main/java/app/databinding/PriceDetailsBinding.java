@@ -2,7 +2,9 @@ package app.databinding;
 
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lorlevia.app.R;
 
@@ -25,10 +27,10 @@ public class PriceDetailsBinding extends StatsBinding implements app.listeners.I
     // listeners
     public final android.view.View.OnClickListener mCallback1;
 
-    public PriceDetailsBinding(g.l.e bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 12, sViewsWithIds));
+    public PriceDetailsBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
     }
-    private PriceDetailsBinding(g.l.e bindingComponent, View root, Object[] bindings) {
+    private PriceDetailsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[7]
@@ -154,16 +156,16 @@ public class PriceDetailsBinding extends StatsBinding implements app.listeners.I
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            g.i.b.f_2.V(this.secondText, viewModelPrice);
-            g.i.b.f_2.V(this.thirdText, viewModelTitle);
-            g.i.b.f_2.V(this.fourthText, viewModelSubtitle);
+            TextViewBindingAdapter.setText(this.secondText, viewModelPrice);
+            TextViewBindingAdapter.setText(this.thirdText, viewModelTitle);
+            TextViewBindingAdapter.setText(this.fourthText, viewModelSubtitle);
             // With a null view model the colour resource is 0.
             com.lorlevia.app.core.ui.extensions.ViewColorExtensionsKt.viewBackgroundColorRes(this.rootLayout, viewModelColorRes);
             com.lorlevia.app.core.ui.extensions.ViewExtensionsKt.viewVisibleGone(this.mboundView2, viewModelVisibleSafeUnbox);
-            g.i.b.f_2.V(this.sixthText, viewModelDetail);
-            g.i.b.f_2.V(this.seventhText, viewModelStatus);
+            TextViewBindingAdapter.setText(this.sixthText, viewModelDetail);
+            TextViewBindingAdapter.setText(this.seventhText, viewModelStatus);
             com.lorlevia.app.core.ui.extensions.ViewExtensionsKt.viewVisibleGone(this.tenText, viewModelVisibleSafeUnbox);
-            g.i.b.f_2.V(this.twelfthText, viewModelNote);
+            TextViewBindingAdapter.setText(this.twelfthText, viewModelNote);
         }
     }
     // callback functions

@@ -9,13 +9,21 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
 
 import com.lorlevia.app.R;
+import com.lorlevia.app.core.ui.extensions.StringExtensionsKt;
 import com.lorlevia.app.core.ui.extensions.ViewExtensionsKt;
 import com.lorlevia.app.data.models.UpdateAccountBody;
 import com.lorlevia.app.data.models.User;
 import com.lorlevia.app.ui.custom.loading_ball.LoadingBallView;
+import com.orhanobut.hawk.Hawk;
 
 import app.listeners.ItemClickListener;
 import app.ui.account.AccountViewModel;
@@ -24,6 +32,10 @@ import app.ui.account.UpdateAccountCoroutine;
 import app.ui.account.events.CloseEvent;
 import app.ui.account.events.NavigateEvent;
 import app.ui.account.events.ErrorEvent;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public class ProfileEditBinding extends BaseTextBinding implements ItemClickListener.ItemClickCallback {
 
@@ -63,13 +75,13 @@ public class ProfileEditBinding extends BaseTextBinding implements ItemClickList
      * Pushes the input's text back into the view model on each text change. A missing view model
      * or LiveData drops the text without error.
      */
-    public g.l.g_2 firstNameWatcher = new g.l.g_2() {
+    public InverseBindingListener firstNameWatcher = new InverseBindingListener() {
         @Override
-        public void a() {
-            String textString = g.i.b.f_2.z(firstNameInput);
+        public void onChange() {
+            String textString = TextViewBindingAdapter.getTextString(firstNameInput);
             AccountViewModel vm = viewModel;
             if (vm != null) {
-                g.s.e0<String> posterLiveData = vm.firstName;
+                MutableLiveData<String> posterLiveData = vm.firstName;
                 if (posterLiveData != null) {
                     posterLiveData.setValue(textString);
                 }
@@ -77,13 +89,13 @@ public class ProfileEditBinding extends BaseTextBinding implements ItemClickList
         }
     };
 
-    public g.l.g_2 currentPasswordWatcher = new g.l.g_2() {
+    public InverseBindingListener currentPasswordWatcher = new InverseBindingListener() {
         @Override
-        public void a() {
-            String textString = g.i.b.f_2.z(currentPasswordInput);
+        public void onChange() {
+            String textString = TextViewBindingAdapter.getTextString(currentPasswordInput);
             AccountViewModel vm = viewModel;
             if (vm != null) {
-                g.s.e0<String> posterLiveData = vm.currentPassword;
+                MutableLiveData<String> posterLiveData = vm.currentPassword;
                 if (posterLiveData != null) {
                     posterLiveData.setValue(textString);
                 }
@@ -91,13 +103,13 @@ public class ProfileEditBinding extends BaseTextBinding implements ItemClickList
         }
     };
 
-    public g.l.g_2 newPasswordWatcher = new g.l.g_2() {
+    public InverseBindingListener newPasswordWatcher = new InverseBindingListener() {
         @Override
-        public void a() {
-            String textString = g.i.b.f_2.z(newPasswordInput);
+        public void onChange() {
+            String textString = TextViewBindingAdapter.getTextString(newPasswordInput);
             AccountViewModel vm = viewModel;
             if (vm != null) {
-                g.s.e0<String> posterLiveData = vm.newPassword;
+                MutableLiveData<String> posterLiveData = vm.newPassword;
                 if (posterLiveData != null) {
                     posterLiveData.setValue(textString);
                 }
@@ -105,13 +117,13 @@ public class ProfileEditBinding extends BaseTextBinding implements ItemClickList
         }
     };
 
-    public g.l.g_2 retypePasswordWatcher = new g.l.g_2() {
+    public InverseBindingListener retypePasswordWatcher = new InverseBindingListener() {
         @Override
-        public void a() {
-            String textString = g.i.b.f_2.z(retypePasswordInput);
+        public void onChange() {
+            String textString = TextViewBindingAdapter.getTextString(retypePasswordInput);
             AccountViewModel vm = viewModel;
             if (vm != null) {
-                g.s.e0<String> posterLiveData = vm.retypePassword;
+                MutableLiveData<String> posterLiveData = vm.retypePassword;
                 if (posterLiveData != null) {
                     posterLiveData.setValue(textString);
                 }
@@ -119,13 +131,13 @@ public class ProfileEditBinding extends BaseTextBinding implements ItemClickList
         }
     };
 
-    public g.l.g_2 lastNameWatcher = new g.l.g_2() {
+    public InverseBindingListener lastNameWatcher = new InverseBindingListener() {
         @Override
-        public void a() {
-            String textString = g.i.b.f_2.z(lastNameInput);
+        public void onChange() {
+            String textString = TextViewBindingAdapter.getTextString(lastNameInput);
             AccountViewModel vm = viewModel;
             if (vm != null) {
-                g.s.e0<String> posterLiveData = vm.lastName;
+                MutableLiveData<String> posterLiveData = vm.lastName;
                 if (posterLiveData != null) {
                     posterLiveData.setValue(textString);
                 }
@@ -133,13 +145,13 @@ public class ProfileEditBinding extends BaseTextBinding implements ItemClickList
         }
     };
 
-    public g.l.g_2 emailWatcher = new g.l.g_2() {
+    public InverseBindingListener emailWatcher = new InverseBindingListener() {
         @Override
-        public void a() {
-            String textString = g.i.b.f_2.z(emailInput);
+        public void onChange() {
+            String textString = TextViewBindingAdapter.getTextString(emailInput);
             AccountViewModel vm = viewModel;
             if (vm != null) {
-                g.s.e0<String> posterLiveData = vm.email;
+                MutableLiveData<String> posterLiveData = vm.email;
                 if (posterLiveData != null) {
                     posterLiveData.setValue(textString);
                 }
@@ -147,13 +159,13 @@ public class ProfileEditBinding extends BaseTextBinding implements ItemClickList
         }
     };
 
-    public g.l.g_2 phoneWatcher = new g.l.g_2() {
+    public InverseBindingListener phoneWatcher = new InverseBindingListener() {
         @Override
-        public void a() {
-            String textString = g.i.b.f_2.z(phoneInput);
+        public void onChange() {
+            String textString = TextViewBindingAdapter.getTextString(phoneInput);
             AccountViewModel vm = viewModel;
             if (vm != null) {
-                g.s.e0<String> posterLiveData = vm.phone;
+                MutableLiveData<String> posterLiveData = vm.phone;
                 if (posterLiveData != null) {
                     posterLiveData.setValue(textString);
                 }
@@ -161,15 +173,15 @@ public class ProfileEditBinding extends BaseTextBinding implements ItemClickList
         }
     };
 
-    public g.l.g_2 dobWatcher = new g.l.g_2() {
+    public InverseBindingListener dobWatcher = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // dobText is a TextView, so this watcher fires only when the text is set in code, for
             // example by executeBindings writing the dob value.
-            String textString = g.i.b.f_2.z(dobText);
+            String textString = TextViewBindingAdapter.getTextString(dobText);
             AccountViewModel vm = viewModel;
             if (vm != null) {
-                g.s.e0<String> posterLiveData = vm.dob;
+                MutableLiveData<String> posterLiveData = vm.dob;
                 if (posterLiveData != null) {
                     posterLiveData.setValue(textString);
                 }
@@ -181,11 +193,11 @@ public class ProfileEditBinding extends BaseTextBinding implements ItemClickList
      * 28 is the number of view slots; slots 18 to 27 come from viewIndexes, and the remaining
      * indexes are the ones read directly in the private constructor.
      */
-    public ProfileEditBinding(g.l.e bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.o(bindingComponent, view, 28, viewIndexes));
+    public ProfileEditBinding(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 28, null, viewIndexes));
     }
 
-    private ProfileEditBinding(g.l.e bindingComponent, View view, Object[] bindings) {
+    private ProfileEditBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // The bindings array indexes passed here must match the slots in viewIndexes and the
         // layout's tagged views. A mismatch makes the casts fail at construction.
         super(bindingComponent, view, 12, (TextView) bindings[24], (TextView) bindings[6], (TextView) bindings[21], (TextView) bindings[19], (ImageView) bindings[27], (TextView) bindings[18], (TextView) bindings[20], (TextView) bindings[25], (TextView) bindings[22], (TextView) bindings[23], (TextView) bindings[26]);
@@ -247,7 +259,7 @@ public class ProfileEditBinding extends BaseTextBinding implements ItemClickList
             // watchers.
             this.dirtyFlags = 0x2000L;
         }
-        t();
+        requestRebind();
     }
 
     @Override
@@ -329,7 +341,7 @@ public class ProfileEditBinding extends BaseTextBinding implements ItemClickList
 
 
                 // read viewModel.loading.getValue()
-                viewModelLoadingBooleanObj = ViewDataBinding.x((viewModelLoadingBoolean2 != null) ? viewModelLoadingBoolean2.getValue() : null);
+                viewModelLoadingBooleanObj = ViewDataBinding.safeUnbox((viewModelLoadingBoolean2 != null) ? viewModelLoadingBoolean2.getValue() : null);
             }
             if ((previousDirtyFlags & 0x3010L) != 0L) {
 
@@ -376,7 +388,7 @@ public class ProfileEditBinding extends BaseTextBinding implements ItemClickList
 
 
                 // read viewModel.pushEnabled.getValue()
-                viewModelPushEnabledBooleanObj = ViewDataBinding.x((viewModelPushEnabledBoolean2 != null) ? viewModelPushEnabledBoolean2.getValue() : null);
+                viewModelPushEnabledBooleanObj = ViewDataBinding.safeUnbox((viewModelPushEnabledBoolean2 != null) ? viewModelPushEnabledBoolean2.getValue() : null);
             }
             if ((previousDirtyFlags & 0x3100L) != 0L) {
 
@@ -399,7 +411,7 @@ public class ProfileEditBinding extends BaseTextBinding implements ItemClickList
 
 
                 // read viewModel.logoutVisible.getValue()
-                viewModelLogoutVisibleBlogoutVisibleBoolean = ViewDataBinding.x((viewModelLogoutVisibleBoolean2 != null) ? viewModelLogoutVisibleBoolean2.getValue() : null);
+                viewModelLogoutVisibleBlogoutVisibleBoolean = ViewDataBinding.safeUnbox((viewModelLogoutVisibleBoolean2 != null) ? viewModelLogoutVisibleBoolean2.getValue() : null);
             }
             if ((previousDirtyFlags & 0x3400L) != 0L) {
 
@@ -431,34 +443,34 @@ public class ProfileEditBinding extends BaseTextBinding implements ItemClickList
         if ((previousDirtyFlags & 0x2000L) != 0L) {
 
             this.cancelLink.setOnClickListener(this.cancelClickListener);
-            g.i.b.f_2.W(this.currentPasswordInput, null, null, null, currentPasswordWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.currentPasswordInput, null, null, null, currentPasswordWatcher);
             this.dobText.setOnClickListener(this.dobClickListener);
-            g.i.b.f_2.W(this.dobText, null, null, null, dobWatcher);
-            g.i.b.f_2.W(this.emailInput, null, null, null, emailWatcher);
-            g.i.b.f_2.W(this.firstNameInput, null, null, null, firstNameWatcher);
-            g.i.b.f_2.W(this.lastNameInput, null, null, null, lastNameWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.dobText, null, null, null, dobWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.emailInput, null, null, null, emailWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.firstNameInput, null, null, null, firstNameWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.lastNameInput, null, null, null, lastNameWatcher);
             this.logoutText.setOnClickListener(this.logoutClickListener);
-            g.i.b.f_2.W(this.newPasswordInput, null, null, null, newPasswordWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.newPasswordInput, null, null, null, newPasswordWatcher);
             this.pushNotificationsContainer.setOnClickListener(this.pushNotificationsClickListener);
-            g.i.b.f_2.W(this.phoneInput, null, null, null, phoneWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.phoneInput, null, null, null, phoneWatcher);
             this.avatarLayout.setOnClickListener(this.avatarClickListener);
             this.saveButton.setOnClickListener(this.saveClickListener);
-            g.i.b.f_2.W(this.retypePasswordInput, null, null, null, retypePasswordWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.retypePasswordInput, null, null, null, retypePasswordWatcher);
             this.titleView.setOnClickListener(this.backClickListener);
         }
         // Views are written only after all values are read. A field whose bit is clear keeps its
         // current text, because its local stays null but is not applied.
         if ((previousDirtyFlags & 0x3001L) != 0L) {
 
-            g.i.b.f_2.V(this.currentPasswordInput, viewModelCurrentPasswordStringObjviewModelCurrentPasswordBcurrentPassword1);
+            TextViewBindingAdapter.setText(this.currentPasswordInput, viewModelCurrentPasswordStringObjviewModelCurrentPasswordBcurrentPassword1);
         }
         if ((previousDirtyFlags & 0x3002L) != 0L) {
 
-            g.i.b.f_2.V(this.phoneInput, viewModelPhoneStringObjviewModelPhoneBphone1);
+            TextViewBindingAdapter.setText(this.phoneInput, viewModelPhoneStringObjviewModelPhoneBphone1);
         }
         if ((previousDirtyFlags & 0x3004L) != 0L) {
 
-            g.i.b.f_2.V(this.emailInput, viewModelEmailStringObjviewModelEmailBemail1);
+            TextViewBindingAdapter.setText(this.emailInput, viewModelEmailStringObjviewModelEmailBemail1);
         }
         if ((previousDirtyFlags & 0x3008L) != 0L) {
 
@@ -466,23 +478,23 @@ public class ProfileEditBinding extends BaseTextBinding implements ItemClickList
         }
         if ((previousDirtyFlags & 0x3010L) != 0L) {
 
-            g.i.b.f_2.V(this.retypePasswordInput, viewModelRetypePasswordStringObjviewModelRetypePasswordBretypePassword1);
+            TextViewBindingAdapter.setText(this.retypePasswordInput, viewModelRetypePasswordStringObjviewModelRetypePasswordBretypePassword1);
         }
         if ((previousDirtyFlags & 0x3020L) != 0L) {
 
-            g.i.b.f_2.V(this.lastNameInput, viewModelLastNameStringObjviewModelLastNameBlastName1);
+            TextViewBindingAdapter.setText(this.lastNameInput, viewModelLastNameStringObjviewModelLastNameBlastName1);
         }
         if ((previousDirtyFlags & 0x3040L) != 0L) {
 
-            g.i.b.f_2.V(this.firstNameInput, viewModelFirstNameStringObjviewModelFirstNameBfirstName1);
+            TextViewBindingAdapter.setText(this.firstNameInput, viewModelFirstNameStringObjviewModelFirstNameBfirstName1);
         }
         if ((previousDirtyFlags & 0x3080L) != 0L) {
 
-            g.i.b.f_2.P(this.pushNotificationsSwitch, viewModelPushEnabledBooleanObj);
+            CompoundButtonBindingAdapter.setChecked(this.pushNotificationsSwitch, viewModelPushEnabledBooleanObj);
         }
         if ((previousDirtyFlags & 0x3100L) != 0L) {
 
-            g.i.b.f_2.V(this.newPasswordInput, viewModelNewPasswordStringObjviewModelNewPasswordBnewPassword1);
+            TextViewBindingAdapter.setText(this.newPasswordInput, viewModelNewPasswordStringObjviewModelNewPasswordBnewPassword1);
         }
         if ((previousDirtyFlags & 0x3200L) != 0L) {
 
@@ -493,11 +505,11 @@ public class ProfileEditBinding extends BaseTextBinding implements ItemClickList
         }
         if ((previousDirtyFlags & 0x3400L) != 0L) {
 
-            g.i.b.f_2.V(this.logoutText, viewModelLogoutTextStringObjviewModelLogoutTextB);
+            TextViewBindingAdapter.setText(this.logoutText, viewModelLogoutTextStringObjviewModelLogoutTextB);
         }
         if ((previousDirtyFlags & 0x3800L) != 0L) {
 
-            g.i.b.f_2.V(this.dobText, viewModelDobStringObjviewModelDobBdob1);
+            TextViewBindingAdapter.setText(this.dobText, viewModelDobStringObjviewModelDobBdob1);
         }
     }
 
@@ -523,29 +535,29 @@ public class ProfileEditBinding extends BaseTextBinding implements ItemClickList
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelCurrentPassword((g.s.e0<java.lang.String>) object, fieldId);
+                return onChangeViewModelCurrentPassword((MutableLiveData<java.lang.String>) object, fieldId);
             case 1:
-                return onChangeViewModelPhone((g.s.e0<java.lang.String>) object, fieldId);
+                return onChangeViewModelPhone((MutableLiveData<java.lang.String>) object, fieldId);
             case 2:
-                return onChangeViewModelEmail((g.s.e0<java.lang.String>) object, fieldId);
+                return onChangeViewModelEmail((MutableLiveData<java.lang.String>) object, fieldId);
             case 3:
-                return onChangeViewModelLoading((g.s.e0<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelLoading((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 4:
-                return onChangeViewModelRetypePassword((g.s.e0<java.lang.String>) object, fieldId);
+                return onChangeViewModelRetypePassword((MutableLiveData<java.lang.String>) object, fieldId);
             case 5:
-                return onChangeViewModelLastName((g.s.e0<java.lang.String>) object, fieldId);
+                return onChangeViewModelLastName((MutableLiveData<java.lang.String>) object, fieldId);
             case 6:
-                return onChangeViewModelFirstName((g.s.e0<java.lang.String>) object, fieldId);
+                return onChangeViewModelFirstName((MutableLiveData<java.lang.String>) object, fieldId);
             case 7:
-                return onChangeViewModelPushEnabled((g.s.e0<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelPushEnabled((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 8:
-                return onChangeViewModelNewPassword((g.s.e0<java.lang.String>) object, fieldId);
+                return onChangeViewModelNewPassword((MutableLiveData<java.lang.String>) object, fieldId);
             case 9:
-                return onChangeViewModelLogoutVisible((g.s.e0<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelLogoutVisible((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 10:
-                return onChangeViewModelLogoutText((g.s.e0<java.lang.String>) object, fieldId);
+                return onChangeViewModelLogoutText((MutableLiveData<java.lang.String>) object, fieldId);
             case 11:
-                return onChangeViewModelDob((g.s.e0<java.lang.String>) object, fieldId);
+                return onChangeViewModelDob((MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
@@ -554,7 +566,7 @@ public class ProfileEditBinding extends BaseTextBinding implements ItemClickList
      * Only fieldId 0 marks the field dirty and returns true; any other fieldId is ignored and
      * returns false.
      */
-    private boolean onChangeViewModelCurrentPassword(g.s.e0<java.lang.String> viewModelCurrentPassword, int fieldId) {
+    private boolean onChangeViewModelCurrentPassword(MutableLiveData<java.lang.String> viewModelCurrentPassword, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x1L;
@@ -564,7 +576,7 @@ public class ProfileEditBinding extends BaseTextBinding implements ItemClickList
         return false;
     }
 
-    private boolean onChangeViewModelPhone(g.s.e0<java.lang.String> viewModelPhone, int fieldId) {
+    private boolean onChangeViewModelPhone(MutableLiveData<java.lang.String> viewModelPhone, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x2L;
@@ -574,7 +586,7 @@ public class ProfileEditBinding extends BaseTextBinding implements ItemClickList
         return false;
     }
 
-    private boolean onChangeViewModelEmail(g.s.e0<java.lang.String> viewModelEmail, int fieldId) {
+    private boolean onChangeViewModelEmail(MutableLiveData<java.lang.String> viewModelEmail, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x4L;
@@ -584,7 +596,7 @@ public class ProfileEditBinding extends BaseTextBinding implements ItemClickList
         return false;
     }
 
-    private boolean onChangeViewModelLoading(g.s.e0<java.lang.Boolean> viewModelLoading, int fieldId) {
+    private boolean onChangeViewModelLoading(MutableLiveData<java.lang.Boolean> viewModelLoading, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x8L;
@@ -594,7 +606,7 @@ public class ProfileEditBinding extends BaseTextBinding implements ItemClickList
         return false;
     }
 
-    private boolean onChangeViewModelRetypePassword(g.s.e0<java.lang.String> viewModelRetypePassword, int fieldId) {
+    private boolean onChangeViewModelRetypePassword(MutableLiveData<java.lang.String> viewModelRetypePassword, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x10L;
@@ -604,7 +616,7 @@ public class ProfileEditBinding extends BaseTextBinding implements ItemClickList
         return false;
     }
 
-    private boolean onChangeViewModelLastName(g.s.e0<java.lang.String> viewModelLastName, int fieldId) {
+    private boolean onChangeViewModelLastName(MutableLiveData<java.lang.String> viewModelLastName, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x20L;
@@ -614,7 +626,7 @@ public class ProfileEditBinding extends BaseTextBinding implements ItemClickList
         return false;
     }
 
-    private boolean onChangeViewModelFirstName(g.s.e0<java.lang.String> viewModelFirstName, int fieldId) {
+    private boolean onChangeViewModelFirstName(MutableLiveData<java.lang.String> viewModelFirstName, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x40L;
@@ -624,7 +636,7 @@ public class ProfileEditBinding extends BaseTextBinding implements ItemClickList
         return false;
     }
 
-    private boolean onChangeViewModelPushEnabled(g.s.e0<java.lang.Boolean> viewModelPushEnabled, int fieldId) {
+    private boolean onChangeViewModelPushEnabled(MutableLiveData<java.lang.Boolean> viewModelPushEnabled, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x80L;
@@ -634,7 +646,7 @@ public class ProfileEditBinding extends BaseTextBinding implements ItemClickList
         return false;
     }
 
-    private boolean onChangeViewModelNewPassword(g.s.e0<java.lang.String> viewModelNewPassword, int fieldId) {
+    private boolean onChangeViewModelNewPassword(MutableLiveData<java.lang.String> viewModelNewPassword, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x100L;
@@ -644,7 +656,7 @@ public class ProfileEditBinding extends BaseTextBinding implements ItemClickList
         return false;
     }
 
-    private boolean onChangeViewModelLogoutVisible(g.s.e0<java.lang.Boolean> viewModelLogoutVisible, int fieldId) {
+    private boolean onChangeViewModelLogoutVisible(MutableLiveData<java.lang.Boolean> viewModelLogoutVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x200L;
@@ -654,7 +666,7 @@ public class ProfileEditBinding extends BaseTextBinding implements ItemClickList
         return false;
     }
 
-    private boolean onChangeViewModelLogoutText(g.s.e0<java.lang.String> viewModelLogoutText, int fieldId) {
+    private boolean onChangeViewModelLogoutText(MutableLiveData<java.lang.String> viewModelLogoutText, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x400L;
@@ -664,7 +676,7 @@ public class ProfileEditBinding extends BaseTextBinding implements ItemClickList
         return false;
     }
 
-    private boolean onChangeViewModelDob(g.s.e0<java.lang.String> viewModelDob, int fieldId) {
+    private boolean onChangeViewModelDob(MutableLiveData<java.lang.String> viewModelDob, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x800L;
@@ -688,8 +700,8 @@ public class ProfileEditBinding extends BaseTextBinding implements ItemClickList
                 // model and re-register the observers.
                 this.dirtyFlags |= 0x1000L;
             }
-            f(1);
-            t();
+            notifyPropertyChanged(1);
+            requestRebind();
         } else {
             variableSet = false;
         }
@@ -750,7 +762,7 @@ public class ProfileEditBinding extends BaseTextBinding implements ItemClickList
                     // right away and loading is shown while the request runs.
                     viewModel.pushEnabled.postValue(pushEnabledInverBinverB);
                     viewModel.loading.postValue(true);
-                    d.a.a.a.x0.m.o1.c.b1(g.i.b.f_2.A(viewModel), null, null, new SwitchPushNotificationsCoroutine(viewModel, pushEnabledInverBinverB, null), 3, null);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SwitchPushNotificationsCoroutine(viewModel, pushEnabledInverBinverB, null));
                 }
                 break;
             }
@@ -786,7 +798,7 @@ public class ProfileEditBinding extends BaseTextBinding implements ItemClickList
                             // This break leaves the whole switch, so a password error stops every
                             // other change on this click, not just the password change.
                             break;
-                        } else if (!d.a0.c.j_2.a(retypePasswordStringObj, newPasswordStringObj)) {
+                        } else if (!Intrinsics.areEqual(retypePasswordStringObj, newPasswordStringObj)) {
                             newErrorMessage = viewModel.getResourceProvider().getString(R.string.new_passwords_are_different);
                             viewModel.events.postValue(new ErrorEvent(newErrorMessage));
                             break;
@@ -798,43 +810,43 @@ public class ProfileEditBinding extends BaseTextBinding implements ItemClickList
                     java.lang.String dobValue = viewModel.dob.getValue();
                     // The stored user is read again for each field; if it is null, its value
                     // counts as null when compared with the form value.
-                    User dobUser = (User) h.i.a.g_2.a("user");
-                    if (!d.a0.c.j_2.a(dobValue, dobUser == null ? null : dobUser.getDob())) {
+                    User dobUser = (User) Hawk.get("user");
+                    if (!Intrinsics.areEqual(dobValue, dobUser == null ? null : dobUser.getDob())) {
                         updateAccountBody.setDob(viewModel.dob.getValue());
                     }
                     java.lang.String firstNameValue = viewModel.firstName.getValue();
-                    User firstNameUser = (User) h.i.a.g_2.a("user");
-                    if (!d.a0.c.j_2.a(firstNameValue, firstNameUser == null ? null : firstNameUser.getFirstName())) {
+                    User firstNameUser = (User) Hawk.get("user");
+                    if (!Intrinsics.areEqual(firstNameValue, firstNameUser == null ? null : firstNameUser.getFirstName())) {
                         updateAccountBody.setFirstName(viewModel.firstName.getValue());
                     }
                     java.lang.String lastNameValue = viewModel.lastName.getValue();
-                    User lastNameUser = (User) h.i.a.g_2.a("user");
-                    if (!d.a0.c.j_2.a(lastNameValue, lastNameUser == null ? null : lastNameUser.getLastName())) {
+                    User lastNameUser = (User) Hawk.get("user");
+                    if (!Intrinsics.areEqual(lastNameValue, lastNameUser == null ? null : lastNameUser.getLastName())) {
                         updateAccountBody.setLastName(viewModel.lastName.getValue());
                     }
                     // The form phone and the stored phone both go through the same call before
                     // comparison. Two numbers that differ only in what that call removes therefore
                     // count as unchanged.
-                    java.lang.String normalizedPhone = g.s.v0.a.A(viewModel.phone.getValue());
-                    User phoneUser = (User) h.i.a.g_2.a("user");
+                    java.lang.String normalizedPhone = StringExtensionsKt.sanitizePhone(viewModel.phone.getValue());
+                    User phoneUser = (User) Hawk.get("user");
                     java.lang.String userPhone = phoneUser == null ? null : phoneUser.getPhone();
-                    if (!d.a0.c.j_2.a(normalizedPhone, userPhone == null ? null : g.s.v0.a.A(userPhone))) {
+                    if (!Intrinsics.areEqual(normalizedPhone, userPhone == null ? null : StringExtensionsKt.sanitizePhone(userPhone))) {
                         java.lang.String phoneValue = viewModel.phone.getValue();
                         // The normalized form of the phone is what gets sent, not the raw input
                         // text.
-                        updateAccountBody.setPhoneNumber(phoneValue == null ? null : g.s.v0.a.A(phoneValue));
+                        updateAccountBody.setPhoneNumber(phoneValue == null ? null : StringExtensionsKt.sanitizePhone(phoneValue));
                     }
                     java.lang.String emailValue = viewModel.email.getValue();
-                    User emailUser = (User) h.i.a.g_2.a("user");
-                    if (!d.a0.c.j_2.a(emailValue, emailUser == null ? null : emailUser.getEmail())) {
+                    User emailUser = (User) Hawk.get("user");
+                    if (!Intrinsics.areEqual(emailValue, emailUser == null ? null : emailUser.getEmail())) {
                         updateAccountBody.setEmail(viewModel.email.getValue());
                     }
                     // Only send the request when something changed
-                    if (!d.a0.c.j_2.a(updateAccountBody, new UpdateAccountBody(null, null, null, null, null, null, null, 127, null))) {
+                    if (!Intrinsics.areEqual(updateAccountBody, new UpdateAccountBody(null, null, null, null, null, null, null, 127, null))) {
                         // Loading is posted before the coroutine is launched, so the loading view
                         // appears before the request begins.
                         viewModel.loading.postValue(true);
-                        d.a.a.a.x0.m.o1.c.b1(g.i.b.f_2.A(viewModel), null, null, new UpdateAccountCoroutine(viewModel, updateAccountBody, null), 3, null);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateAccountCoroutine(viewModel, updateAccountBody, null));
                     }
                 }
                 break;

@@ -6,8 +6,13 @@ import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
 
 import com.lorlevia.app.R;
 import com.lorlevia.app.core.ui.extensions.ViewExtensionsKt;
@@ -17,6 +22,9 @@ import app.listeners.ItemClickListener;
 import app.ui.coach.editgeneralinfo.EditGeneralInfoCommand;
 import app.ui.coach.editgeneralinfo.EditGeneralInfoViewModel;
 import app.ui.coach.editgeneralinfo.SaveGeneralInfoCoroutine;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Binds an EditGeneralInfoViewModel to three text fields, the save and cancel buttons and a
@@ -40,11 +48,11 @@ public class ProfileFormBinding extends ViewModelBinding implements app.listener
     public final EditText thirdEditText;
     public final LoadingBallView loadingBall;
     // listeners
-    public g.l.g_2 firstEditTextandroidTextAttrChanged = new g.l.g_2() {
+    public InverseBindingListener firstEditTextandroidTextAttrChanged = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // Inverse of viewModel.firstInput.getValue()
-            String viewModelFirstInput = g.i.b.f_2.z(firstEditText);
+            String viewModelFirstInput = TextViewBindingAdapter.getTextString(firstEditText);
             EditGeneralInfoViewModel viewModel = ProfileFormBinding.this.viewModel;
             // Text typed before a view model is set, or while firstInput is null, is dropped
             // rather than stored.
@@ -53,11 +61,11 @@ public class ProfileFormBinding extends ViewModelBinding implements app.listener
             }
         }
     };
-    public g.l.g_2 secondEditTextandroidTextAttrChanged = new g.l.g_2() {
+    public InverseBindingListener secondEditTextandroidTextAttrChanged = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // Inverse of viewModel.secondInput.getValue()
-            String viewModelSecondInput = g.i.b.f_2.z(secondEditText);
+            String viewModelSecondInput = TextViewBindingAdapter.getTextString(secondEditText);
             EditGeneralInfoViewModel viewModel = ProfileFormBinding.this.viewModel;
             // Same rule as the first field: with no view model or no secondInput, the typed text
             // is not written back.
@@ -66,11 +74,11 @@ public class ProfileFormBinding extends ViewModelBinding implements app.listener
             }
         }
     };
-    public g.l.g_2 thirdEditTextandroidTextAttrChanged = new g.l.g_2() {
+    public InverseBindingListener thirdEditTextandroidTextAttrChanged = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // Inverse of viewModel.thirdInput.getValue()
-            String viewModelThirdInput = g.i.b.f_2.z(thirdEditText);
+            String viewModelThirdInput = TextViewBindingAdapter.getTextString(thirdEditText);
             EditGeneralInfoViewModel viewModel = ProfileFormBinding.this.viewModel;
             // Same rule as the first field: with no view model or no thirdInput, the typed text is
             // not written back.
@@ -80,12 +88,12 @@ public class ProfileFormBinding extends ViewModelBinding implements app.listener
         }
     };
 
-    public ProfileFormBinding(g.l.e bindingComponent, View root) {
+    public ProfileFormBinding(DataBindingComponent bindingComponent, View root) {
         // 8 is the size of the bindings array. The private constructor reads slots 0 to 7 from it.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 8, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
 
-    private ProfileFormBinding(g.l.e bindingComponent, View root, Object[] bindings) {
+    private ProfileFormBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 4 matches the four local field ids (0 to 3) that q() dispatches and h() passes to
         // B().
         super(bindingComponent, root, 4, (TextView) bindings[7]);
@@ -112,7 +120,7 @@ public class ProfileFormBinding extends ViewModelBinding implements app.listener
             // set once A() receives a view model.
             mDirtyFlags = 0x20L;
         }
-        t();
+        requestRebind();
     }
 
     /**
@@ -120,7 +128,7 @@ public class ProfileFormBinding extends ViewModelBinding implements app.listener
      * pass.
      */
     @Override
-    public boolean k() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -130,7 +138,7 @@ public class ProfileFormBinding extends ViewModelBinding implements app.listener
     }
 
     @Override
-    public boolean A(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 1 is the id of the viewModel variable
         if (1 == variableId) {
@@ -138,8 +146,8 @@ public class ProfileFormBinding extends ViewModelBinding implements app.listener
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
-            f(1);
-            t();
+            notifyPropertyChanged(1);
+            requestRebind();
         }
         else {
             variableSet = false;
@@ -156,7 +164,7 @@ public class ProfileFormBinding extends ViewModelBinding implements app.listener
                 // The loading flag is posted before the save coroutine is launched, so the
                 // indicator is requested even if the save ends quickly.
                 viewModel.loading.postValue(Boolean.TRUE);
-                d.a.a.a.x0.m.o1.c.b1(g.i.b.f_2.A(viewModel), null, null, new SaveGeneralInfoCoroutine(viewModel, null), 3, null);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveGeneralInfoCoroutine(viewModel, null));
             }
         } else if (id == 2) {
             EditGeneralInfoViewModel viewModel = this.viewModel;
@@ -167,21 +175,21 @@ public class ProfileFormBinding extends ViewModelBinding implements app.listener
     }
 
     @Override
-    public boolean q(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelLoadingState(((g.s.e0<java.lang.Boolean>) object), fieldId);
+                return onChangeViewModelLoadingState(((MutableLiveData<java.lang.Boolean>) object), fieldId);
             case 1 :
-                return onChangeViewModelFirstInput(((g.s.e0<java.lang.String>) object), fieldId);
+                return onChangeViewModelFirstInput(((MutableLiveData<java.lang.String>) object), fieldId);
             case 2 :
-                return onChangeViewModelSecondInput(((g.s.e0<java.lang.String>) object), fieldId);
+                return onChangeViewModelSecondInput(((MutableLiveData<java.lang.String>) object), fieldId);
             case 3 :
-                return onChangeViewModelThirdInput(((g.s.e0<java.lang.String>) object), fieldId);
+                return onChangeViewModelThirdInput(((MutableLiveData<java.lang.String>) object), fieldId);
         }
         return false;
     }
     // a field id of 0 stands for a change of the whole object
-    private boolean onChangeViewModelLoadingState(g.s.e0<java.lang.Boolean> viewModelLoadingState, int fieldId) {
+    private boolean onChangeViewModelLoadingState(MutableLiveData<java.lang.Boolean> viewModelLoadingState, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -190,7 +198,7 @@ public class ProfileFormBinding extends ViewModelBinding implements app.listener
         }
         return false;
     }
-    private boolean onChangeViewModelFirstInput(g.s.e0<java.lang.String> viewModelFirstInput, int fieldId) {
+    private boolean onChangeViewModelFirstInput(MutableLiveData<java.lang.String> viewModelFirstInput, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -199,7 +207,7 @@ public class ProfileFormBinding extends ViewModelBinding implements app.listener
         }
         return false;
     }
-    private boolean onChangeViewModelSecondInput(g.s.e0<java.lang.String> viewModelSecondInput, int fieldId) {
+    private boolean onChangeViewModelSecondInput(MutableLiveData<java.lang.String> viewModelSecondInput, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -208,7 +216,7 @@ public class ProfileFormBinding extends ViewModelBinding implements app.listener
         }
         return false;
     }
-    private boolean onChangeViewModelThirdInput(g.s.e0<java.lang.String> viewModelThirdInput, int fieldId) {
+    private boolean onChangeViewModelThirdInput(MutableLiveData<java.lang.String> viewModelThirdInput, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -219,7 +227,7 @@ public class ProfileFormBinding extends ViewModelBinding implements app.listener
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         // The flags are copied and cleared under the lock. A change that arrives during this pass
         // sets a fresh bit for the next pass instead of being lost.
         long dirtyFlags = 0;
@@ -245,10 +253,10 @@ public class ProfileFormBinding extends ViewModelBinding implements app.listener
                     // read viewModel.loadingState
                     viewModelLoadingState = viewModel.loading;
                 }
-                B(0, viewModelLoadingState);
+                updateLiveDataRegistration(0, viewModelLoadingState);
 
                 // read viewModel.loadingState.getValue()
-                viewModelLoadingStateGetValue = ViewDataBinding.x(viewModelLoadingState != null ? viewModelLoadingState.getValue() : null);
+                viewModelLoadingStateGetValue = ViewDataBinding.safeUnbox(viewModelLoadingState != null ? viewModelLoadingState.getValue() : null);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
@@ -256,7 +264,7 @@ public class ProfileFormBinding extends ViewModelBinding implements app.listener
                     // read viewModel.firstInput
                     viewModelFirstInput = viewModel.firstInput;
                 }
-                B(1, viewModelFirstInput);
+                updateLiveDataRegistration(1, viewModelFirstInput);
 
 
                 if (viewModelFirstInput != null) {
@@ -270,7 +278,7 @@ public class ProfileFormBinding extends ViewModelBinding implements app.listener
                     // read viewModel.secondInput
                     viewModelSecondInput = viewModel.secondInput;
                 }
-                B(2, viewModelSecondInput);
+                updateLiveDataRegistration(2, viewModelSecondInput);
 
 
                 if (viewModelSecondInput != null) {
@@ -284,7 +292,7 @@ public class ProfileFormBinding extends ViewModelBinding implements app.listener
                     // read viewModel.thirdInput
                     viewModelThirdInput = viewModel.thirdInput;
                 }
-                B(3, viewModelThirdInput);
+                updateLiveDataRegistration(3, viewModelThirdInput);
 
 
                 if (viewModelThirdInput != null) {
@@ -297,20 +305,20 @@ public class ProfileFormBinding extends ViewModelBinding implements app.listener
         if ((dirtyFlags & 0x20L) != 0) {
             this.saveButton.setOnClickListener(mCallback2);
             this.cancelButton.setOnClickListener(mCallback1);
-            g.i.b.f_2.W(this.firstEditText, null, null, null, firstEditTextandroidTextAttrChanged);
-            g.i.b.f_2.W(this.secondEditText, null, null, null, secondEditTextandroidTextAttrChanged);
-            g.i.b.f_2.W(this.thirdEditText, null, null, null, thirdEditTextandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.firstEditText, null, null, null, firstEditTextandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.secondEditText, null, null, null, secondEditTextandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.thirdEditText, null, null, null, thirdEditTextandroidTextAttrChanged);
         }
         // The field gets the LiveData value, and its text-change listener writes edits back to the
         // same LiveData. Together they keep the two in sync both ways.
         if ((dirtyFlags & 0x32L) != 0) {
-            g.i.b.f_2.V(this.firstEditText, viewModelFirstInputGetValue);
+            TextViewBindingAdapter.setText(this.firstEditText, viewModelFirstInputGetValue);
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            g.i.b.f_2.V(this.secondEditText, viewModelSecondInputGetValue);
+            TextViewBindingAdapter.setText(this.secondEditText, viewModelSecondInputGetValue);
         }
         if ((dirtyFlags & 0x38L) != 0) {
-            g.i.b.f_2.V(this.thirdEditText, viewModelThirdInputGetValue);
+            TextViewBindingAdapter.setText(this.thirdEditText, viewModelThirdInputGetValue);
         }
         if ((dirtyFlags & 0x31L) != 0) {
             ViewExtensionsKt.viewVisibleGone(this.loadingBall, viewModelLoadingStateGetValue);

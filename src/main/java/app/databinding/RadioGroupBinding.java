@@ -7,7 +7,12 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
 
 import app.listeners.ItemClickListener;
 import app.listeners.RadioGroupCheckListener;
@@ -20,6 +25,11 @@ import com.lorlevia.app.core.ui.extensions.ViewExtensionsKt;
 import com.lorlevia.app.ui.custom.loading_ball.LoadingBallView;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Generated binding for a three-option radio screen with a loading indicator and two clickable
@@ -30,15 +40,15 @@ public class RadioGroupBinding extends SingleTextBinding2 implements RadioGroupC
     public static final SparseIntArray sViewsWithIds;
 
     // two-way bindings: push each option's checked state back into the view model
-    public g.l.g_2 firstOptionListener = new g.l.g_2() {
+    public InverseBindingListener firstOptionListener = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             boolean value = RadioGroupBinding.this.optionOne.isChecked();
             EditFacilityViewModel vm = RadioGroupBinding.this.viewHolder;
             boolean nonNull = vm != null;
             if (nonNull) {
 
-                g.s.e0<Boolean> liveData = vm.firstOptionChecked;
+                MutableLiveData<Boolean> liveData = vm.firstOptionChecked;
                 boolean nonNull2 = liveData != null;
                 if (nonNull2) {
 
@@ -47,15 +57,15 @@ public class RadioGroupBinding extends SingleTextBinding2 implements RadioGroupC
             }
         }
     };
-    public g.l.g_2 secondOptionListener = new g.l.g_2() {
+    public InverseBindingListener secondOptionListener = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             boolean value = RadioGroupBinding.this.optionTwo.isChecked();
             EditFacilityViewModel vm = RadioGroupBinding.this.viewHolder;
             boolean nonNull = vm != null;
             if (nonNull) {
 
-                g.s.e0<Boolean> liveData = vm.secondOptionChecked;
+                MutableLiveData<Boolean> liveData = vm.secondOptionChecked;
                 boolean nonNull2 = liveData != null;
                 if (nonNull2) {
 
@@ -64,15 +74,15 @@ public class RadioGroupBinding extends SingleTextBinding2 implements RadioGroupC
             }
         }
     };
-    public g.l.g_2 thirdOptionListener = new g.l.g_2() {
+    public InverseBindingListener thirdOptionListener = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             boolean value = RadioGroupBinding.this.optionThree.isChecked();
             EditFacilityViewModel vm = RadioGroupBinding.this.viewHolder;
             boolean nonNull = vm != null;
             if (nonNull) {
 
-                g.s.e0<Boolean> liveData = vm.thirdOptionChecked;
+                MutableLiveData<Boolean> liveData = vm.thirdOptionChecked;
                 boolean nonNull2 = liveData != null;
                 if (nonNull2) {
 
@@ -100,13 +110,13 @@ public class RadioGroupBinding extends SingleTextBinding2 implements RadioGroupC
     public long dirtyFlags = -1L;
 
     // constructors
-    public RadioGroupBinding(g.l.e bindingComponent, View root) {
+    public RadioGroupBinding(DataBindingComponent bindingComponent, View root) {
         // Nine slots are read; the header view is not tagged in the layout, so the id map places
         // it at index 8.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 9, RadioGroupBinding.sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, RadioGroupBinding.sViewsWithIds));
     }
 
-    private RadioGroupBinding(g.l.e bindingComponent, View root, Object[] bindings) {
+    private RadioGroupBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Four observed local fields match the four live data tracked in the field-change switch.
         super(bindingComponent, root, 4,
                 (TextView) bindings[8]);
@@ -143,7 +153,7 @@ public class RadioGroupBinding extends SingleTextBinding2 implements RadioGroupC
             dirtyFlags = 32;
         }
 
-        t();
+        requestRebind();
     }
 
 
@@ -154,24 +164,24 @@ public class RadioGroupBinding extends SingleTextBinding2 implements RadioGroupC
 
     // binding
     @Override
-    public boolean q(int variableId, Object object, int fieldId) {
+    public boolean onFieldChange(int variableId, Object object, int fieldId) {
         // The slot numbers here must stay in step with the indices passed to the observe calls
         // during the binding pass.
         switch (variableId) {
             case 0:
-                return changeLoading((g.s.e0) object, fieldId);
+                return changeLoading((MutableLiveData) object, fieldId);
             case 1:
-                return changeThirdOptionChecked((g.s.e0) object, fieldId);
+                return changeThirdOptionChecked((MutableLiveData) object, fieldId);
             case 2:
-                return changeSecondOptionChecked((g.s.e0) object, fieldId);
+                return changeSecondOptionChecked((MutableLiveData) object, fieldId);
             case 3:
-                return changeFirstOptionChecked((g.s.e0) object, fieldId);
+                return changeFirstOptionChecked((MutableLiveData) object, fieldId);
         }
         return false;
     }
     
     @Override
-    public boolean A(int variableId, Object object) {
+    public boolean setVariable(int variableId, Object object) {
         boolean variableSet = true;
         if (1 == variableId) {
             this.viewHolder = (EditFacilityViewModel) object;
@@ -180,8 +190,8 @@ public class RadioGroupBinding extends SingleTextBinding2 implements RadioGroupC
                 // four live data are re-observed and reread.
                 dirtyFlags |= 16L;
             }
-            f(1);
-            t();
+            notifyPropertyChanged(1);
+            requestRebind();
         }
         else {
             variableSet = false;
@@ -204,7 +214,7 @@ public class RadioGroupBinding extends SingleTextBinding2 implements RadioGroupC
                     // even if the save fails quickly.
                     viewHolder.loading.postValue(Boolean.TRUE);
 
-                    d.a.a.a.x0.m.o1.c.b1(g.i.b.f_2.A(viewHolder), null, null, new SaveFacilityAction(viewHolder, null), 3, null);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewHolder), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveFacilityAction(viewHolder, null));
                 }
                 break;
             case 2: {
@@ -231,11 +241,11 @@ public class RadioGroupBinding extends SingleTextBinding2 implements RadioGroupC
             int selection;
             // The first option found checked wins; with none checked the stored option is left as
             // it was.
-            if (d.a0.c.j_2.a(viewHolder.firstOptionChecked.getValue(), Boolean.TRUE)) {
+            if (Intrinsics.areEqual(viewHolder.firstOptionChecked.getValue(), Boolean.TRUE)) {
                 selection = 0;
-            } else if (d.a0.c.j_2.a(viewHolder.secondOptionChecked.getValue(), Boolean.TRUE)) {
+            } else if (Intrinsics.areEqual(viewHolder.secondOptionChecked.getValue(), Boolean.TRUE)) {
                 selection = 1;
-            } else if (d.a0.c.j_2.a(viewHolder.thirdOptionChecked.getValue(), Boolean.TRUE)) {
+            } else if (Intrinsics.areEqual(viewHolder.thirdOptionChecked.getValue(), Boolean.TRUE)) {
                 selection = 2;
             } else {
                 return;
@@ -244,13 +254,13 @@ public class RadioGroupBinding extends SingleTextBinding2 implements RadioGroupC
             List<String> options = EditFacilityViewModel.optionLabels;
             // selection is 0, 1 or 2, the index into the label list; with fewer labels than that
             // the list call decides the result.
-            viewHolder.selectedOption = d.w.f_2.w(options, selection);
+            viewHolder.selectedOption = CollectionsKt.getOrNull(options, selection);
         }
 
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
 
         // executing pending bindings
         long dirtyFlags_;
@@ -274,7 +284,7 @@ public class RadioGroupBinding extends SingleTextBinding2 implements RadioGroupC
             // 49 is 32+16+1: the setup pass, a new view model, or a loading change. The other
             // masks follow the same pattern with 2, 4 and 8.
             if ((dirtyFlags_ & 49L) != 0L) {
-                g.s.e0<Boolean> loading;
+                MutableLiveData<Boolean> loading;
                 if (vm != null) {
                     loading = vm.loading;
                 } else {
@@ -283,40 +293,40 @@ public class RadioGroupBinding extends SingleTextBinding2 implements RadioGroupC
 
                 // Observing null stops watching the previous live data, so an old view model no
                 // longer triggers rebinds.
-                B(0, loading);
+                updateLiveDataRegistration(0, loading);
 
                 // A null or missing value unwraps to false, so the indicator is hidden.
-                loadingObservableField = ViewDataBinding.x(loading != null ? loading.getValue() : null);
+                loadingObservableField = ViewDataBinding.safeUnbox(loading != null ? loading.getValue() : null);
             }
             
             if ((dirtyFlags_ & 50L) != 0L) {
-                g.s.e0<Boolean> thirdOptionChecked;
+                MutableLiveData<Boolean> thirdOptionChecked;
                 if (vm != null) {
                     thirdOptionChecked = vm.thirdOptionChecked;
                 } else {
                     thirdOptionChecked = null;
                 }
 
-                B(1, thirdOptionChecked);
+                updateLiveDataRegistration(1, thirdOptionChecked);
 
-                thirdChecked = ViewDataBinding.x(thirdOptionChecked != null ? thirdOptionChecked.getValue() : null);
+                thirdChecked = ViewDataBinding.safeUnbox(thirdOptionChecked != null ? thirdOptionChecked.getValue() : null);
             }
             
             if ((dirtyFlags_ & 52L) != 0L) {
-                g.s.e0<Boolean> secondOptionChecked_ = vm != null ? vm.secondOptionChecked : null;
+                MutableLiveData<Boolean> secondOptionChecked_ = vm != null ? vm.secondOptionChecked : null;
 
-                B(2, secondOptionChecked_);
+                updateLiveDataRegistration(2, secondOptionChecked_);
 
-                secondOptionChecked = ViewDataBinding.x(
+                secondOptionChecked = ViewDataBinding.safeUnbox(
                         secondOptionChecked_ != null ? secondOptionChecked_.getValue() : null);
             }
             
             if ((dirtyFlags_ & 56L) != 0L) {
-                g.s.e0<Boolean> firstOptionChecked = vm != null ? vm.firstOptionChecked : null;
+                MutableLiveData<Boolean> firstOptionChecked = vm != null ? vm.firstOptionChecked : null;
 
-                B(3, firstOptionChecked);
+                updateLiveDataRegistration(3, firstOptionChecked);
 
-                firstChecked = ViewDataBinding.x(firstOptionChecked != null ? firstOptionChecked.getValue() : null);
+                firstChecked = ViewDataBinding.safeUnbox(firstOptionChecked != null ? firstOptionChecked.getValue() : null);
             }
         }
 
@@ -327,22 +337,22 @@ public class RadioGroupBinding extends SingleTextBinding2 implements RadioGroupC
             this.titleView.setOnClickListener(titleClickListener);
             this.subtitleView.setOnClickListener(subtitleClickListener);
             this.optionGroup.setOnCheckedChangeListener(groupCheckListener);
-            g.i.b.f_2.T(this.optionOne, null, this.firstOptionListener);
-            g.i.b.f_2.T(this.optionTwo, null, this.secondOptionListener);
-            g.i.b.f_2.T(this.optionThree, null, this.thirdOptionListener);
+            CompoundButtonBindingAdapter.setListeners(this.optionOne, null, this.firstOptionListener);
+            CompoundButtonBindingAdapter.setListeners(this.optionTwo, null, this.secondOptionListener);
+            CompoundButtonBindingAdapter.setListeners(this.optionThree, null, this.thirdOptionListener);
         }
 
         // view binding
         if ((dirtyFlags_ & 56L) != 0L) {
             // Checked state is only pushed when its own bit or the view model changed, avoiding
             // needless writes back through the two-way listeners.
-            g.i.b.f_2.P(this.optionOne, firstChecked);
+            CompoundButtonBindingAdapter.setChecked(this.optionOne, firstChecked);
         }
         if ((dirtyFlags_ & 52L) != 0L) {
-            g.i.b.f_2.P(this.optionTwo, secondOptionChecked);
+            CompoundButtonBindingAdapter.setChecked(this.optionTwo, secondOptionChecked);
         }
         if ((dirtyFlags_ & 50L) != 0L) {
-            g.i.b.f_2.P(this.optionThree, thirdChecked);
+            CompoundButtonBindingAdapter.setChecked(this.optionThree, thirdChecked);
         }
         if ((dirtyFlags_ & 49L) != 0L) {
             ViewExtensionsKt.viewVisibleGone(loadingBall, loadingObservableField);
@@ -351,7 +361,7 @@ public class RadioGroupBinding extends SingleTextBinding2 implements RadioGroupC
     }
 
     @Override
-    public boolean k() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L)
                 return true;
@@ -360,7 +370,7 @@ public class RadioGroupBinding extends SingleTextBinding2 implements RadioGroupC
         }
     }
 
-    private boolean changeLoading(g.s.e0 observableField, int fieldId) {
+    private boolean changeLoading(MutableLiveData observableField, int fieldId) {
 
         boolean changed = false;
 
@@ -376,7 +386,7 @@ public class RadioGroupBinding extends SingleTextBinding2 implements RadioGroupC
         return changed;
     }
 
-    private boolean changeThirdOptionChecked(g.s.e0 observableField, int fieldId) {
+    private boolean changeThirdOptionChecked(MutableLiveData observableField, int fieldId) {
 
         boolean changed = false;
 
@@ -390,7 +400,7 @@ public class RadioGroupBinding extends SingleTextBinding2 implements RadioGroupC
         return changed;
     }
 
-    private boolean changeSecondOptionChecked(g.s.e0 observableField, int fieldId) {
+    private boolean changeSecondOptionChecked(MutableLiveData observableField, int fieldId) {
 
         boolean changed = false;
 
@@ -404,7 +414,7 @@ public class RadioGroupBinding extends SingleTextBinding2 implements RadioGroupC
         return changed;
     }
 
-    private boolean changeFirstOptionChecked(g.s.e0 observableField, int fieldId) {
+    private boolean changeFirstOptionChecked(MutableLiveData observableField, int fieldId) {
 
         boolean changed = false;
 

@@ -12,7 +12,8 @@ import app.ui.client.coachreviews.CoachReviewItemViewModel;
 import com.lorlevia.app.R;
 import com.lorlevia.app.core.ui.extensions.TextViewExtensionsKt;
 
-import g.i.b.f_2;
+import androidx.databinding.adapters.RatingBarBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one coach-review row. Bit 1 means the view model changed and bit 2 means first bind;
@@ -25,7 +26,7 @@ public class RatingItemBinding extends RatingBinding {
 	public long dirtyFlags = -1;
 
 	public RatingItemBinding(DataBindingComponent bindingComponent, View root) {
-		final Object[] viewIds = o(bindingComponent, root, 4, null);
+		final Object[] viewIds = mapBindings(bindingComponent, root, 4, null, null);
 		// The rating bar sits in slot 2, between the title and the subtitle, and is handed to the
 		// base class.
 		super(bindingComponent, root, 0, (RatingBar) viewIds[2]);
@@ -100,8 +101,8 @@ public class RatingItemBinding extends RatingBinding {
 			// The title goes through textOrHide, so a null name hides it, while the subtitle is
 			// set directly, even when null.
 			TextViewExtensionsKt.textOrHide(this.titleText, ratingViewModelName);
-			f_2.V(this.subtitleText, ratingViewModelSubtitle);
-			f_2.U(this.ratingBar, ratingViewModelRating);
+			TextViewBindingAdapter.setText(this.subtitleText, ratingViewModelSubtitle);
+			RatingBarBindingAdapter.setRating(this.ratingBar, ratingViewModelRating);
 		}
 	}
 }

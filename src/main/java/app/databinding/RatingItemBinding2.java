@@ -7,7 +7,10 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.RatingBarBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.ui.coaches.CoachItemViewModel;
 import app.listeners.ItemClickListener;
@@ -28,14 +31,14 @@ public class RatingItemBinding2 extends ProfileBinding2 implements ItemClickList
     public long dirtyFlags;
     public final ConstraintLayout rootLayout;
 
-    public RatingItemBinding2(g.l.e e, View view) {
+    public RatingItemBinding2(DataBindingComponent e, View view) {
         // 11 views in the layout; indices 8 to 10 come from sViewsWithIds and the rest from tags
         // in the layout.
-        this(e, view, ViewDataBinding.o(e, view, 11, sViewsWithIds));
+        this(e, view, ViewDataBinding.mapBindings(e, view, 11, null, sViewsWithIds));
     }
 
     // Takes the views mapped from the layout before the superclass is built
-    private RatingItemBinding2(g.l.e e, View view, Object[] p) {
+    private RatingItemBinding2(DataBindingComponent e, View view, Object[] p) {
         // The 0 means no LiveData is observed, so onFieldChange never has work to do.
         super(e, view, 0, (Barrier) p[9], (TextView) p[5], (TextView) p[7], (View) p[10], (CircleImageView) p[1], (TextView) p[4], (TextView) p[6], (TextView) p[2], (RatingBar) p[3], (Barrier) p[8]);
         this.dirtyFlags = -1L;
@@ -54,11 +57,11 @@ public class RatingItemBinding2 extends ProfileBinding2 implements ItemClickList
             // rebind.
             this.dirtyFlags = 0x2L;
         }
-        this.t();
+        this.requestRebind();
     }
 
     @Override
-    public boolean k() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
 
             if (this.dirtyFlags == 0L)
@@ -82,8 +85,8 @@ public class RatingItemBinding2 extends ProfileBinding2 implements ItemClickList
             synchronized (this) {
                 this.dirtyFlags |= 0x1L;
             }
-            this.f(1);
-            this.t();
+            this.notifyPropertyChanged(1);
+            this.requestRebind();
         } else
             b = false;
         return b;
@@ -99,7 +102,7 @@ public class RatingItemBinding2 extends ProfileBinding2 implements ItemClickList
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // Read and clear under the lock so concurrent marks are not lost.
@@ -132,13 +135,13 @@ public class RatingItemBinding2 extends ProfileBinding2 implements ItemClickList
             }
 
         if ((3 & dirtyFlags) != 0L) {
-            g.i.b.f_2.V(this.nameView, name);
-            g.i.b.f_2.V(this.bioView, bio);
+            TextViewBindingAdapter.setText(this.nameView, name);
+            TextViewBindingAdapter.setText(this.bioView, bio);
             ImageViewExtensionsKt.imageUrlAvatar(this.avatarView, avatarUrl);
-            g.i.b.f_2.V(this.followersView, followers);
+            TextViewBindingAdapter.setText(this.followersView, followers);
             ViewExtensionsKt.viewVisibleGone(this.postsView, showPosts);
-            g.i.b.f_2.V(this.ratingLabel, ratingText);
-            g.i.b.f_2.U(this.ratingBar, rating);
+            TextViewBindingAdapter.setText(this.ratingLabel, ratingText);
+            RatingBarBindingAdapter.setRating(this.ratingBar, rating);
         }
 
         // The row click listener is attached only on the setup pass.

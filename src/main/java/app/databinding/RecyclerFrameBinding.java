@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorlevia.app.R;
@@ -20,11 +21,11 @@ public class RecyclerFrameBinding extends RecyclerBinding {
    public long dirtyFlags;
    public final FrameLayout root;
 
-   public RecyclerFrameBinding(g.l.e bindingComponent, View root) {
-      this(bindingComponent, root, o(bindingComponent, root, 2, VIEW_IDS));
+   public RecyclerFrameBinding(DataBindingComponent bindingComponent, View root) {
+      this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, VIEW_IDS));
    }
 
-   private RecyclerFrameBinding(g.l.e bindingComponent, View root, Object[] bindings) {
+   private RecyclerFrameBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root, 0, (RecyclerView)bindings[1]);
       this.dirtyFlags = -1L;
       this.root = (FrameLayout)bindings[0];

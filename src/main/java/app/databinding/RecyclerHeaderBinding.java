@@ -40,7 +40,7 @@ public class RecyclerHeaderBinding extends ListBaseBinding implements ItemClickL
             View view) {
         // Four slots: 0 and 1 are tagged views, and 2 and 3 are the header and recycler view found
         // by id.
-        this(bindingComponent, view, ViewDataBinding.o(bindingComponent, view, 4, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, null, sViewsWithIds));
     }
 
     private RecyclerHeaderBinding(

@@ -6,8 +6,10 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.sessions.simplelist.SessionsSimpleListCommand;
@@ -30,14 +32,14 @@ public class RecyclerHeaderBinding2 extends ListBinding2 implements ItemClickLis
     public final ImageView imageView;
     public final LoadingBallView loadingBall;
 
-    public RecyclerHeaderBinding2(g.l.e view, View view2) {
+    public RecyclerHeaderBinding2(DataBindingComponent view, View view2) {
         // The layout holds 5 views; the array indices below follow sViewsWithIds for views without
         // binding expressions.
-        this(view, view2, ViewDataBinding.o(view, view2, 5, sViewsWithIds));
+        this(view, view2, ViewDataBinding.mapBindings(view, view2, 5, null, sViewsWithIds));
     }
 
     // Takes the views mapped from the layout before the superclass is built
-    private RecyclerHeaderBinding2(g.l.e view, View view2, Object[] o) {
+    private RecyclerHeaderBinding2(DataBindingComponent view, View view2, Object[] o) {
         // The 1 is the count of observed fields; slot 0 is the loading LiveData.
         super(view, view2, 1, (TextView) o[3], (RecyclerView) o[4]);
         this.dirtyFlags = -1L;
@@ -54,7 +56,7 @@ public class RecyclerHeaderBinding2 extends ListBinding2 implements ItemClickLis
             // before a view model is set.
             this.dirtyFlags = 0x4L;
         }
-        this.t();
+        this.requestRebind();
     }
 
     static {
@@ -73,8 +75,8 @@ public class RecyclerHeaderBinding2 extends ListBinding2 implements ItemClickLis
             synchronized (this) {
                 this.dirtyFlags |= 0x2L;
             }
-            this.f(1);
-            this.t();
+            this.notifyPropertyChanged(1);
+            this.requestRebind();
         } else {
             b = false;
         }
@@ -90,7 +92,7 @@ public class RecyclerHeaderBinding2 extends ListBinding2 implements ItemClickLis
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         final long flags;
 
         synchronized (this) {
@@ -133,7 +135,7 @@ public class RecyclerHeaderBinding2 extends ListBinding2 implements ItemClickLis
     }
 
     @Override
-    public boolean k() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
@@ -147,7 +149,7 @@ public class RecyclerHeaderBinding2 extends ListBinding2 implements ItemClickLis
             b = false;
             return b;
         }
-        g.s.e0 loading = (g.s.e0) o;
+        MutableLiveData loading = (MutableLiveData) o;
         // Field id 0 means the whole LiveData value changed; other ids do not mark the binding
         // dirty.
         if (n2 == 0) {

@@ -5,8 +5,11 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorlevia.app.R;
@@ -21,6 +24,9 @@ import app.ui.coaching.edit.SaveCoachingCoroutine;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Edit coaching screen: save and back buttons, plus a loading view shown while isSaving is true.
@@ -36,12 +42,12 @@ public class RecyclerScreenBinding extends TitleListBinding implements OnClickLi
     public final TextView firstTextView;
     public final TextView secondTextView;
     
-    public RecyclerScreenBinding(final g.l.e component, final View view) {
-        this(component, view, ViewDataBinding.o(component, view, 6, RecyclerScreenBinding.sViewsWithIds));
+    public RecyclerScreenBinding(final DataBindingComponent component, final View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 6, null, RecyclerScreenBinding.sViewsWithIds));
     }
     
     // Takes the views that were mapped once by the public constructor.
-    private RecyclerScreenBinding(final g.l.e component, final View view, final Object[] bindings) {
+    private RecyclerScreenBinding(final DataBindingComponent component, final View view, final Object[] bindings) {
         // The 1 is the number of observed fields. Slot 0 is the isSaving LiveData.
         super(component, view, 1, (TextView)bindings[4], (RecyclerView)bindings[5]);
         (this.rootLayout = (FrameLayout)bindings[0]).setTag((Object)null);
@@ -56,7 +62,7 @@ public class RecyclerScreenBinding extends TitleListBinding implements OnClickLi
             // isSaving.
             this.mDirtyFlags = 4L;
         }
-        this.t();
+        this.requestRebind();
     }
     
     static {
@@ -72,7 +78,7 @@ public class RecyclerScreenBinding extends TitleListBinding implements OnClickLi
         if (n != 0) {
             return false;
         }
-        final g.s.e0 isSaving = (g.s.e0)o;
+        final MutableLiveData isSaving = (MutableLiveData)o;
         if (n2 == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x1L;
@@ -176,7 +182,7 @@ public class RecyclerScreenBinding extends TitleListBinding implements OnClickLi
                 viewModel2.isSaving.postValue(Boolean.TRUE);
                 // The three lists go to the coroutine in the order type 3, type 1, type 2. Its
                 // constructor must expect that order.
-                d.a.a.a.x0.m.o1.c.b1(g.i.b.f_2.A(viewModel2), null, null, new SaveCoachingCoroutine(typeThreeTexts, typeOneTexts, typeTwoTexts, viewModel2, null), 3, null);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveCoachingCoroutine(typeThreeTexts, typeOneTexts, typeTwoTexts, viewModel2, null));
             }
         }
     }
@@ -224,8 +230,8 @@ public class RecyclerScreenBinding extends TitleListBinding implements OnClickLi
             synchronized (this) {
                 this.mDirtyFlags |= 0x2L;
             }
-            this.f(1);
-            this.t();
+            this.notifyPropertyChanged(1);
+            this.requestRebind();
         }
         else {
             b = false;

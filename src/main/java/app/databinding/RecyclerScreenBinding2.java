@@ -6,8 +6,11 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorlevia.app.R;
@@ -22,6 +25,7 @@ import app.ui.account.cards.AccountCardsAdapter;
 import app.ui.account.cards.AccountCardsCommand;
 import app.ui.account.cards.AccountCardsViewModel;
 import app.core.ui.BindingViewHolder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds an AccountCardsViewModel to back and add buttons, a card list and a loading indicator.
@@ -39,11 +43,11 @@ public class RecyclerScreenBinding2 extends StatusBinding2 implements app.listen
     public final RecyclerView recyclerView;
     public final LoadingBallView loadingBall;
 
-    public RecyclerScreenBinding2(g.l.e bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 6, sViewsWithIds));
+    public RecyclerScreenBinding2(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
-    private RecyclerScreenBinding2(g.l.e bindingComponent, View root, Object[] bindings) {
+    private RecyclerScreenBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 matches the two local field ids, loading (0) and cards (1), handled in q().
         super(bindingComponent, root, 2, (TextView) bindings[5]);
         this.leftButton = (ImageView) bindings[1];
@@ -65,11 +69,11 @@ public class RecyclerScreenBinding2 extends StatusBinding2 implements app.listen
             // card and loading bits wait for a view model.
             mDirtyFlags = 0x8L;
         }
-        t();
+        requestRebind();
     }
 
     @Override
-    public boolean k() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -79,7 +83,7 @@ public class RecyclerScreenBinding2 extends StatusBinding2 implements app.listen
     }
 
     @Override
-    public boolean A(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 1 is the id of the viewModel variable
         if (1 == variableId) {
@@ -89,8 +93,8 @@ public class RecyclerScreenBinding2 extends StatusBinding2 implements app.listen
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
-            f(1);
-            t();
+            notifyPropertyChanged(1);
+            requestRebind();
         }
         else {
             variableSet = false;
@@ -114,19 +118,19 @@ public class RecyclerScreenBinding2 extends StatusBinding2 implements app.listen
     }
 
     @Override
-    public boolean q(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slot 0 is loading and slot 1 is cards, matching the B() calls in h(). Other ids report
         // no change.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelLoading(((g.s.e0<java.lang.Boolean>) object), fieldId);
+                return onChangeViewModelLoading(((MutableLiveData<java.lang.Boolean>) object), fieldId);
             case 1 :
-                return onChangeViewModelCards(((g.s.e0<java.util.List<AccountCardItemViewModel>>) object), fieldId);
+                return onChangeViewModelCards(((MutableLiveData<java.util.List<AccountCardItemViewModel>>) object), fieldId);
         }
         return false;
     }
     // a field id of 0 stands for a change of the whole object
-    private boolean onChangeViewModelLoading(g.s.e0<java.lang.Boolean> viewModelLoading, int fieldId) {
+    private boolean onChangeViewModelLoading(MutableLiveData<java.lang.Boolean> viewModelLoading, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -135,7 +139,7 @@ public class RecyclerScreenBinding2 extends StatusBinding2 implements app.listen
         }
         return false;
     }
-    private boolean onChangeViewModelCards(g.s.e0<java.util.List<AccountCardItemViewModel>> viewModelCards, int fieldId) {
+    private boolean onChangeViewModelCards(MutableLiveData<java.util.List<AccountCardItemViewModel>> viewModelCards, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -146,7 +150,7 @@ public class RecyclerScreenBinding2 extends StatusBinding2 implements app.listen
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // The flags are taken and cleared under the lock, so bits set during this pass schedule
         // another pass.
@@ -168,10 +172,10 @@ public class RecyclerScreenBinding2 extends StatusBinding2 implements app.listen
                     // read viewModel.loading
                     viewModelLoading = viewModel.loading;
                 }
-                B(0, viewModelLoading);
+                updateLiveDataRegistration(0, viewModelLoading);
 
                 // read viewModel.loading.getValue()
-                viewModelLoadingGetValue = ViewDataBinding.x(viewModelLoading != null ? viewModelLoading.getValue() : null);
+                viewModelLoadingGetValue = ViewDataBinding.safeUnbox(viewModelLoading != null ? viewModelLoading.getValue() : null);
         }
         // 0xe is cards 0x2, view model 0x4 and initial 0x8. A change to loading alone (0x1) skips
         // this block.
@@ -181,7 +185,7 @@ public class RecyclerScreenBinding2 extends StatusBinding2 implements app.listen
                     // read viewModel.cards
                     viewModelCards = viewModel.cards;
                 }
-                B(1, viewModelCards);
+                updateLiveDataRegistration(1, viewModelCards);
 
 
                 if (viewModelCards != null) {
@@ -195,10 +199,10 @@ public class RecyclerScreenBinding2 extends StatusBinding2 implements app.listen
         }
         if ((dirtyFlags & 0xeL) != 0) {
             RecyclerView recyclerView = this.recyclerView;
-            d.a0.c.j_2.e(recyclerView, "<this>");
+            Intrinsics.checkNotNullParameter(recyclerView, "<this>");
             // a new adapter holding the cards is set on every change
             if (viewModelCardsGetValue != null) {
-                g.v.b.q_2<AccountCardItemViewModel, BindingViewHolder<AccountCardItemBinding>> adapter = new AccountCardsAdapter();
+                ListAdapter<AccountCardItemViewModel, BindingViewHolder<AccountCardItemBinding>> adapter = new AccountCardsAdapter();
                 adapter.submitList(viewModelCardsGetValue);
                 recyclerView.setAdapter(adapter);
             }

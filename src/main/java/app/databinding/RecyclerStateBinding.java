@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.listeners.ItemClickListener;
@@ -41,7 +42,7 @@ public class RecyclerStateBinding extends RecyclerStateBaseBinding implements It
 	public RecyclerStateBinding(DataBindingComponent bindingComponent, View root) {
 		// Slots 0 to 3 are tagged views bound here; slots 4 and 5 are looked up by id through
 		// viewIdsToIndex and handed to the base class.
-		final Object[] viewIds = o(bindingComponent, root, 6, viewIdsToIndex);
+		final Object[] viewIds = mapBindings(bindingComponent, root, 6, null, viewIdsToIndex);
 		super(bindingComponent, root, 2, (TextView) viewIds[4], (RecyclerView) viewIds[5]);
 		this.rootLayout = (ConstraintLayout) viewIds[0];
 		this.rootLayout.setTag(null);
@@ -71,7 +72,7 @@ public class RecyclerStateBinding extends RecyclerStateBaseBinding implements It
 	/**
 	 * fieldId 0 is the whole-value change; any other field id is ignored and reports no change.
 	 */
-	private boolean onChangeViewModelLoading(g.s.e0 viewModelLoading, int fieldId) {
+	private boolean onChangeViewModelLoading(MutableLiveData viewModelLoading, int fieldId) {
 		if (fieldId == 0) {
 			synchronized (this) {
 				dirtyFlags |= 1;
@@ -81,7 +82,7 @@ public class RecyclerStateBinding extends RecyclerStateBaseBinding implements It
 		return false;
 	}
 
-	private boolean onChangeViewModelShowStatus(g.s.e0 viewModelShowStatus, int fieldId) {
+	private boolean onChangeViewModelShowStatus(MutableLiveData viewModelShowStatus, int fieldId) {
 		if (fieldId == 0) {
 			synchronized (this) {
 				dirtyFlags |= 2;
@@ -95,10 +96,10 @@ public class RecyclerStateBinding extends RecyclerStateBaseBinding implements It
 	public boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
 		switch(localFieldId){
 			case 0: {
-				return onChangeViewModelLoading((g.s.e0) observable, fieldId);
+				return onChangeViewModelLoading((MutableLiveData) observable, fieldId);
 			}
 			case 1: {
-				return onChangeViewModelShowStatus((g.s.e0) observable, fieldId);
+				return onChangeViewModelShowStatus((MutableLiveData) observable, fieldId);
 			}
 		}
 		return false;

@@ -9,8 +9,13 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
 
 import com.lorlevia.app.R;
 import com.lorlevia.app.core.ui.extensions.ViewColorExtensionsKt;
@@ -22,6 +27,10 @@ import app.listeners.ItemClickListener;
 import app.auth.register.RegisterViewModel;
 import app.auth.register.TryRegisterCoroutine;
 import app.ui.auth.register.RegisterEvent;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public class RegisterFragmentBinding extends TwoImageBinding implements AfterTextChangedListener.TextChangedCallback, ItemClickListener.ItemClickCallback {
 
@@ -35,16 +44,16 @@ public class RegisterFragmentBinding extends TwoImageBinding implements AfterTex
      * Two-way bindings: each listener copies the current text of its input into a view model
      * LiveData. It does nothing while no view model is set or the target LiveData is null.
      */
-    public g.l.g_2 firstNameListener = new g.l.g_2() {
+    public InverseBindingListener firstNameListener = new InverseBindingListener() {
         @Override
-        public void a() {
-            String text = g.i.b.f_2.z(RegisterFragmentBinding.this.firstNameInput);
+        public void onChange() {
+            String text = TextViewBindingAdapter.getTextString(RegisterFragmentBinding.this.firstNameInput);
 
             RegisterViewModel viewModel = RegisterFragmentBinding.this.viewModel;
             boolean z = (viewModel != null);
             if (z) {
 
-                g.s.e0<String> firstNameData = viewModel.firstName;
+                MutableLiveData<String> firstNameData = viewModel.firstName;
                 boolean z2 = (firstNameData != null);
                 if (z2) {
 
@@ -53,16 +62,16 @@ public class RegisterFragmentBinding extends TwoImageBinding implements AfterTex
             }
         }
     };
-    public g.l.g_2 lastNameListener = new g.l.g_2() {
+    public InverseBindingListener lastNameListener = new InverseBindingListener() {
         @Override
-        public void a() {
-            String text = g.i.b.f_2.z(RegisterFragmentBinding.this.lastNameInput);
+        public void onChange() {
+            String text = TextViewBindingAdapter.getTextString(RegisterFragmentBinding.this.lastNameInput);
 
             RegisterViewModel viewModel = RegisterFragmentBinding.this.viewModel;
             boolean z = (viewModel != null);
             if (z) {
 
-                g.s.e0<String> lastNameData = viewModel.lastName;
+                MutableLiveData<String> lastNameData = viewModel.lastName;
                 boolean z2 = (lastNameData != null);
                 if (z2) {
 
@@ -71,16 +80,16 @@ public class RegisterFragmentBinding extends TwoImageBinding implements AfterTex
             }
         }
     };
-    public g.l.g_2 emailListener = new g.l.g_2() {
+    public InverseBindingListener emailListener = new InverseBindingListener() {
         @Override
-        public void a() {
-            String text = g.i.b.f_2.z(RegisterFragmentBinding.this.emailInput);
+        public void onChange() {
+            String text = TextViewBindingAdapter.getTextString(RegisterFragmentBinding.this.emailInput);
 
             RegisterViewModel viewModel = RegisterFragmentBinding.this.viewModel;
             boolean z = (viewModel != null);
             if (z) {
 
-                g.s.e0<String> zipCodeData = viewModel.zipCode;
+                MutableLiveData<String> zipCodeData = viewModel.zipCode;
                 boolean z2 = (zipCodeData != null);
                 if (z2) {
 
@@ -89,16 +98,16 @@ public class RegisterFragmentBinding extends TwoImageBinding implements AfterTex
             }
         }
     };
-    public g.l.g_2 passwordListener = new g.l.g_2() {
+    public InverseBindingListener passwordListener = new InverseBindingListener() {
         @Override
-        public void a() {
-            String text = g.i.b.f_2.z(RegisterFragmentBinding.this.passwordInput);
+        public void onChange() {
+            String text = TextViewBindingAdapter.getTextString(RegisterFragmentBinding.this.passwordInput);
 
             RegisterViewModel viewModel = RegisterFragmentBinding.this.viewModel;
             boolean z = (viewModel != null);
             if (z) {
 
-                g.s.e0<String> email = viewModel.email;
+                MutableLiveData<String> email = viewModel.email;
                 boolean z2 = (email != null);
                 if (z2) {
 
@@ -107,16 +116,16 @@ public class RegisterFragmentBinding extends TwoImageBinding implements AfterTex
             }
         }
     };
-    public g.l.g_2 confirmPasswordListener = new g.l.g_2() {
+    public InverseBindingListener confirmPasswordListener = new InverseBindingListener() {
         @Override
-        public void a() {
-            String text = g.i.b.f_2.z(RegisterFragmentBinding.this.confirmPasswordInput);
+        public void onChange() {
+            String text = TextViewBindingAdapter.getTextString(RegisterFragmentBinding.this.confirmPasswordInput);
 
             RegisterViewModel viewModel = RegisterFragmentBinding.this.viewModel;
             boolean z = (viewModel != null);
             if (z) {
 
-                g.s.e0<String> password = viewModel.password;
+                MutableLiveData<String> password = viewModel.password;
                 boolean z2 = (password != null);
                 if (z2) {
 
@@ -154,10 +163,10 @@ public class RegisterFragmentBinding extends TwoImageBinding implements AfterTex
 
     public final LoadingBallView loadingBall;
 
-    public final g.l.l.e firstNameWatcher;
+    public final TextViewBindingAdapter.AfterTextChanged firstNameWatcher;
 
 
-    public final g.l.l.e lastNameWatcher;
+    public final TextViewBindingAdapter.AfterTextChanged lastNameWatcher;
 
 
     public final android.view.View.OnClickListener submitClickListener;
@@ -166,13 +175,13 @@ public class RegisterFragmentBinding extends TwoImageBinding implements AfterTex
     public final android.view.View.OnClickListener cancelClickListener;
 
 
-    public final g.l.l.e emailWatcher;
+    public final TextViewBindingAdapter.AfterTextChanged emailWatcher;
 
 
-    public final g.l.l.e passwordWatcher;
+    public final TextViewBindingAdapter.AfterTextChanged passwordWatcher;
 
 
-    public final g.l.l.e confirmPasswordWatcher;
+    public final TextViewBindingAdapter.AfterTextChanged confirmPasswordWatcher;
 
     // views without binding expressions, keyed to their index in the mapped bindings
     static {
@@ -186,11 +195,11 @@ public class RegisterFragmentBinding extends TwoImageBinding implements AfterTex
      * The layout holds 14 views. Slots 0 to 9 carry bindings, and viewIdIndexes places the
      * remaining four at 10 to 13.
      */
-    public RegisterFragmentBinding(g.l.e bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 14, viewIdIndexes));
+    public RegisterFragmentBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, null, viewIdIndexes));
     }
 
-    private RegisterFragmentBinding(g.l.e bindingComponent, View root, Object[] bindings) {
+    private RegisterFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 10 is the number of observed LiveData fields, matching registration ids 0 to 9 in
         // executeBindings. Slots 10 to 13 go to the superclass views.
         super(bindingComponent, root, 10, (ImageView) bindings[11], (FrameLayout) bindings[13], (ImageView) bindings[10], (LinearLayout) bindings[12]);
@@ -307,12 +316,12 @@ public class RegisterFragmentBinding extends TwoImageBinding implements AfterTex
                     // Acts only when canRegister holds TRUE. A null value or false does nothing.
                     Object canRegisterValue = viewModel.canRegister.getValue();
                     Boolean trueValue = Boolean.TRUE;
-                    if (d.a0.c.j_2.a(canRegisterValue, trueValue)) {
+                    if (Intrinsics.areEqual(canRegisterValue, trueValue)) {
 
                         viewModel.showLogin.setValue(trueValue);
                         // Starts the register coroutine in the view model's scope. The 3 is the
                         // flags argument paired with the two null defaults.
-                        d.a.a.a.x0.m.o1.c.b1(g.i.b.f_2.A(viewModel), null, null, new TryRegisterCoroutine(viewModel, null), 3, null);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TryRegisterCoroutine(viewModel, null));
                     }
                 }
                 break;
@@ -347,7 +356,7 @@ public class RegisterFragmentBinding extends TwoImageBinding implements AfterTex
             if (((dirtyFlags & 0xc01L) != 0)) {
 
 
-                g.s.e0<Boolean> showLoginData0 = null;
+                MutableLiveData<Boolean> showLoginData0 = null;
                 if (viewModel != null) {
 
                     showLoginData0 = viewModel.showLogin;
@@ -364,7 +373,7 @@ public class RegisterFragmentBinding extends TwoImageBinding implements AfterTex
             if (((dirtyFlags & 0xc02L) != 0)) {
 
 
-                g.s.e0<String> zipCodeData1 = null;
+                MutableLiveData<String> zipCodeData1 = null;
                 if (viewModel != null) {
 
                     zipCodeData1 = viewModel.zipCode;
@@ -380,7 +389,7 @@ public class RegisterFragmentBinding extends TwoImageBinding implements AfterTex
             if (((dirtyFlags & 0xc04L) != 0)) {
 
 
-                g.s.e0<String> lastNameData1 = null;
+                MutableLiveData<String> lastNameData1 = null;
                 if (viewModel != null) {
 
                     lastNameData1 = viewModel.lastName;
@@ -396,7 +405,7 @@ public class RegisterFragmentBinding extends TwoImageBinding implements AfterTex
             if (((dirtyFlags & 0xc08L) != 0)) {
 
 
-                g.s.e0<Boolean> loadingData1 = null;
+                MutableLiveData<Boolean> loadingData1 = null;
                 if (viewModel != null) {
 
                     loadingData1 = viewModel.loading;
@@ -425,7 +434,7 @@ public class RegisterFragmentBinding extends TwoImageBinding implements AfterTex
             if (((dirtyFlags & 0xc20L) != 0)) {
 
 
-                g.s.e0<String> firstNameData1 = null;
+                MutableLiveData<String> firstNameData1 = null;
                 if (viewModel != null) {
 
                     firstNameData1 = viewModel.firstName;
@@ -441,7 +450,7 @@ public class RegisterFragmentBinding extends TwoImageBinding implements AfterTex
             if (((dirtyFlags & 0xc40L) != 0)) {
 
 
-                g.s.e0<Boolean> canRegisterData1 = null;
+                MutableLiveData<Boolean> canRegisterData1 = null;
                 if (viewModel != null) {
 
                     canRegisterData1 = viewModel.canRegister;
@@ -454,7 +463,7 @@ public class RegisterFragmentBinding extends TwoImageBinding implements AfterTex
             if (((dirtyFlags & 0xc80L) != 0)) {
 
 
-                g.s.e0<String> emailData1 = null;
+                MutableLiveData<String> emailData1 = null;
                 if (viewModel != null) {
 
                     emailData1 = viewModel.email;
@@ -470,7 +479,7 @@ public class RegisterFragmentBinding extends TwoImageBinding implements AfterTex
             if (((dirtyFlags & 0xd00L) != 0)) {
 
 
-                g.s.e0<Integer> data = null;
+                MutableLiveData<Integer> data = null;
                 if (viewModel != null) {
 
                     data = viewModel.emailColor;
@@ -483,7 +492,7 @@ public class RegisterFragmentBinding extends TwoImageBinding implements AfterTex
             if (((dirtyFlags & 0xe00L) != 0)) {
 
 
-                g.s.e0<String> passwordData1 = null;
+                MutableLiveData<String> passwordData1 = null;
                 if (viewModel != null) {
 
                     passwordData1 = viewModel.password;
@@ -505,24 +514,24 @@ public class RegisterFragmentBinding extends TwoImageBinding implements AfterTex
         if ((dirtyFlags & 0x800L) != 0) {
 
             submitButton.setOnClickListener(submitClickListener);
-            g.i.b.f_2.W(firstNameInput, null, null, passwordWatcher, firstNameListener);
-            g.i.b.f_2.W(lastNameInput, null, null, lastNameWatcher, lastNameListener);
-            g.i.b.f_2.W(emailInput, null, null, emailWatcher, emailListener);
-            g.i.b.f_2.W(passwordInput, null, null, firstNameWatcher, passwordListener);
-            g.i.b.f_2.W(confirmPasswordInput, null, null, confirmPasswordWatcher, confirmPasswordListener);
+            TextViewBindingAdapter.setTextWatcher(firstNameInput, null, null, passwordWatcher, firstNameListener);
+            TextViewBindingAdapter.setTextWatcher(lastNameInput, null, null, lastNameWatcher, lastNameListener);
+            TextViewBindingAdapter.setTextWatcher(emailInput, null, null, emailWatcher, emailListener);
+            TextViewBindingAdapter.setTextWatcher(passwordInput, null, null, firstNameWatcher, passwordListener);
+            TextViewBindingAdapter.setTextWatcher(confirmPasswordInput, null, null, confirmPasswordWatcher, confirmPasswordListener);
             cancelButton.setOnClickListener(cancelClickListener);
         }
         if ((dirtyFlags & 0xc20L) != 0) {
 
-            g.i.b.f_2.V(firstNameInput, firstNameData);
+            TextViewBindingAdapter.setText(firstNameInput, firstNameData);
         }
         if ((dirtyFlags & 0xc04L) != 0) {
 
-            g.i.b.f_2.V(lastNameInput, lastNameData);
+            TextViewBindingAdapter.setText(lastNameInput, lastNameData);
         }
         if ((dirtyFlags & 0xc02L) != 0) {
 
-            g.i.b.f_2.V(emailInput, zipCodeData);
+            TextViewBindingAdapter.setText(emailInput, zipCodeData);
         }
         if ((dirtyFlags & 0xd00L) != 0) {
 
@@ -530,11 +539,11 @@ public class RegisterFragmentBinding extends TwoImageBinding implements AfterTex
         }
         if ((dirtyFlags & 0xc80L) != 0) {
 
-            g.i.b.f_2.V(passwordInput, emailData);
+            TextViewBindingAdapter.setText(passwordInput, emailData);
         }
         if ((dirtyFlags & 0xe00L) != 0) {
 
-            g.i.b.f_2.V(confirmPasswordInput, passwordData);
+            TextViewBindingAdapter.setText(confirmPasswordInput, passwordData);
         }
         if ((dirtyFlags & 0xc40L) != 0) {
 
@@ -542,7 +551,7 @@ public class RegisterFragmentBinding extends TwoImageBinding implements AfterTex
         }
         if ((dirtyFlags & 0xc10L) != 0) {
 
-            g.i.b.f_2.V(titleText, textColorData);
+            TextViewBindingAdapter.setText(titleText, textColorData);
         }
         if ((dirtyFlags & 0xc01L) != 0) {
 
@@ -554,40 +563,40 @@ public class RegisterFragmentBinding extends TwoImageBinding implements AfterTex
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
-                return onChangeViewModelShowLogin((g.s.e0) object, fieldId);
+                return onChangeViewModelShowLogin((MutableLiveData) object, fieldId);
             }
             case 1: {
-                return onChangeViewModelZipCode((g.s.e0) object, fieldId);
+                return onChangeViewModelZipCode((MutableLiveData) object, fieldId);
             }
             case 2: {
-                return onChangeViewModelLastName((g.s.e0) object, fieldId);
+                return onChangeViewModelLastName((MutableLiveData) object, fieldId);
             }
             case 3: {
-                return onChangeViewModelLoading((g.s.e0) object, fieldId);
+                return onChangeViewModelLoading((MutableLiveData) object, fieldId);
             }
             case 4: {
-                return onChangeViewModelBottomText((g.s.e0) object, fieldId);
+                return onChangeViewModelBottomText((MutableLiveData) object, fieldId);
             }
             case 5: {
-                return onChangeViewModelFirstName((g.s.e0) object, fieldId);
+                return onChangeViewModelFirstName((MutableLiveData) object, fieldId);
             }
             case 6: {
-                return onChangeViewModelCanRegister((g.s.e0) object, fieldId);
+                return onChangeViewModelCanRegister((MutableLiveData) object, fieldId);
             }
             case 7: {
-                return onChangeViewModelEmail((g.s.e0) object, fieldId);
+                return onChangeViewModelEmail((MutableLiveData) object, fieldId);
             }
             case 8: {
-                return onChangeViewModelEmailColor((g.s.e0) object, fieldId);
+                return onChangeViewModelEmailColor((MutableLiveData) object, fieldId);
             }
             case 9: {
-                return onChangeViewModelPassword((g.s.e0) object, fieldId);
+                return onChangeViewModelPassword((MutableLiveData) object, fieldId);
             }
         }
         return false;
     }
 
-    private boolean onChangeViewModelShowLogin(g.s.e0 object, int fieldId) {
+    private boolean onChangeViewModelShowLogin(MutableLiveData object, int fieldId) {
         // Only fieldId 0, a change of the whole value, marks the field dirty. Other ids return
         // false, so no rebind is requested.
         if (fieldId == 0) {
@@ -599,7 +608,7 @@ public class RegisterFragmentBinding extends TwoImageBinding implements AfterTex
         return false;
     }
 
-    private boolean onChangeViewModelZipCode(g.s.e0 object, int fieldId) {
+    private boolean onChangeViewModelZipCode(MutableLiveData object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
@@ -609,7 +618,7 @@ public class RegisterFragmentBinding extends TwoImageBinding implements AfterTex
         return false;
     }
 
-    private boolean onChangeViewModelLastName(g.s.e0 object, int fieldId) {
+    private boolean onChangeViewModelLastName(MutableLiveData object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
@@ -619,7 +628,7 @@ public class RegisterFragmentBinding extends TwoImageBinding implements AfterTex
         return false;
     }
 
-    private boolean onChangeViewModelLoading(g.s.e0 object, int fieldId) {
+    private boolean onChangeViewModelLoading(MutableLiveData object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x8L;
@@ -629,7 +638,7 @@ public class RegisterFragmentBinding extends TwoImageBinding implements AfterTex
         return false;
     }
 
-    private boolean onChangeViewModelBottomText(g.s.e0 object, int fieldId) {
+    private boolean onChangeViewModelBottomText(MutableLiveData object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x10L;
@@ -639,7 +648,7 @@ public class RegisterFragmentBinding extends TwoImageBinding implements AfterTex
         return false;
     }
 
-    private boolean onChangeViewModelFirstName(g.s.e0 object, int fieldId) {
+    private boolean onChangeViewModelFirstName(MutableLiveData object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x20L;
@@ -649,7 +658,7 @@ public class RegisterFragmentBinding extends TwoImageBinding implements AfterTex
         return false;
     }
 
-    private boolean onChangeViewModelCanRegister(g.s.e0 object, int fieldId) {
+    private boolean onChangeViewModelCanRegister(MutableLiveData object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x40L;
@@ -659,7 +668,7 @@ public class RegisterFragmentBinding extends TwoImageBinding implements AfterTex
         return false;
     }
 
-    private boolean onChangeViewModelEmail(g.s.e0 object, int fieldId) {
+    private boolean onChangeViewModelEmail(MutableLiveData object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x80L;
@@ -669,7 +678,7 @@ public class RegisterFragmentBinding extends TwoImageBinding implements AfterTex
         return false;
     }
 
-    private boolean onChangeViewModelEmailColor(g.s.e0 object, int fieldId) {
+    private boolean onChangeViewModelEmailColor(MutableLiveData object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x100L;
@@ -679,7 +688,7 @@ public class RegisterFragmentBinding extends TwoImageBinding implements AfterTex
         return false;
     }
 
-    private boolean onChangeViewModelPassword(g.s.e0 object, int fieldId) {
+    private boolean onChangeViewModelPassword(MutableLiveData object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x200L;

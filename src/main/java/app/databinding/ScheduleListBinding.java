@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,11 +25,11 @@ public class ScheduleListBinding extends ListBinding {
         sViewsWithIds.put(R.id.recycler_view, 1);
     }
 
-    public ScheduleListBinding(final g.l.e e, final View view) {
-        this(e, view, ViewDataBinding.o(e, view, 2, sViewsWithIds));
+    public ScheduleListBinding(final DataBindingComponent e, final View view) {
+        this(e, view, ViewDataBinding.mapBindings(e, view, 2, null, sViewsWithIds));
     }
 
-    private ScheduleListBinding(final g.l.e e, final View view, final Object[] bindings) {
+    private ScheduleListBinding(final DataBindingComponent e, final View view, final Object[] bindings) {
         super(e, view, 0, (RecyclerView)bindings[1]);
         this.mDirtyFlags = -1L;
         (this.listContainer = (FrameLayout)bindings[0]).setTag(null);

@@ -8,8 +8,12 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.listeners.AfterTextChangedListener;
@@ -27,7 +31,7 @@ public class SearchBindingImpl extends ListSearchBinding implements ItemClickLis
 
     public static final SparseIntArray idIndexMap;
     public final View.OnClickListener backClickListener;
-    public final g.l.l.e searchClickListener;
+    public final TextViewBindingAdapter.AfterTextChanged searchClickListener;
 
     static {
         idIndexMap = new SparseIntArray();
@@ -36,18 +40,18 @@ public class SearchBindingImpl extends ListSearchBinding implements ItemClickLis
         idIndexMap.put(R.id.bottom_search, 5);
     }
 
-    public g.l.g_2 searchWatcher = new g.l.g_2() {
+    public InverseBindingListener searchWatcher = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
 
-            String searchInputText55 = g.i.b.f_2.z(searchInput);
+            String searchInputText55 = TextViewBindingAdapter.getTextString(searchInput);
 
             SearchViewModel viewModel54 = viewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = (viewModel54) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                g.s.e0<String> query = viewModel54.query;
+                MutableLiveData<String> query = viewModel54.query;
 
                 boolean queryJavaLangObjectNull = (query) != (null);
                 if (queryJavaLangObjectNull) {
@@ -67,12 +71,12 @@ public class SearchBindingImpl extends ListSearchBinding implements ItemClickLis
     public long dirtyFlags = -1L;
     public final FrameLayout rootLayout;
 
-    public SearchBindingImpl(g.l.e bindingComponent, View root) {
+    public SearchBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Six view slots: 0 to 2 are tagged views and 3 to 5 come from idIndexMap.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 6, SearchBindingImpl.idIndexMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, SearchBindingImpl.idIndexMap));
     }
 
-    private SearchBindingImpl(g.l.e bindingComponent, View root, Object[] bindings) {
+    private SearchBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
                 , (ImageView) bindings[1]
                 , (FrameLayout) bindings[5]
@@ -169,7 +173,7 @@ public class SearchBindingImpl extends ListSearchBinding implements ItemClickLis
         if ((dirtyFlags & 0x4L) != 0) {
 
             this.backButton.setOnClickListener(this.backClickListener);
-            g.i.b.f_2.W(this.searchInput, null,
+            TextViewBindingAdapter.setTextWatcher(this.searchInput, null,
                     null
                     , searchClickListener
                     , searchWatcher);
@@ -179,7 +183,7 @@ public class SearchBindingImpl extends ListSearchBinding implements ItemClickLis
 
             // Pushes the query back into the input. The watcher then writes it into the LiveData
             // again, so the write-back needs a setter that skips identical text to avoid a loop.
-            g.i.b.f_2.V(this.searchInput, queryGetValue);
+            TextViewBindingAdapter.setText(this.searchInput, queryGetValue);
         }
     }
 
@@ -197,12 +201,12 @@ public class SearchBindingImpl extends ListSearchBinding implements ItemClickLis
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelQuery(((g.s.e0<String>) object), fieldId);
+                return onChangeViewModelQuery(((MutableLiveData<String>) object), fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelQuery(g.s.e0<String> query, int fieldId) {
+    private boolean onChangeViewModelQuery(MutableLiveData<String> query, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;

@@ -6,8 +6,13 @@ import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
 
 import com.lorlevia.app.R;
 import com.lorlevia.app.core.ui.extensions.ViewExtensionsKt;
@@ -17,6 +22,9 @@ import app.coach.general.about.EditAboutCommand;
 import app.coach.general.about.EditAboutSave;
 import app.coach.general.about.EditAboutViewModel;
 import app.listeners.ItemClickListener;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Binds an EditAboutViewModel whose loading, label and search text are observed LiveData, plus two
@@ -40,12 +48,12 @@ public class SearchFieldBinding extends StatusBinding implements ItemClickListen
     public final View.OnClickListener secondClickListener;
 
 
-    public SearchFieldBinding(g.l.e component, View view) {
-        this(component, view, ViewDataBinding.o(component, view, 7, VIEW_IDS));
+    public SearchFieldBinding(DataBindingComponent component, View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 7, null, VIEW_IDS));
     }
 
     // Receives the views already mapped from the layout so they can be handed to the base binding.
-    private SearchFieldBinding(g.l.e component, View view, Object[] bindings) {
+    private SearchFieldBinding(DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, 3, (TextView) bindings[6], (TextView) bindings[3]);
 
         frameRoot = (FrameLayout) bindings[0];
@@ -111,19 +119,19 @@ public class SearchFieldBinding extends StatusBinding implements ItemClickListen
         // label, 2 search text.
         switch (localFieldId) {
             case 0: {
-                return onChangeViewModelLoading((g.s.e0<Boolean>) object, fieldId);
+                return onChangeViewModelLoading((MutableLiveData<Boolean>) object, fieldId);
             }
             case 1: {
-                return onChangeViewModelLabel((g.s.e0<String>) object, fieldId);
+                return onChangeViewModelLabel((MutableLiveData<String>) object, fieldId);
             }
             case 2: {
-                return onChangeViewModelSearchText((g.s.e0<String>) object, fieldId);
+                return onChangeViewModelSearchText((MutableLiveData<String>) object, fieldId);
             }
         }
         return false;
     }
 
-    private boolean onChangeViewModelLoading(g.s.e0<Boolean> viewModelLoading, int fieldId) {
+    private boolean onChangeViewModelLoading(MutableLiveData<Boolean> viewModelLoading, int fieldId) {
         // Only field id 0 counts as a value change; returning false leaves the binding untouched.
         if (fieldId == 0) {
             synchronized (this) {
@@ -134,7 +142,7 @@ public class SearchFieldBinding extends StatusBinding implements ItemClickListen
         return false;
     }
 
-    private boolean onChangeViewModelLabel(g.s.e0<String> viewModelLabel, int fieldId) {
+    private boolean onChangeViewModelLabel(MutableLiveData<String> viewModelLabel, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -144,7 +152,7 @@ public class SearchFieldBinding extends StatusBinding implements ItemClickListen
         return false;
     }
 
-    private boolean onChangeViewModelSearchText(g.s.e0<String> viewModelSearchText, int fieldId) {
+    private boolean onChangeViewModelSearchText(MutableLiveData<String> viewModelSearchText, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -171,7 +179,7 @@ public class SearchFieldBinding extends StatusBinding implements ItemClickListen
             // Loading is posted before the save coroutine starts so the indicator shows straight
             // away.
             viewModel.loading.postValue(true);
-            d.a.a.a.x0.m.o1.c.b1(g.i.b.f_2.A(viewModel), null, null, new EditAboutSave(viewModel, null), 3, null);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EditAboutSave(viewModel, null));
         }
     }
 
@@ -234,31 +242,31 @@ public class SearchFieldBinding extends StatusBinding implements ItemClickListen
             this.secondLabel.setOnClickListener(this.secondClickListener);
             // The text watcher is attached once; after that user edits flow back through
             // searchTextListener.
-            g.i.b.f_2.W(this.searchField, null, null, null, searchTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.searchField, null, null, null, searchTextListener);
         }
         if ((dirtyFlags & 0x1cL) != 0L) {
             // Search text is written only when its own, view model or wiring bit is set, so
             // unrelated changes do not reset the cursor.
-            g.i.b.f_2.V(this.searchField, viewModelSearchTextGetValue);
+            TextViewBindingAdapter.setText(this.searchField, viewModelSearchTextGetValue);
         }
         if ((dirtyFlags & 0x19L) != 0L) {
             ViewExtensionsKt.viewVisibleGone(this.loadingBall, viewModelLoadingValue);
         }
         if ((dirtyFlags & 0x1aL) != 0L) {
-            g.i.b.f_2.V(this.labelText, viewModelLabelGetValue);
+            TextViewBindingAdapter.setText(this.labelText, viewModelLabelGetValue);
         }
     }
 
     // Writes the edited text back into the view model's search text.
-    public g.l.g_2 searchTextListener = new g.l.g_2() {
+    public InverseBindingListener searchTextListener = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // Edits are dropped silently while either the view model or its search text LiveData
             // is null.
-            String text = g.i.b.f_2.z(SearchFieldBinding.this.searchField);
+            String text = TextViewBindingAdapter.getTextString(SearchFieldBinding.this.searchField);
             EditAboutViewModel viewModel = SearchFieldBinding.this.viewModel;
             if (viewModel != null) {
-                g.s.e0<String> viewModelSearchText = viewModel.searchText;
+                MutableLiveData<String> viewModelSearchText = viewModel.searchText;
                 if (viewModelSearchText != null) {
                     viewModelSearchText.setValue(text);
                 }

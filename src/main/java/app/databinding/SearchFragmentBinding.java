@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.os.Build;
 import android.text.Editable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -10,8 +11,13 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorlevia.app.R;
@@ -30,6 +36,11 @@ import app.ui.main.new_message.recipients.RecipientListItem;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Data binding for the search sheet. Each bit of dirtyFlags marks one input that needs
@@ -57,7 +68,7 @@ public class SearchFragmentBinding extends ItemListBinding implements ItemClickL
     public final View.OnClickListener clickListenerTabOne;
     public final View.OnClickListener clickListenerTabTwo;
 
-    public final g.l.l.e clickListenerClear;
+    public final TextViewBindingAdapter.AfterTextChanged clickListenerClear;
 
     public final FrameLayout headerContainer;
 
@@ -70,13 +81,13 @@ public class SearchFragmentBinding extends ItemListBinding implements ItemClickL
     public final EditText searchInput;
 
     // Writes the edited search text back into the view model.
-    public g.l.g_2 textWatcher = new g.l.g_2() {
+    public InverseBindingListener textWatcher = new InverseBindingListener() {
         @Override
-        public void a() {
-            String text = g.i.b.f_2.z(searchInput);
+        public void onChange() {
+            String text = TextViewBindingAdapter.getTextString(searchInput);
             NewMessageViewModel viewModel = SearchFragmentBinding.this.viewModel;
             if (viewModel != null) {
-                g.s.e0<String> text1 = viewModel.text;
+                MutableLiveData<String> text1 = viewModel.text;
                 if (text1 != null) {
                     text1.setValue(text);
                 }
@@ -90,13 +101,13 @@ public class SearchFragmentBinding extends ItemListBinding implements ItemClickL
      */
     public long dirtyFlags = -1L;
 
-    public SearchFragmentBinding(g.l.e component, View view) {
+    public SearchFragmentBinding(DataBindingComponent component, View view) {
         // The 12 slots cover indexes 0 to 11, the highest being the recycler view at 11.
-        this(component, view, ViewDataBinding.o(component, view, 12, sViewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 12, null, sViewsWithIds));
     }
 
     // The views are mapped once and handed to the super constructor.
-    private SearchFragmentBinding(g.l.e component, View view, Object[] bindings) {
+    private SearchFragmentBinding(DataBindingComponent component, View view, Object[] bindings) {
         // The 7 passed here is the number of observed LiveData fields, matching the registration
         // slots 0 to 6 used in executeBindings.
         super(component, view, 7,
@@ -167,7 +178,7 @@ public class SearchFragmentBinding extends ItemListBinding implements ItemClickL
         NewMessageViewModel viewModel = this.viewModel;
         boolean sendAvailable = false;
         if (viewModel != null) {
-            g.s.e0<Boolean> sendEnabled = viewModel.sendEnabled;
+            MutableLiveData<Boolean> sendEnabled = viewModel.sendEnabled;
             // The flag is posted even when it stays false, which clears an earlier true value once
             // selection mode is left.
             if (viewModel.isSelectionMode()) {
@@ -176,7 +187,7 @@ public class SearchFragmentBinding extends ItemListBinding implements ItemClickL
                 if (value == null) {
                     value = null;
                 } else {
-                    value = d.f0.g_2.T(value).toString();
+                    value = StringsKt.trim(value).toString();
                 }
                 sendAvailable = value != null && value.length() != 0;
             }
@@ -230,7 +241,7 @@ public class SearchFragmentBinding extends ItemListBinding implements ItemClickL
                         // Sending is raised before the coroutine is launched, so the loading ball
                         // shows while it runs.
                         viewModel.sending.postValue(true);
-                        d.a.a.a.x0.m.o1.c.b1(g.i.b.f_2.A(viewModel), null, null, new NewMessageSendCoroutine(viewModel, text, selected, null), 3, null);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NewMessageSendCoroutine(viewModel, text, selected, null));
                     }
                 } else {
                     break;
@@ -255,7 +266,7 @@ public class SearchFragmentBinding extends ItemListBinding implements ItemClickL
                     // model. Outside selection mode it opens the recipient picker instead.
                     if (viewModel.isSelectionMode()) {
                         Iterable recipients = viewModel.recipients;
-                        ArrayList copyList = new ArrayList<>(h.g.d.a.a.D(recipients, 10));
+                        ArrayList copyList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(recipients, 10));
 
                         Iterator iterator = recipients.iterator();
 
@@ -451,7 +462,7 @@ public class SearchFragmentBinding extends ItemListBinding implements ItemClickL
             this.icon.setOnClickListener(this.clickListenerTabTwo);
             this.title.setOnClickListener(this.clickListenerSearch);
             this.backButton.setOnClickListener(this.clickListenerBack);
-            g.i.b.f_2.W(this.searchInput, null, null, this.clickListenerClear, this.textWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.searchInput, null, null, this.clickListenerClear, this.textWatcher);
             this.subtitle.setOnClickListener(this.clickListenerTabOne);
             this.thumbnail.setOnClickListener(this.clickListenerFilter);
         }
@@ -466,7 +477,7 @@ public class SearchFragmentBinding extends ItemListBinding implements ItemClickL
         }
 
         if ((dirtyFlag & 0x188L) != 0L) {
-            g.i.b.f_2.V(this.searchInput, textInput);
+            TextViewBindingAdapter.setText(this.searchInput, textInput);
         }
 
         if ((dirtyFlag & 0x181L) != 0L) {
@@ -478,12 +489,12 @@ public class SearchFragmentBinding extends ItemListBinding implements ItemClickL
         }
 
         if ((dirtyFlag & 0x182L) != 0L) {
-            g.i.b.f_2.V(this.subtitle, subTitle);
+            TextViewBindingAdapter.setText(this.subtitle, subTitle);
         }
 
         if ((dirtyFlag & 0x1a0L) != 0L) {
             // Rotation is applied only from API level 11 on.
-            if (ViewDataBinding.l2 >= 11) {
+            if (Build.VERSION.SDK_INT >= 11) {
                 this.thumbnail.setRotation(idRotation);
             }
         }
@@ -498,12 +509,12 @@ public class SearchFragmentBinding extends ItemListBinding implements ItemClickL
 
     @Override
     public boolean onFieldChange(int i, Object observable, int objectValue) {
-        g.s.e0 liveData;
+        MutableLiveData liveData;
         boolean z = true;
 
         switch (i) {
             case 0 : {
-                liveData = (g.s.e0) observable;
+                liveData = (MutableLiveData) observable;
                 if (objectValue != 0) {
                     z = false;
                 } else {
@@ -514,7 +525,7 @@ public class SearchFragmentBinding extends ItemListBinding implements ItemClickL
             } return z;
 
             case 1 : {
-                liveData = (g.s.e0) observable;
+                liveData = (MutableLiveData) observable;
                 if (objectValue != 0) {
                     z = false;
                 } else {
@@ -525,7 +536,7 @@ public class SearchFragmentBinding extends ItemListBinding implements ItemClickL
             } return z;
 
             case 2 : {
-               liveData = (g.s.e0) observable;
+               liveData = (MutableLiveData) observable;
                 if (objectValue != 0) {
                     z = false;
                 } else {
@@ -536,7 +547,7 @@ public class SearchFragmentBinding extends ItemListBinding implements ItemClickL
             } return z;
 
             case 3 : {
-                liveData = (g.s.e0) observable;
+                liveData = (MutableLiveData) observable;
                 if (objectValue != 0) {
                     z = false;
                 } else {
@@ -547,7 +558,7 @@ public class SearchFragmentBinding extends ItemListBinding implements ItemClickL
             } return z;
 
             case 4 : {
-                liveData = (g.s.e0) observable;
+                liveData = (MutableLiveData) observable;
                 if (objectValue != 0) {
                     z = false;
                 } else {
@@ -558,7 +569,7 @@ public class SearchFragmentBinding extends ItemListBinding implements ItemClickL
             } return z;
 
             case 5 : {
-                liveData = (g.s.e0) observable;
+                liveData = (MutableLiveData) observable;
                 if (objectValue != 0) {
                     z = false;
                 } else {
@@ -569,7 +580,7 @@ public class SearchFragmentBinding extends ItemListBinding implements ItemClickL
             } return z;
 
             case 6 : {
-                liveData = (g.s.e0) observable;
+                liveData = (MutableLiveData) observable;
                 if (objectValue != 0) {
                     z = false;
                 } else {

@@ -8,8 +8,13 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorlevia.app.R;
@@ -21,6 +26,10 @@ import app.listeners.ItemClickListener;
 import app.location.search.LocationSearchCommand;
 import app.location.search.LocationSearchViewModel;
 import app.mobile.main.ui.features.location.search.SearchCoroutine;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 /**
  * Location search binding; dirty bit 0x1 is showInfoText, 0x2 loading, 0x4 input, 0x8 the view
@@ -42,16 +51,16 @@ public class SearchFragmentBinding2 extends SearchBaseBinding implements ItemCli
     public final TextView headerText;
     public final LoadingBallView loadingView;
     // Inverse binding: writes the search text back into viewModel.input
-    public g.l.g_2 textWatcherListener = new g.l.g_2() {
+    public InverseBindingListener textWatcherListener = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // read searchInput.getText()
-            String searchInputGetText = g.i.b.f_2.z(SearchFragmentBinding2.this.searchInput);
+            String searchInputGetText = TextViewBindingAdapter.getTextString(SearchFragmentBinding2.this.searchInput);
             // viewModel
             LocationSearchViewModel viewModel = SearchFragmentBinding2.this.viewModel;
             if (viewModel != null) {
                 // viewModel.input
-                g.s.e0<String> viewModelInput = viewModel.input;
+                MutableLiveData<String> viewModelInput = viewModel.input;
                 if (viewModelInput != null) {
                     // Writing input fires onChangeViewModelInput and a rebind, and the binding
                     // setter below must skip equal text to avoid a loop.
@@ -61,11 +70,11 @@ public class SearchFragmentBinding2 extends SearchBaseBinding implements ItemCli
         }
     };
 
-    public SearchFragmentBinding2(g.l.e bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 8, sViewsWithIds));
+    public SearchFragmentBinding2(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
 
-    private SearchFragmentBinding2(g.l.e bindingComponent, View root, Object[] bindings) {
+    private SearchFragmentBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Three observed LiveData fields: showInfoText, loading and input, in that slot order.
         super(bindingComponent, root, 3, (ImageView) bindings[1], (FrameLayout) bindings[7], (TextView) bindings[5]
             , (EditText) bindings[3]
@@ -122,16 +131,16 @@ public class SearchFragmentBinding2 extends SearchBaseBinding implements ItemCli
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelShowInfoText((g.s.e0) object, fieldId);
+                return onChangeViewModelShowInfoText((MutableLiveData) object, fieldId);
             case 1:
-                return onChangeViewModelLoading((g.s.e0) object, fieldId);
+                return onChangeViewModelLoading((MutableLiveData) object, fieldId);
             case 2:
-                return onChangeViewModelInput((g.s.e0) object, fieldId);
+                return onChangeViewModelInput((MutableLiveData) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelLoading(g.s.e0<Boolean> ViewModelLoading, int fieldId) {
+    private boolean onChangeViewModelLoading(MutableLiveData<Boolean> ViewModelLoading, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
@@ -141,7 +150,7 @@ public class SearchFragmentBinding2 extends SearchBaseBinding implements ItemCli
         return false;
     }
 
-    private boolean onChangeViewModelShowInfoText(g.s.e0<Boolean> ViewModelShowInfoText, int fieldId) {
+    private boolean onChangeViewModelShowInfoText(MutableLiveData<Boolean> ViewModelShowInfoText, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
@@ -151,7 +160,7 @@ public class SearchFragmentBinding2 extends SearchBaseBinding implements ItemCli
         return false;
     }
 
-    private boolean onChangeViewModelInput(g.s.e0<String> ViewModelInput, int fieldId) {
+    private boolean onChangeViewModelInput(MutableLiveData<String> ViewModelInput, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
@@ -162,7 +171,7 @@ public class SearchFragmentBinding2 extends SearchBaseBinding implements ItemCli
     }
 
     public final View.OnClickListener backClickListener;
-    public final g.l.l.e searchTextHandler;
+    public final TextViewBindingAdapter.AfterTextChanged searchTextHandler;
 
     @Override
     public final void onAfterTextChanged(int sourceId, Editable callbackArg_0) {
@@ -175,12 +184,12 @@ public class SearchFragmentBinding2 extends SearchBaseBinding implements ItemCli
         viewModelJavaLangObjectNull = (viewModel != null);
         if (viewModelJavaLangObjectNull) {
             // cancel the running search and start a new one in the view model's scope
-            k.a.f1 searchJob = viewModel.searchJob;
+            Job searchJob = viewModel.searchJob;
             if (searchJob != null) {
-                d.a.a.a.x0.m.o1.c.D(searchJob, null, 1, null);
+                searchJob.cancel(null);
             }
             // The new job is stored so the next keystroke can cancel it.
-            viewModel.searchJob = d.a.a.a.x0.m.o1.c.b1(g.i.b.f_2.A(viewModel), null, null, new SearchCoroutine(viewModel, null), 3, null);
+            viewModel.searchJob = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SearchCoroutine(viewModel, null));
         }
     }
 
@@ -280,14 +289,14 @@ public class SearchFragmentBinding2 extends SearchBaseBinding implements ItemCli
             this.backButton.setOnClickListener(this.backClickListener);
             // Attached only on the initial pass; the text handler starts searches and the watcher
             // writes input back.
-            g.i.b.f_2.W(this.searchInput, null, null
+            TextViewBindingAdapter.setTextWatcher(this.searchInput, null, null
                 , this.searchTextHandler
                 , textWatcherListener);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
             // Pushes input into the EditText whenever input, the view model or setup changes.
-            g.i.b.f_2.V(this.searchInput, viewModelInputJavaLangObjectNull);
+            TextViewBindingAdapter.setText(this.searchInput, viewModelInputJavaLangObjectNull);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 

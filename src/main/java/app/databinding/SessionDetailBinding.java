@@ -6,8 +6,12 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
 
 import com.lorlevia.app.R;
 import com.lorlevia.app.core.ui.extensions.ImageViewExtensionsKt;
@@ -26,9 +30,12 @@ import app.store.local.SessionStore;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Date;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Binds the session detail layout to a CoachProfileViewModel. Bits 0x1 to 0x100 of dirtyFlags mark
@@ -74,13 +81,13 @@ public class SessionDetailBinding extends CircleAvatarBinding implements ItemCli
         viewIdIndices.put(R.id.center, 16);
     }
 
-    public SessionDetailBinding(g.l.e component, View view) {
+    public SessionDetailBinding(DataBindingComponent component, View view) {
         // The count of 17 must equal the number of slots cast below. A mismatch would mean an
         // index out of bounds or a wrong cast.
-        this(component, view, ViewDataBinding.o(component, view, 17, viewIdIndices));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 17, null, viewIdIndices));
     }
 
-    private SessionDetailBinding(g.l.e component, View view, Object[] objs) {
+    private SessionDetailBinding(DataBindingComponent component, View view, Object[] objs) {
         // The nine passed to the superclass matches the nine LiveData fields that onFieldChange
         // dispatches, numbered 0 to 8.
         super(component, view, 9,
@@ -133,7 +140,7 @@ public class SessionDetailBinding extends CircleAvatarBinding implements ItemCli
         synchronized (this) {
             dirtyFlags = 0x400L;
         }
-        t();
+        requestRebind();
     }
 
     @Override
@@ -157,8 +164,8 @@ public class SessionDetailBinding extends CircleAvatarBinding implements ItemCli
                 // re-register, because each mask includes 0x600.
                 dirtyFlags |= 0x200L;
             }
-            f(1);
-            t();
+            notifyPropertyChanged(1);
+            requestRebind();
         } else {
             return false;
         }
@@ -183,7 +190,7 @@ public class SessionDetailBinding extends CircleAvatarBinding implements ItemCli
                 CoachProfileViewModel vm2 = this.viewModel;
                 boolean ready2 = vm2 != null;
                 if (ready2) {
-                    g.s.e0 commands = vm2.commands;
+                    MutableLiveData commands = vm2.commands;
                     SessionCommand result = null;
                     Session session = vm2.session;
                     if( session != null) {
@@ -235,8 +242,8 @@ public class SessionDetailBinding extends CircleAvatarBinding implements ItemCli
                         // Builds a SessionMessageContinuation and hands it, along with a value
                         // derived from the view model, to an external call. This happens only when
                         // a session is present.
-                        d.a.a.a.x0.m.o1.c.b1(g.i.b.f_2.A(vm4), null, null,
-                                new SessionMessageContinuation(vm4, session, null), 3, null);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(vm4), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                                new SessionMessageContinuation(vm4, session, null));
                     }
                 }
                 break;
@@ -250,7 +257,7 @@ public class SessionDetailBinding extends CircleAvatarBinding implements ItemCli
                         Session session = vm5.session;
                         Boolean completed = session == null ? null : session.getCompleted();
                         if( !Intrinsics.areEqual(completed, true)) {
-                            g.s.e0 commands = vm5.commands;
+                            MutableLiveData commands = vm5.commands;
                             Session currentSession = vm5.session;
                             Date date = currentSession != null ? currentSession.getDatetime() : null;
                             if( date == null ) {
@@ -310,7 +317,7 @@ public class SessionDetailBinding extends CircleAvatarBinding implements ItemCli
                 CoachProfileViewModel vm8 = this.viewModel;
                 boolean ready8 = vm8 != null;
                 if (ready8) {
-                    g.s.e0 commands = vm8.commands;
+                    MutableLiveData commands = vm8.commands;
                     Session session = vm8.session;
                     Integer coachId = session == null ? null : session.getCoachId();
                     // A null coach id is still wrapped and posted, so BookCoach must handle a
@@ -328,29 +335,29 @@ public class SessionDetailBinding extends CircleAvatarBinding implements ItemCli
         // that field. Slot n sets bit 1<<n.
         switch (localField) {
             case 0:
-                return onChangeViewModelLoading((g.s.e0) obj, i);
+                return onChangeViewModelLoading((MutableLiveData) obj, i);
             case 1:
-                return onChangeViewModelNameData((g.s.e0) obj, i);
+                return onChangeViewModelNameData((MutableLiveData) obj, i);
             case 2:
-                return onChangeViewModelAvatarData((g.s.e0) obj, i);
+                return onChangeViewModelAvatarData((MutableLiveData) obj, i);
             case 3:
-                return onChangeViewModelSubtitleData((g.s.e0) obj, i);
+                return onChangeViewModelSubtitleData((MutableLiveData) obj, i);
             case 4:
-                return onChangeViewModelFeedbackData((g.s.e0) obj, i);
+                return onChangeViewModelFeedbackData((MutableLiveData) obj, i);
             case 5:
-                return onChangeViewModelLocationData((g.s.e0) obj, i);
+                return onChangeViewModelLocationData((MutableLiveData) obj, i);
             case 6:
-                return onChangeViewModelDateData((g.s.e0) obj, i);
+                return onChangeViewModelDateData((MutableLiveData) obj, i);
             case 7:
-                return onChangeViewModelDateLocationData((g.s.e0) obj, i);
+                return onChangeViewModelDateLocationData((MutableLiveData) obj, i);
             case 8:
-                return onChangeViewModelStatusData((g.s.e0) obj, i);
+                return onChangeViewModelStatusData((MutableLiveData) obj, i);
         }
         return false;
     }
 
 
-    private boolean onChangeViewModelLoading(g.s.e0 viewModelLoading, int fieldId) {
+    private boolean onChangeViewModelLoading(MutableLiveData viewModelLoading, int fieldId) {
         // Field id 0 means the whole observed value changed. Other ids are ignored and report no
         // change.
         if (fieldId == 0) {
@@ -363,7 +370,7 @@ public class SessionDetailBinding extends CircleAvatarBinding implements ItemCli
     }
 
 
-    private boolean onChangeViewModelNameData(g.s.e0 viewModelNameData, int fieldId) {
+    private boolean onChangeViewModelNameData(MutableLiveData viewModelNameData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
@@ -374,7 +381,7 @@ public class SessionDetailBinding extends CircleAvatarBinding implements ItemCli
     }
 
 
-    private boolean onChangeViewModelAvatarData(g.s.e0 viewModelAvatarData, int fieldId) {
+    private boolean onChangeViewModelAvatarData(MutableLiveData viewModelAvatarData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
@@ -385,7 +392,7 @@ public class SessionDetailBinding extends CircleAvatarBinding implements ItemCli
     }
 
 
-    private boolean onChangeViewModelSubtitleData(g.s.e0 viewModelSubtitleData, int fieldId) {
+    private boolean onChangeViewModelSubtitleData(MutableLiveData viewModelSubtitleData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x8L;
@@ -396,7 +403,7 @@ public class SessionDetailBinding extends CircleAvatarBinding implements ItemCli
     }
 
 
-    private boolean onChangeViewModelFeedbackData(g.s.e0 viewModelFeedbackData, int fieldId) {
+    private boolean onChangeViewModelFeedbackData(MutableLiveData viewModelFeedbackData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x10L;
@@ -407,7 +414,7 @@ public class SessionDetailBinding extends CircleAvatarBinding implements ItemCli
     }
 
 
-    private boolean onChangeViewModelLocationData(g.s.e0 viewModelLocationData, int fieldId) {
+    private boolean onChangeViewModelLocationData(MutableLiveData viewModelLocationData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x20L;
@@ -418,7 +425,7 @@ public class SessionDetailBinding extends CircleAvatarBinding implements ItemCli
     }
 
 
-    private boolean onChangeViewModelDateData(g.s.e0 viewModelDateData, int fieldId) {
+    private boolean onChangeViewModelDateData(MutableLiveData viewModelDateData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x40L;
@@ -429,7 +436,7 @@ public class SessionDetailBinding extends CircleAvatarBinding implements ItemCli
     }
 
 
-    private boolean onChangeViewModelDateLocationData(g.s.e0 viewModelDateLocationData, int fieldId) {
+    private boolean onChangeViewModelDateLocationData(MutableLiveData viewModelDateLocationData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x80L;
@@ -440,7 +447,7 @@ public class SessionDetailBinding extends CircleAvatarBinding implements ItemCli
     }
 
 
-    private boolean onChangeViewModelStatusData(g.s.e0 viewModelStatusData, int fieldId) {
+    private boolean onChangeViewModelStatusData(MutableLiveData viewModelStatusData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x100L;
@@ -637,15 +644,15 @@ public class SessionDetailBinding extends CircleAvatarBinding implements ItemCli
         }
         if ((dirtyFlags & 0x602L) != 0) {
 
-            g.i.b.f_2.V(this.nameText, viewModelNameDataGet);
+            TextViewBindingAdapter.setText(this.nameText, viewModelNameDataGet);
         }
         if ((dirtyFlags & 0x640L) != 0) {
 
-            g.i.b.f_2.V(this.dateText, viewModelDateDataGet);
+            TextViewBindingAdapter.setText(this.dateText, viewModelDateDataGet);
         }
         if ((dirtyFlags & 0x620L) != 0) {
 
-            g.i.b.f_2.V(this.locationText, viewModelLocationDataGet);
+            TextViewBindingAdapter.setText(this.locationText, viewModelLocationDataGet);
         }
         if ((dirtyFlags & 0x601L) != 0) {
 
@@ -661,11 +668,11 @@ public class SessionDetailBinding extends CircleAvatarBinding implements ItemCli
         }
         if ((dirtyFlags & 0x700L) != 0) {
 
-            g.i.b.f_2.V(this.statusText, viewModelStatusDataGet);
+            TextViewBindingAdapter.setText(this.statusText, viewModelStatusDataGet);
         }
         if ((dirtyFlags & 0x608L) != 0) {
 
-            g.i.b.f_2.V(this.subtitleText, viewModelSubtitleDataGet);
+            TextViewBindingAdapter.setText(this.subtitleText, viewModelSubtitleDataGet);
         }
     }
 }

@@ -8,8 +8,11 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorlevia.app.R;
@@ -22,6 +25,10 @@ import app.listeners.ItemClickListener;
 import app.ui.location.LocationCommand;
 import app.ui.location.LocationViewModel;
 import app.ui.location.SelectLocationCoroutine;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public class SessionMapBinding extends MapListBindingBase implements ItemClickListener.ItemClickCallback {
 
@@ -53,12 +60,12 @@ public class SessionMapBinding extends MapListBindingBase implements ItemClickLi
    * Maps 9 view slots from the layout; tagged views fill slots by tag, and the four ids in
    * sViewsWithIds fill slots 5 to 8.
    */
-  public SessionMapBinding(@NonNull g.l.e bindingComponent, @NonNull View view) {
-    this(bindingComponent, view, ViewDataBinding.o(bindingComponent, view, 9, sViewsWithIds));
+  public SessionMapBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View view) {
+    this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 9, null, sViewsWithIds));
   }
 
   // the views are mapped once so that they can be handed to the superclass
-  private SessionMapBinding(g.l.e bindingComponent, View view, Object[] bindings) {
+  private SessionMapBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
     super(bindingComponent, view, 1
         ,
         (ImageView) bindings[2], (ImageView) bindings[1],
@@ -83,18 +90,18 @@ public class SessionMapBinding extends MapListBindingBase implements ItemClickLi
       // bits get set later when a view model arrives.
       dirtyFlags = 4L;
     }
-    t();
+    requestRebind();
   }
 
   @Override
-  public boolean k() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       return dirtyFlags != 0;
     }
   }
 
   @Override
-  public void h() {
+  public void executeBindings() {
     long dirtyFlags;
     synchronized (this) {
       dirtyFlags = this.dirtyFlags;
@@ -114,7 +121,7 @@ public class SessionMapBinding extends MapListBindingBase implements ItemClickLi
 
         // Registers loadingData as observed field 0, or clears the old observer when it is null,
         // so changes route to onLoadingChange.
-        B(0, loadingData);
+        updateLiveDataRegistration(0, loadingData);
 
         Boolean loadingValue = null;
         if (loadingData != null) {
@@ -122,7 +129,7 @@ public class SessionMapBinding extends MapListBindingBase implements ItemClickLi
         }
 
         // A null or missing value counts as false, so the loader stays gone until loading is true.
-        loadingVisible = ViewDataBinding.x(loadingValue);
+        loadingVisible = ViewDataBinding.safeUnbox(loadingValue);
     }
     if ((dirtyFlagsOrActive & 4) != 0) {
         // fabAdd sends AddLocation (source 2), fabBack sends GoBack (source 1), and the header
@@ -137,7 +144,7 @@ public class SessionMapBinding extends MapListBindingBase implements ItemClickLi
   }
 
   @Override
-  public boolean A(int variableId, @Nullable Object variable) {
+  public boolean setVariable(int variableId, @Nullable Object variable) {
       boolean variableSet = true;
       if (1 == variableId) {
 
@@ -147,8 +154,8 @@ public class SessionMapBinding extends MapListBindingBase implements ItemClickLi
               // next pass.
               dirtyFlags |= 2;
           }
-          f(1);
-          t();
+          notifyPropertyChanged(1);
+          requestRebind();
       }
       else  {
         variableSet = false;
@@ -157,17 +164,17 @@ public class SessionMapBinding extends MapListBindingBase implements ItemClickLi
   }
 
   @Override
-  public boolean q(int localFieldId, @Nullable Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
     switch (localFieldId) {
         case 0 :
             // Only slot 0 is observed here; other slots return false so nothing is rebound.
-            return onLoadingChange((g.s.e0) object, fieldId);
+            return onLoadingChange((MutableLiveData) object, fieldId);
     }
     return false;
   }
 
   @SuppressWarnings("unchecked")
-  private boolean onLoadingChange(g.s.e0 loadingData, int fieldId) {
+  private boolean onLoadingChange(MutableLiveData loadingData, int fieldId) {
       switch (fieldId) {
           case 0: {
               synchronized (this) {
@@ -201,7 +208,7 @@ public class SessionMapBinding extends MapListBindingBase implements ItemClickLi
               if (viewModel != null) {
                   Session session = viewModel.session;
                   if (session != null) {
-                      d.a0.c.t locationIdRef = new d.a0.c.t<>();
+                      Ref.ObjectRef locationIdRef = new Ref.ObjectRef<>();
                       Location location = viewModel.selectedLocation;
                       Integer locationId;
                       if (location == null) {
@@ -213,15 +220,15 @@ public class SessionMapBinding extends MapListBindingBase implements ItemClickLi
                           // The selected id is stored first and then cleared when skipLocationId
                           // is set, but that clear happens only once a location is selected; with
                           // no selected location nothing runs and loading stays unchanged.
-                          locationIdRef.c = locationId;
+                          locationIdRef.element = locationId;
                           if (viewModel.skipLocationId) {
-                              locationIdRef.c = null;
+                              locationIdRef.element = null;
                           }
                           // setValue needs the main thread, which is where click callbacks run;
                           // loading turns on before the coroutine starts.
                           viewModel.loading.setValue(Boolean.TRUE);
-                          d.a.a.a.x0.m.o1.c.b1(g.i.b.f_2.A(viewModel), null, null,
-                                  new SelectLocationCoroutine(viewModel, session, locationIdRef, null), 3, null);
+                          BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                                  new SelectLocationCoroutine(viewModel, session, locationIdRef, null));
                       }
                   }
               }

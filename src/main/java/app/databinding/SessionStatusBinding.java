@@ -5,7 +5,9 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lorlevia.app.R;
 import com.lorlevia.app.core.ui.extensions.ViewExtensionsKt;
@@ -26,12 +28,12 @@ public class SessionStatusBinding extends ImageBinding implements app.listeners.
     public final android.widget.TextView nameText;
     public final android.view.View.OnClickListener clickListener;
 
-    public SessionStatusBinding(g.l.e bindingComponent, View root) {
+    public SessionStatusBinding(DataBindingComponent bindingComponent, View root) {
         // Four slots fill indices 0 to 3; no id map is passed because every view is bound.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 4, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null));
     }
 
-    private SessionStatusBinding(g.l.e bindingComponent, View root, Object[] bindings) {
+    private SessionStatusBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 
 
         // 0 observed fields, which is why onFieldChange always returns false.
@@ -105,7 +107,7 @@ public class SessionStatusBinding extends ImageBinding implements app.listeners.
             // when the icon toggles.
             ViewExtensionsKt.viewVisibleInvisible(this.imageView, viewModelIconVisible);
             ViewExtensionsKt.viewVisibleInvisible(this.dividerView, viewModelIconHidden);
-            g.i.b.f_2.V(this.nameText, viewModelTitle);
+            TextViewBindingAdapter.setText(this.nameText, viewModelTitle);
         }
         if ((dirtyFlags & 0x2L) != 0) {
 

@@ -2,7 +2,9 @@ package app.databinding;
 
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lorlevia.app.R;
 
@@ -17,11 +19,11 @@ public class SingleTextBinding extends ItemHeaderBinding {
     public final android.widget.TextView textView;
     public long mDirtyFlags = -1L;
 
-    public SingleTextBinding(g.l.e bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 1, null));
+    public SingleTextBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
     }
 
-    private SingleTextBinding(g.l.e bindingComponent, View root, Object[] bindings) {
+    private SingleTextBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
                 super(bindingComponent, root, 0
                 );
         this.textView = (android.widget.TextView) bindings[0];
@@ -32,11 +34,11 @@ public class SingleTextBinding extends ItemHeaderBinding {
             // 0x2 is the initial pass and 0x1 a new view model. Either one refreshes the text.
             mDirtyFlags = 0x2L;
         }
-        t();
+        requestRebind();
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -53,19 +55,19 @@ public class SingleTextBinding extends ItemHeaderBinding {
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
 
-            g.i.b.f_2.V(this.textView, viewModelTitle);
+            TextViewBindingAdapter.setText(this.textView, viewModelTitle);
         }
     }
     @Override
-    public boolean A(int variableId, Object variableValue) {
+    public boolean setVariable(int variableId, Object variableValue) {
         boolean variableSet = true;
         if (1 == variableId) {
             this.mViewModel = (HeaderItemViewModel) variableValue;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
-            f(1);
-            t();
+            notifyPropertyChanged(1);
+            requestRebind();
         }
         else {
             variableSet = false;
@@ -74,7 +76,7 @@ public class SingleTextBinding extends ItemHeaderBinding {
     }
 
     @Override
-    public boolean k() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -84,7 +86,7 @@ public class SingleTextBinding extends ItemHeaderBinding {
     }
 
     @Override
-    public boolean q(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

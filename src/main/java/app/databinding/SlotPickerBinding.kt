@@ -29,7 +29,7 @@ class SlotPickerBinding private constructor(component: DataBindingComponent, vie
     ), ItemClickListener.Listener {
 
     constructor(component: DataBindingComponent, view: View) :
-            this(component, view, ViewDataBinding.o(component, view, 11, viewIds))
+            this(component, view, ViewDataBinding.mapBindings(component, view, 11, null, viewIds))
 
     /**
      * Bits: 0x1 confirmEnabled, 0x2 slot3, 0x4 slot2, 0x8 slot1, 0x10 backEnabled, 0x20 the view

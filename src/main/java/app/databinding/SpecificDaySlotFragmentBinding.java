@@ -7,8 +7,12 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
+import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorlevia.app.R;
@@ -25,6 +29,8 @@ import app.ui.availability.viewmodel.DayAvailability;
 import app.ui.availability.viewmodel.EditAvailabilitySharedViewModel;
 import ui.coach.editavailability.specific.EditAvailabilitySpecificViewModel;
 import app.ui.calendar.hour_edit.CalendarHourAdapter;
+import app.util.CursorUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds the specific-day availability screen to an EditAvailabilitySpecificViewModel and routes
@@ -76,13 +82,13 @@ public class SpecificDaySlotFragmentBinding extends SettingsBinding implements I
         sViewsWithIds.put(R.id.unavailable, 23);
     }
 
-    public SpecificDaySlotFragmentBinding(g.l.e bindingComponent, View root) {
+    public SpecificDaySlotFragmentBinding(DataBindingComponent bindingComponent, View root) {
         // 24 must cover every index used below, 0 to 23, or the casts from the bindings array
         // would read past its end.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 24, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 24, null, sViewsWithIds));
     }
 
-    private SpecificDaySlotFragmentBinding(g.l.e bindingComponent, View root, Object[] bindings) {
+    private SpecificDaySlotFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 11 is the number of LiveData fields that can be observed, which matches local field ids
         // 0 to 10 in onFieldChange.
         super(bindingComponent, root, 11, (TextView) bindings[1], (LinearLayout) bindings[22], (LinearLayout) bindings[21], (TextView) bindings[20], (RecyclerView) bindings[19], (TextView) bindings[23], (SwitchMaterial) bindings[18]);
@@ -144,7 +150,7 @@ public class SpecificDaySlotFragmentBinding extends SettingsBinding implements I
         }
         // Schedules the first bind. Because 4096 is part of every mask in executeBindings, every
         // view block runs once, including the one-time listener setup.
-        t();
+        requestRebind();
     }
 
     @Override
@@ -158,7 +164,7 @@ public class SpecificDaySlotFragmentBinding extends SettingsBinding implements I
                 this.dirtyFlags |= 2048;
             }
             notifyPropertyChanged(1);
-            t();
+            requestRebind();
         } else {
             didConsume = false;
         }
@@ -297,12 +303,12 @@ public class SpecificDaySlotFragmentBinding extends SettingsBinding implements I
                     if (date == null) {
                         return;
                     }
-                    String key = g.s.v0.a.B(date);
+                    String key = CursorUtil.toDateKey(date);
                     EditAvailabilitySharedViewModel sharedViewModel = specificViewModel3.sharedViewModel;
                     if (sharedViewModel == null) {
                         // With no shared view model, m is called and then the method throws, so
                         // the toggle fails instead of silently skipping the store.
-                        d.a0.c.j_2.m("sharedViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("sharedViewModel");
                         throw null;
                     }
                     DayAvailability availability = sharedViewModel.availabilityByDate.get(key);
@@ -321,7 +327,7 @@ public class SpecificDaySlotFragmentBinding extends SettingsBinding implements I
                     }
                     EditAvailabilitySharedViewModel sharedViewModel2 = specificViewModel3.sharedViewModel;
                     if (sharedViewModel2 == null) {
-                        d.a0.c.j_2.m("sharedViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("sharedViewModel");
                         throw null;
                     }
                     // The entry goes back under the same key even if it already existed, so a
@@ -504,7 +510,7 @@ public class SpecificDaySlotFragmentBinding extends SettingsBinding implements I
         if ((dirtyFlags2 & 6176) != 0) {
             // The masks here match those used to read each value, so a view is only written when
             // its source was just read and is not cleared with a default null.
-            g.i.b.f_2.V(this.titleText, title);
+            TextViewBindingAdapter.setText(this.titleText, title);
         }
         if ((dirtyFlags2 & 6148) != 0) {
             // seventhDay feeds both the header and the all-day text. Each day's LiveData fills one
@@ -557,16 +563,16 @@ public class SpecificDaySlotFragmentBinding extends SettingsBinding implements I
         if ((dirtyFlags2 & 6208) != 0) {
             RecyclerView itemList = this.itemList;
             // The label checks that itemList is non-null before use.
-            d.a0.c.j_2.e(itemList, "<this>");
+            Intrinsics.checkNotNullParameter(itemList, "<this>");
             // A fresh adapter is set on every change of the slot list
-            g.v.b.q_2 adapter = new CalendarHourAdapter();
+            ListAdapter adapter = new CalendarHourAdapter();
             // A null slot list is shown as an empty one, so the adapter never receives null.
             adapter.submitList(slots == null ? new ArrayList<>() : slots);
             itemList.setAdapter(adapter);
         }
         if ((dirtyFlags2 & 6656) != 0) {
             // The switch follows dayAvailable and is off when the value is missing.
-            g.i.b.f_2.P(this.enableSwitch, isAvailable);
+            CompoundButtonBindingAdapter.setChecked(this.enableSwitch, isAvailable);
         }
     }
 

@@ -7,8 +7,11 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorlevia.app.R;
@@ -26,6 +29,9 @@ import app.ui.bookflow.cards.CtaCoroutine;
 
 import java.util.Date;
 import java.util.Iterator;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public class SuggestedTimeBinding extends RecyclerBindingBase implements ItemClickListener.ItemClickCallback {
 
@@ -52,14 +58,14 @@ public class SuggestedTimeBinding extends RecyclerBindingBase implements ItemCli
   // dirty flag; bit 0: loading data, bit 1: continue data, bit 2: view model, bit 3: click listeners
   public long dirtyFlags = -1L;
 
-  public SuggestedTimeBinding(@NonNull g.l.e bindingComponent, @NonNull View view) {
+  public SuggestedTimeBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View view) {
     // Maps 5 view slots; only the recycler view is found by id, in slot 4, and the others come
     // from tags.
-    this(bindingComponent, view, ViewDataBinding.o(bindingComponent, view, 5, sViewsWithIds));
+    this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, null, sViewsWithIds));
   }
 
   // the views are mapped once so that they can be handed to the superclass
-  private SuggestedTimeBinding(g.l.e bindingComponent, View view, Object[] bindings) {
+  private SuggestedTimeBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
     super(bindingComponent, view, 2
         , (RecyclerView) bindings[4]);
     this.rootLayout = (FrameLayout) bindings[0];
@@ -77,18 +83,18 @@ public class SuggestedTimeBinding extends RecyclerBindingBase implements ItemCli
       // Bit 3 (8) wires the click listeners on the first pass.
       dirtyFlags = 8L;
     }
-    t();
+    requestRebind();
   }
 
   @Override
-  public boolean k() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       return dirtyFlags != 0;
     }
   }
 
   @Override
-  public void h() {
+  public void executeBindings() {
     long dirtyFlags;
     synchronized (this) {
       dirtyFlags = this.dirtyFlags;
@@ -108,14 +114,14 @@ public class SuggestedTimeBinding extends RecyclerBindingBase implements ItemCli
                 loadingData = viewModel.loading;
             }
 
-            B(0, loadingData);
+            updateLiveDataRegistration(0, loadingData);
 
             Boolean loadingValue = null;
             if (loadingData != null) {
                 loadingValue = (Boolean) loadingData.getValue();
             }
 
-            loadingVisible = ViewDataBinding.x(loadingValue);
+            loadingVisible = ViewDataBinding.safeUnbox(loadingValue);
         }
         if ((dirtyFlagsOrActive & 14) != 0) {
             LiveData canContinueData = null;
@@ -124,14 +130,14 @@ public class SuggestedTimeBinding extends RecyclerBindingBase implements ItemCli
             }
 
             // Observes canContinue as field 1; its changes set bit 1 through onCanContinueChange.
-            B(1, canContinueData);
+            updateLiveDataRegistration(1, canContinueData);
 
             Boolean canContinueValue = null;
             if (canContinueData != null) {
                 canContinueValue = (Boolean) canContinueData.getValue();
             }
 
-            canContinue = ViewDataBinding.x(canContinueValue);
+            canContinue = ViewDataBinding.safeUnbox(canContinueValue);
         }
     }
     if ((dirtyFlagsOrActive & 8) != 0) {
@@ -149,7 +155,7 @@ public class SuggestedTimeBinding extends RecyclerBindingBase implements ItemCli
   }
 
   @Override
-  public boolean A(int variableId, @Nullable Object variable) {
+  public boolean setVariable(int variableId, @Nullable Object variable) {
       boolean variableSet = true;
       if (1 == variableId) {
 
@@ -158,8 +164,8 @@ public class SuggestedTimeBinding extends RecyclerBindingBase implements ItemCli
               // Bit 2 makes both LiveData be re-fetched from the new view model.
               dirtyFlags |= 4;
           }
-          f(1);
-          t();
+          notifyPropertyChanged(1);
+          requestRebind();
       }
       else  {
         variableSet = false;
@@ -168,18 +174,18 @@ public class SuggestedTimeBinding extends RecyclerBindingBase implements ItemCli
   }
 
   @Override
-  public boolean q(int localFieldId, @Nullable Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
     switch (localFieldId) {
         case 0 :
-            return onLoadingChange((g.s.e0) object, fieldId);
+            return onLoadingChange((MutableLiveData) object, fieldId);
         case 1 :
-            return onCanContinueChange((g.s.e0) object, fieldId);
+            return onCanContinueChange((MutableLiveData) object, fieldId);
     }
     return false;
   }
 
   @SuppressWarnings("unchecked")
-  private boolean onLoadingChange(g.s.e0 loadingData, int fieldId) {
+  private boolean onLoadingChange(MutableLiveData loadingData, int fieldId) {
       switch (fieldId) {
           case 0: {
               synchronized (this) {
@@ -193,7 +199,7 @@ public class SuggestedTimeBinding extends RecyclerBindingBase implements ItemCli
 
 
   @SuppressWarnings("unchecked")
-  private boolean onCanContinueChange(g.s.e0 canContinueData, int fieldId) {
+  private boolean onCanContinueChange(MutableLiveData canContinueData, int fieldId) {
       switch (fieldId) {
           case 0: {
               synchronized (this) {
@@ -267,8 +273,8 @@ public class SuggestedTimeBinding extends RecyclerBindingBase implements ItemCli
                       time = null;
                   }
                   PayBody body = new PayBody(null, null, null, null, boxedStatusId, null, time, 47, null);
-                  d.a.a.a.x0.m.o1.c.b1(g.i.b.f_2.A(viewModel), null, null,
-                          new CtaCoroutine(viewModel, body, sessionIdValue, null), 3, null);
+                  BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                          new CtaCoroutine(viewModel, body, sessionIdValue, null));
               }
               return;
           }

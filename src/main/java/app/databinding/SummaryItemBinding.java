@@ -8,7 +8,9 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lorlevia.app.R;
 import com.lorlevia.app.core.ui.extensions.ImageViewExtensionsKt;
@@ -34,12 +36,12 @@ public class SummaryItemBinding extends ImageBarrierBinding {
         viewIdIndices.put(R.id.divider, 6);
     }
 
-    public SummaryItemBinding(g.l.e component, View view) {
+    public SummaryItemBinding(DataBindingComponent component, View view) {
         // The 7 slots cover indices 0 to 6. Slots 5 and 6 are the untagged barrier and divider.
-        this(component, view, ViewDataBinding.o(component, view, 7, viewIdIndices));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 7, null, viewIdIndices));
     }
 
-    private SummaryItemBinding(g.l.e component, View view, Object[] objs) {
+    private SummaryItemBinding(DataBindingComponent component, View view, Object[] objs) {
         super(component, view, 0,
                 (ImageView) objs[3],
                 (TextView) objs[2],
@@ -59,7 +61,7 @@ public class SummaryItemBinding extends ImageBarrierBinding {
             // bind the model fields, which are null or 0 until setVariable runs.
             dirtyFlags = 0x2L;
         }
-        t();
+        requestRebind();
     }
 
     @Override
@@ -79,8 +81,8 @@ public class SummaryItemBinding extends ImageBarrierBinding {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
-            f(1);
-            t();
+            notifyPropertyChanged(1);
+            requestRebind();
         } else {
             return false;
         }
@@ -138,11 +140,11 @@ public class SummaryItemBinding extends ImageBarrierBinding {
             ViewColorExtensionsKt.viewTintBackgroundColorRes(this.icon, viewModelIconTintRes);
             ViewColorExtensionsKt.textViewColorRes(this.summaryText, viewModelSummaryColorRes);
             // Summary is a Spanned, so its styling is kept when it is set on the view.
-            g.i.b.f_2.V(this.summaryText, viewModelSummary);
+            TextViewBindingAdapter.setText(this.summaryText, viewModelSummary);
             ViewColorExtensionsKt.textViewColorRes(this.valueText, viewModelValueColorRes);
-            g.i.b.f_2.V(this.valueText, viewModelValue);
+            TextViewBindingAdapter.setText(this.valueText, viewModelValue);
             ViewColorExtensionsKt.viewBackgroundColorRes(this.root, viewModelBackgroundRes);
-            g.i.b.f_2.V(this.titleText, viewModelTitleStr);
+            TextViewBindingAdapter.setText(this.titleText, viewModelTitleStr);
         }
     }
 }

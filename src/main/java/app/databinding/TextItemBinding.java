@@ -4,7 +4,9 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.listeners.ItemClickListener;
 import app.ui.side_menu_item.SideMenuItemViewModel;
@@ -13,6 +15,7 @@ import com.lorlevia.app.R;
 import com.lorlevia.app.core.ui.extensions.TextViewExtensionsKt;
 import com.lorlevia.app.core.ui.extensions.ViewColorExtensionsKt;
 import com.lorlevia.app.core.ui.extensions.ViewExtensionsKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Generated binding for a side-menu row; one view model drives the badge, icons, selection marker,
@@ -31,13 +34,13 @@ public class TextItemBinding extends TextPairBinding implements ItemClickListene
 
 
     // constructors
-    public TextItemBinding(g.l.e bindingComponent, View root) {
+    public TextItemBinding(DataBindingComponent bindingComponent, View root) {
         // Five slots are read from the layout: index 0 is the root, and 1 to 4 are handed to the
         // superclass in the order it expects.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 5, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, null));
     }
 
-    private TextItemBinding(g.l.e bindingComponent, View root, Object[] bindings) {
+    private TextItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0,
                 (TextView) bindings[4],
                 (View) bindings[1],
@@ -65,7 +68,7 @@ public class TextItemBinding extends TextPairBinding implements ItemClickListene
             dirtyFlags = 2L;
         }
 
-        t();
+        requestRebind();
     }
 
 
@@ -73,13 +76,13 @@ public class TextItemBinding extends TextPairBinding implements ItemClickListene
 
     // binding
     @Override
-    public boolean q(int variableId, Object object, int fieldId) {
+    public boolean onFieldChange(int variableId, Object object, int fieldId) {
         // No observable fields are tracked here, so a field change never triggers a rebind.
         return false;
     }
 
     @Override
-    public boolean A(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
 
         boolean variableSet = true;
         // Variable id 1 is the only one accepted; any other id returns false so the caller knows
@@ -90,8 +93,8 @@ public class TextItemBinding extends TextPairBinding implements ItemClickListene
                 // Setting bit 1 makes the next pass refresh every view-model-driven view.
                 dirtyFlags |= 1L;
             }
-            f(1);
-            t();
+            notifyPropertyChanged(1);
+            requestRebind();
         }
         else {
             variableSet = false;
@@ -110,7 +113,7 @@ public class TextItemBinding extends TextPairBinding implements ItemClickListene
         // A click with no view model, or with no listener on it, is silently dropped.
         if (viewModelNonNull) {
 
-            d.a0.b.l_2 clickedListener = viewModel.clickedListener;
+            Function1 clickedListener = viewModel.clickedListener;
             if (clickedListener != null) {
                 clickedListener.invoke(viewModel.sideMenuItemType);
             }
@@ -119,7 +122,7 @@ public class TextItemBinding extends TextPairBinding implements ItemClickListene
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
 
         // executing pending bindings
         long dirty;
@@ -165,13 +168,13 @@ public class TextItemBinding extends TextPairBinding implements ItemClickListene
             // they never disagree with the view model.
             ViewColorExtensionsKt.textViewColorRes(badgeView, badgeTextColor);
             ViewExtensionsKt.viewVisibleGone(badgeView, showBadge);
-            g.i.b.f_2.V(badgeView, badgeTextValue);
+            TextViewBindingAdapter.setText(badgeView, badgeTextValue);
             // The selection marker uses visible/invisible rather than gone, so it keeps its space
             // in the layout.
             ViewExtensionsKt.viewVisibleInvisible(selectedIconView, selected);
             ViewColorExtensionsKt.textViewColorRes(iconView, colorRes);
             ViewExtensionsKt.viewVisibleGone(iconView, viewsVisible);
-            g.i.b.f_2.V(iconView, iconViewValue);
+            TextViewBindingAdapter.setText(iconView, iconViewValue);
             ViewColorExtensionsKt.textViewColorRes(titleView, colorRes);
             TextViewExtensionsKt.textViewResText(titleView, textRes);
         }
@@ -184,7 +187,7 @@ public class TextItemBinding extends TextPairBinding implements ItemClickListene
     }
 
     @Override
-    public boolean k() {
+    public boolean hasPendingBindings() {
 
         synchronized(this) {
             if (dirtyFlags != 0L)

@@ -3,7 +3,9 @@ package app.databinding;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.client.mobile.ui.calendar.empty.EmptyItemViewModel;
 
@@ -14,12 +16,12 @@ public class TextOnlyBinding extends EmptyBaseBinding {
     public long dirtyFlags = -1L;
     public final TextView textView;
 
-    public TextOnlyBinding(g.l.e component, View root) {
-        this(component, root, ViewDataBinding.o(component, root, 1, null));
+    public TextOnlyBinding(DataBindingComponent component, View root) {
+        this(component, root, ViewDataBinding.mapBindings(component, root, 1, null, null));
     }
 
     // Receives the views mapped once from the layout.
-    private TextOnlyBinding(g.l.e component, View root, Object[] bindings) {
+    private TextOnlyBinding(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, 0);
         this.textView = (TextView) bindings[0];
         this.textView.setTag(null);
@@ -28,19 +30,19 @@ public class TextOnlyBinding extends EmptyBaseBinding {
             // Bit 2 marks the first pass, and bit 1 marks a new view model.
             this.dirtyFlags = 0x2L;
         }
-        t();
+        requestRebind();
     }
 
     @Override
-    public boolean A(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (1 == variableId) {
             viewModel = (EmptyItemViewModel) variable;
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
-            f(1);
-            t();
+            notifyPropertyChanged(1);
+            requestRebind();
         } else {
             variableSet = false;
         }
@@ -48,7 +50,7 @@ public class TextOnlyBinding extends EmptyBaseBinding {
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -62,12 +64,12 @@ public class TextOnlyBinding extends EmptyBaseBinding {
             textGet = viewModel.text;
         }
         if (changed != 0L) {
-            g.i.b.f_2.V(this.textView, textGet);
+            TextViewBindingAdapter.setText(this.textView, textGet);
         }
     }
 
     @Override
-    public boolean k() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -77,7 +79,7 @@ public class TextOnlyBinding extends EmptyBaseBinding {
     }
 
     @Override
-    public boolean q(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

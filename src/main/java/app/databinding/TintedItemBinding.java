@@ -5,7 +5,9 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.ui.main.new_message.recipients.RecipientItemViewModel;
 import app.listeners.ItemClickListener;
@@ -25,13 +27,13 @@ public class TintedItemBinding extends ContentBinding2 implements ItemClickListe
     public final TextView titleText;
     public final ImageView iconImage;
 
-    public TintedItemBinding(g.l.e view, View view2) {
+    public TintedItemBinding(DataBindingComponent view, View view2) {
         // No extra id map is passed because every bound view is found by its tag.
-        this(view, view2, ViewDataBinding.o(view, view2, 3, (android.util.SparseIntArray) null));
+        this(view, view2, ViewDataBinding.mapBindings(view, view2, 3, null, (android.util.SparseIntArray) null));
     }
 
     // Takes the views mapped from the layout before the superclass is built
-    private TintedItemBinding(g.l.e view, View view2, Object[] o) {
+    private TintedItemBinding(DataBindingComponent view, View view2, Object[] o) {
         // The 0 means no LiveData fields are observed.
         super(view, view2, 0);
         this.dirtyFlags = -1L;
@@ -46,11 +48,11 @@ public class TintedItemBinding extends ContentBinding2 implements ItemClickListe
             // Only the setup bit is raised so the first rebind attaches the click listener.
             this.dirtyFlags = 0x2L;
         }
-        this.t();
+        this.requestRebind();
     }
 
     @Override
-    public boolean k() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L)
                 return true;
@@ -72,8 +74,8 @@ public class TintedItemBinding extends ContentBinding2 implements ItemClickListe
             synchronized (this) {
                 this.dirtyFlags |= 0x1L;
             }
-            this.f(1);
-            this.t();
+            this.notifyPropertyChanged(1);
+            this.requestRebind();
         } else
             b = false;
         return b;
@@ -89,7 +91,7 @@ public class TintedItemBinding extends ContentBinding2 implements ItemClickListe
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // Flags are read and cleared together under the lock so concurrent marks are kept.
@@ -116,7 +118,7 @@ public class TintedItemBinding extends ContentBinding2 implements ItemClickListe
         if ((3L & dirtyFlags) != 0L) {
             ViewColorExtensionsKt.viewBackgroundColorRes(this.rootLayout, backgroundColorRes);
             ViewColorExtensionsKt.textViewColorRes(this.titleText, textColorRes);
-            g.i.b.f_2.V(this.titleText, title);
+            TextViewBindingAdapter.setText(this.titleText, title);
             ImageViewExtensionsKt.imageViewRes(this.iconImage, iconRes);
         }
 

@@ -5,7 +5,9 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lorlevia.app.R;
 import app.ui.main.new_message.recipients.ActionButton;
@@ -21,12 +23,12 @@ public class TitleBindingImpl extends TitleBinding {
     public final FrameLayout container;
     public final TextView titleText;
 
-    public TitleBindingImpl(g.l.e bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 2, null));
+    public TitleBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null));
     }
 
     // The views are mapped before the superclass constructor runs.
-    private TitleBindingImpl(g.l.e bindingComponent, View root,
+    private TitleBindingImpl(DataBindingComponent bindingComponent, View root,
             Object[] bindings) {
         // Passes zero local fields because nothing here is observed; the views come from the
         // bindings array, with index 0 the container and 1 the title.
@@ -41,11 +43,11 @@ public class TitleBindingImpl extends TitleBinding {
             // action button is still null.
             dirtyFlags = 0x2L;
         }
-        t();
+        requestRebind();
     }
 
     @Override
-    public boolean k() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -55,7 +57,7 @@ public class TitleBindingImpl extends TitleBinding {
     }
 
     @Override
-    public boolean A(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (1 == variableId) {
             actionButton = (ActionButton) variable;
@@ -64,8 +66,8 @@ public class TitleBindingImpl extends TitleBinding {
             }
             // Registers the change under variable id 1 before scheduling a rebind, so listeners
             // see the new value first.
-            f(1);
-            t();
+            notifyPropertyChanged(1);
+            requestRebind();
         }
         else {
             variableSet = false;
@@ -74,7 +76,7 @@ public class TitleBindingImpl extends TitleBinding {
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         // The flags are copied and cleared under the lock, so a change arriving mid-pass sets
         // fresh bits for the next pass instead of being lost.
         long dirtyFlags = 0;
@@ -92,12 +94,12 @@ public class TitleBindingImpl extends TitleBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // Runs on the initial bind too, so a null action button clears the title to null text.
-            g.i.b.f_2.V(this.titleText, actionButtonText);
+            TextViewBindingAdapter.setText(this.titleText, actionButtonText);
         }
     }
 
     @Override
-    public boolean q(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

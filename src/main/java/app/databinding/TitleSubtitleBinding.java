@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lorlevia.app.R;
 
@@ -25,7 +26,7 @@ public class TitleSubtitleBinding extends ItemBinding {
     public TitleSubtitleBinding(DataBindingComponent bindingComponent, View root) {
         // With null ids, all three slots come from binding tags: the root, the title and the
         // subtitle.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 3, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
     }
     private TitleSubtitleBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -100,8 +101,8 @@ public class TitleSubtitleBinding extends ItemBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // With no model, both texts are set from null.
-            g.i.b.f_2.V(this.titleText, viewModelTitle);
-            g.i.b.f_2.V(this.subtitleText, viewModelSubtitle);
+            TextViewBindingAdapter.setText(this.titleText, viewModelTitle);
+            TextViewBindingAdapter.setText(this.subtitleText, viewModelSubtitle);
         }
     }
     // dirty flag

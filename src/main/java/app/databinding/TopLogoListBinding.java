@@ -28,7 +28,7 @@ public class TopLogoListBinding extends RecyclerImageBinding {
     public final ConstraintLayout rootLayout;
 
     public TopLogoListBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 3, VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, VIEW_IDS));
     }
     private TopLogoListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 0 means no LiveData is observed, which is why onFieldChange always returns false.

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.ListAdapter;
@@ -54,7 +55,7 @@ public class TrainingLocationsBindingImpl extends MapBinding implements ItemClic
     public final View.OnClickListener refreshClickListener;
 
     public TrainingLocationsBindingImpl(DataBindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.o(bindingComponent, view, 10, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 10, null, sViewsWithIds));
     }
 
     private TrainingLocationsBindingImpl(DataBindingComponent bindingComponent, View view, Object[] objArr) {
@@ -236,7 +237,7 @@ public class TrainingLocationsBindingImpl extends MapBinding implements ItemClic
         }
         // Runs whenever the empty message, the view model or the initial pass is dirty.
         if ((dirtyFlags & 0x1cL) != 0L) {
-            g.i.b.f_2.V(emptyText, emptyMessage);
+            TextViewBindingAdapter.setText(emptyText, emptyMessage);
         }
     }
 

@@ -14,7 +14,7 @@ import app.source.main.ui.screens.messages.sessions.StatusViewModel;
 
 import com.lorlevia.app.R;
 
-import g.i.b.f_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one session-status row. Bit 1 means the view model changed and bit 2 means first bind; the
@@ -35,7 +35,7 @@ public class TrainingSessionItemBinding extends SessionStatusBinding implements 
 	public TrainingSessionItemBinding(DataBindingComponent bindingComponent, View root) {
 		// box_image has no binding tag, so it is found by id into slot 3 and passed with the title
 		// to the base class.
-		final Object[] viewIds = o(bindingComponent, root, 4, viewIdsToIndex);
+		final Object[] viewIds = mapBindings(bindingComponent, root, 4, null, viewIdsToIndex);
 		super(bindingComponent, root, 0, (TextView) viewIds[1], (ImageView) viewIds[3]);
 		this.titleText.setTag(null);
 		this.rootLayout = (ConstraintLayout) viewIds[0];
@@ -96,7 +96,7 @@ public class TrainingSessionItemBinding extends SessionStatusBinding implements 
 			}
 		}
 		if ((dirtyFlags & 0x3L) != 0) {
-			f_2.V(this.titleText, viewModelStatusTitle);
+			TextViewBindingAdapter.setText(this.titleText, viewModelStatusTitle);
 		}
 		// Mask 0x2 matches only the initial bind, because setVariable sets bit 1 alone.
 		if ((dirtyFlags & 0x2L) != 0) {

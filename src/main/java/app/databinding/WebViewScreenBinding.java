@@ -6,6 +6,7 @@ import android.webkit.WebView;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.databinding.DataBindingComponent;
 
 import com.lorlevia.app.R;
 
@@ -26,11 +27,11 @@ public class WebViewScreenBinding extends WebPageBinding {
    public long dirtyFlags;
    public final FrameLayout root;
 
-   public WebViewScreenBinding(g.l.e bindingComponent, View root) {
-      this(bindingComponent, root, o(bindingComponent, root, 4, VIEW_IDS));
+   public WebViewScreenBinding(DataBindingComponent bindingComponent, View root) {
+      this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, VIEW_IDS));
    }
 
-   private WebViewScreenBinding(g.l.e bindingComponent, View root, Object[] bindings) {
+   private WebViewScreenBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       // Slot 2 is the back icon used as the base class's icon, and slot 1 is the header used as
       // its title.
       super(bindingComponent, root, 0, (ImageView)bindings[2], (TextView)bindings[1], (WebView)bindings[3]);

@@ -2,14 +2,17 @@ package app.listeners;
 
 import android.widget.CompoundButton;
 
-import g.i.b.f_2;
 
 import app.source.main.databinding.CoachProfileBinding;
 import app.priritro.CheckedChangedCoroutine;
 import app.priritro.CheckedChangedFetchCoroutine;
 import app.priritro.PririTroViewModel;
 
-import k.a.c0;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * The owner must be a CoachProfileBinding, because the cast in onCheckedChanged throws otherwise.
@@ -33,14 +36,14 @@ public final class ToggleCheckListener implements CompoundButton.OnCheckedChange
 			boolean enrolledOngoingTraining = enrolledValue == null ? false : enrolledValue;
 			if (enrolledOngoingTraining) {
 				viewModel.loading.setValue(true);
-				c0 viewModelScope = f_2.A(viewModel);
+				CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(viewModel);
 				CheckedChangedCoroutine block = new CheckedChangedCoroutine(viewModel, null);
-				d.a.a.a.x0.m.o1.c.b1(viewModelScope, null, null, block, 3, null);
+				BuildersKt.launch(viewModelScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
 			} else {
 				viewModel.loading.setValue(true);
-				c0 viewModelScope = f_2.A(viewModel);
+				CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(viewModel);
 				CheckedChangedFetchCoroutine block = new CheckedChangedFetchCoroutine(viewModel, null);
-				d.a.a.a.x0.m.o1.c.b1(viewModelScope, null, null, block, 3, null);
+				BuildersKt.launch(viewModelScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
 			}
 		}
 	}

@@ -2,7 +2,7 @@ package app.pool;
 
 import android.util.Log;
 
-import g.i.i.f_2;
+import androidx.core.util.Pools;
 
 /**
  * Wraps a pool so that taking never returns null: an empty pool falls back to the factory, and the
@@ -17,20 +17,20 @@ public final class FactoryPools {
                 }
             };
 
-    public static <T extends Poolable> g.i.i.d_2<T> createPool(int size, Factory<T> factory) {
-        g.i.i.d_2<T> pool = new f_2<T>(size);
+    public static <T extends Poolable> Pools.Pool<T> createPool(int size, Factory<T> factory) {
+        Pools.Pool<T> pool = new Pools.SynchronizedPool<T>(size);
         // The unchecked cast is sound only because the no-op resetter never touches its argument,
         // so it fits any T.
         Resetter<T> resetter = (Resetter<T>) (Resetter<?>) NOOP_RESETTER;
         return new FactoryPool<>(pool, factory, resetter);
     }
 
-    public static final class FactoryPool<T> implements g.i.i.d_2<T> {
-        public final g.i.i.d_2<T> pool;
+    public static final class FactoryPool<T> implements Pools.Pool<T> {
+        public final Pools.Pool<T> pool;
         public final Factory<T> factory;
         public final Resetter<T> resetter;
 
-        public FactoryPool(g.i.i.d_2<T> pool, Factory<T> factory, Resetter<T> resetter) {
+        public FactoryPool(Pools.Pool<T> pool, Factory<T> factory, Resetter<T> resetter) {
             this.pool = pool;
             this.factory = factory;
             this.resetter = resetter;
@@ -38,9 +38,9 @@ public final class FactoryPools {
 
         // Takes an instance from the pool, creating a new one when the pool is empty.
         @Override
-        public T b() {
+        public T acquire() {
             // Null from the inner pool means it is empty; a fresh instance is then created.
-            T result = pool.b();
+            T result = pool.acquire();
             if (result == null) {
                 result = factory.create();
                 if (Log.isLoggable("FactoryPools", Log.VERBOSE)) {
@@ -56,7 +56,7 @@ public final class FactoryPools {
 
         // Resets the instance and hands it back to the pool.
         @Override
-        public boolean a(T instance) {
+        public boolean release(T instance) {
             // The flag is set before the reset and the put-back, so the instance counts as
             // released even when the inner pool refuses it and returns false.
             if (instance instanceof Poolable) {
@@ -64,7 +64,7 @@ public final class FactoryPools {
             }
             resetter.reset(instance);
             // Passes on the inner pool's result, where false means the instance was not kept.
-            return pool.a(instance);
+            return pool.release(instance);
         }
     }
 

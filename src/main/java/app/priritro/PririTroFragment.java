@@ -33,6 +33,11 @@ import app.ui.main.root.BaseMainFragmentWithAnimation;
 import app.navigation.handlers.ClientNavigationHandler;
 import app.navigation.handlers.GeneralNavigationHandler;
 import app.navigation.handlers.Navigation;
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.LazyKt;
+import org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt;
+import org.koin.core.qualifier.Qualifier;
+import app.lifecycle.LifecycleExtensionsKt;
 
 @Metadata(
         d1 = "\0\u001c\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0007\n\u0002\u0010\u0002\n\u0002\b\u0002\u0018\0 \f2\u000e\u0012\u0004\u0012\u00020\u0002\u0012\u0004\u0012\u00020\u00030\u0001:\u0001\fB\u0005\u00a2\u0006\u0002\u0010\u0004J\b\u0010\n\u001a\u00020\u000bH\u0014R\u001b\u0010\u0005\u001a\u00020\u00038TX\u0094\u0084\u0002\u00a2\u0006\f\n\u0004\b\b\u0010\t\u001a\u0004\b\u0006\u0010\u0007\u00a8\u0006\r",
@@ -43,7 +48,7 @@ import app.navigation.handlers.Navigation;
 )
 public final class PririTroFragment extends BaseMainFragmentWithAnimation<FragmentPririTroBinding, PririTroViewModel> {
     public static final int DEFAULT_REQUEST_CODE = 0;
-    public final Lazy viewModel$delegate = h.g.d.a.a.m2(LazyThreadSafetyMode.NONE, new ViewModelFactory(this, null, null));
+    public final Lazy viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactory(this, null, null));
 
     @Override
     public PririTroViewModel getViewModel() {
@@ -132,7 +137,7 @@ public final class PririTroFragment extends BaseMainFragmentWithAnimation<Fragme
                 super(1);
             }
         }
-        g.s.v0.a.v(this, this.getViewModel().commands, new CommandObserver());
+        LifecycleExtensionsKt.observe(this, this.getViewModel().commands, new CommandObserver());
         Bundle arguments = this.getArguments();
         boolean openBook = false;
         if (arguments != null) {
@@ -164,16 +169,16 @@ public final class PririTroFragment extends BaseMainFragmentWithAnimation<Fragme
             mv = {1, 5, 1}
     )
     public static final class ViewModelFactory extends Lambda implements Function0 {
-        public final g.s.u0 owner;
+        public final ViewModelStoreOwner owner;
 
-        public ViewModelFactory(g.s.u0 owner, n.b.b.n.a qualifier, Function0 parameters) {
+        public ViewModelFactory(ViewModelStoreOwner owner, Qualifier qualifier, Function0 parameters) {
             super(0);
             this.owner = owner;
         }
 
         @Override
         public Object invoke() {
-            return n.a.e.b.b0.c.h3.h1(this.owner, Reflection.getOrCreateKotlinClass(PririTroViewModel.class), null, null);
+            return ViewModelStoreOwnerExtKt.getViewModel(this.owner, null, null, Reflection.getOrCreateKotlinClass(PririTroViewModel.class), null);
         }
     }
 }

@@ -10,7 +10,7 @@ import app.core.ui.BaseViewModel
 import com.lorlevia.app.data.models.Coach
 import com.lorlevia.app.data.repository.ClientRepository
 import kotlinx.coroutines.launch
-import org.koin.core.inject
+import org.koin.core.component.inject
 
 class PririTroViewModel : BaseViewModel() {
     val coachName = MutableLiveData<String>()

@@ -6,6 +6,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 import java.util.Objects;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 @Metadata(
         d1 = "\0\u0006\n\0\n\u0002\u0010\u0002\u0010\0\u001a\u00020\u0001H\n",
@@ -26,7 +30,7 @@ public final class RefreshAction extends Lambda implements Function0 {
         PririTroViewModel viewModel = this.fragment.getViewModel();
         Objects.requireNonNull(viewModel);
         // Reloads the coach data in a coroutine on the view model's scope.
-        d.a.a.a.x0.m.o1.c.b1(g.i.b.f_2.A(viewModel), null, null, new RefreshCoachesTask(viewModel, null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshCoachesTask(viewModel, null));
         return Unit.INSTANCE;
     }
 }

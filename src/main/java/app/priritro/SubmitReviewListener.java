@@ -9,6 +9,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import java.util.Objects;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 @Metadata(
         d1 = "\0\f\n\0\n\u0002\u0010\u0002\n\0\n\u0002\u0018\u0002\u0010\0\u001a\u00020\u00012\u0006\u0010\u0002\u001a\u00020\u0003H\n",
@@ -33,7 +37,7 @@ public final class SubmitReviewListener extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(review, "coachReview");
         viewModel.loading.postValue(Boolean.TRUE);
         // Sends the review in a coroutine on the view model's scope.
-        d.a.a.a.x0.m.o1.c.b1(g.i.b.f_2.A(viewModel), null, null, new AddCoachReviewTask(viewModel, review, null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AddCoachReviewTask(viewModel, review, null));
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,9 @@
 package app.session;
 
+import com.github.florent37.singledateandtimepicker.dialog.SingleDateAndTimePickerDialog;
+
 // Listener bound to the session fragment it was created for.
-public final class SessionCommandWrapper implements h.f.a.a.f.i_2.b {
+public final class SessionCommandWrapper implements SingleDateAndTimePickerDialog.Listener {
     public final SessionFragment commandSource;
 
     /**

@@ -27,11 +27,18 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.LazyKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import app.lifecycle.LifecycleExtensionsKt;
+import com.github.florent37.singledateandtimepicker.dialog.SingleDateAndTimePickerDialog;
 
 @Metadata(d1 = "\0$\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0007\n\u0002\u0010\u0002\n\u0002\b\u0003\n\u0002\u0018\u0002\n\u0002\b\u0002\u0018\0 \u00102\u000e\u0012\u0004\u0012\u00020\u0002\u0012\u0004\u0012\u00020\u00030\u0001:\u0001\u0010B\u0005\u00a2\u0006\u0002\u0010\u0004J\b\u0010\n\u001a\u00020\u000bH\u0014J\b\u0010\f\u001a\u00020\u000bH\u0002J\u0010\u0010\r\u001a\u00020\u000b2\u0006\u0010\u000e\u001a\u00020\u000fH\u0002R\u001b\u0010\u0005\u001a\u00020\u00038TX\u0094\u0084\u0002\u00a2\u0006\f\n\u0004\b\b\u0010\t\u001a\u0004\b\u0006\u0010\u0007\u00a8\u0006\u0011", d2 = {"Lcom/lorlevia/app/ui/main/session/SessionFragment;", "Lcom/lorlevia/app/ui/main/root/BaseMainFragmentWithAnimation;", "Lcom/lorlevia/app/databinding/FragmentSessionBinding;", "Lcom/lorlevia/app/ui/main/session/SessionViewModel;", "()V", "viewModel", "getViewModel", "()Lcom/lorlevia/app/ui/main/session/SessionViewModel;", "viewModel$delegate", "Lkotlin/Lazy;", "setupObservers", "", "showLocation", "showScheduleDialog", "defaultDate", "Ljava/util/Date;", "Companion", "app_productionRelease"}, mv = {1, 5, 1}, xi = 48)
 public final class SessionFragment extends BaseMainFragmentWithAnimation<FragmentSessionBinding, SessionViewModel> {
     public static final int defaultId = 0;
-    public final Lazy viewModel$delegate = h.g.d.a.a.m2(LazyThreadSafetyMode.NONE, new SessionFragment$viewModel$2(this, null, null));
+    public final Lazy viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new SessionFragment$viewModel$2(this, null, null));
 
     public SessionFragment() {
         super(R.layout.fragment_session);
@@ -45,7 +52,7 @@ public final class SessionFragment extends BaseMainFragmentWithAnimation<Fragmen
     @Override
     public void setupObservers() {
         @Metadata(d1 = "\0\u000e\n\0\n\u0002\u0010\u0002\n\0\n\u0002\u0018\u0002\n\0\u0010\0\u001a\u00020\u00012\u000e\u0010\u0002\u001a\n \u0004*\u0004\u0018\u00010\u00030\u0003H\n", d2 = {"<anonymous>", "", "command", "Lcom/lorlevia/app/ui/main/session/SessionCommand;", "kotlin.jvm.PlatformType"}, mv = {1, 5, 1}, xi = 48)
-        final class SessionFragment$setupObservers$1 extends Lambda implements Function1<SessionCommand, Unit> {
+        final class SessionFragment$setupObservers$1 extends Lambda<Unit> implements Function1<SessionCommand, Unit> {
             public SessionFragment$setupObservers$1() {
                 super(1);
             }
@@ -101,7 +108,7 @@ public final class SessionFragment extends BaseMainFragmentWithAnimation<Fragmen
                 return Unit.INSTANCE;
             }
         }
-        g.s.v0.a.v(this, getViewModel().commands, new SessionFragment$setupObservers$1());
+        LifecycleExtensionsKt.observe(this, getViewModel().commands, new SessionFragment$setupObservers$1());
         Boolean num;
         Bundle arguments = getArguments();
         if (arguments != null) {
@@ -115,7 +122,7 @@ public final class SessionFragment extends BaseMainFragmentWithAnimation<Fragmen
             SessionViewModel viewModel2 = getViewModel();
             if (num.booleanValue()) {
                 viewModel2.loading.postValue(Boolean.TRUE);
-                d.a.a.a.x0.m.o1.c.b1(g.i.b.f_2.A(viewModel2), null, null, new SessionFragment$setupViews$1$1(viewModel2, i, null), 3, null);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SessionFragment$setupViews$1$1(viewModel2, i, null));
                 return;
             }
             viewModel2.loadSession(i);
@@ -148,38 +155,17 @@ public final class SessionFragment extends BaseMainFragmentWithAnimation<Fragmen
         String string = getString(R.string.today);
         String string2 = getString(R.string.schedule_session);
         SessionCommandWrapper sessionCommandWrapper = new SessionCommandWrapper(this);
-        h.f.a.a.f.i_2 dialogBuilder = new h.f.a.a.f.i_2(context, z, null);
-        dialogBuilder.x = string2;
-        dialogBuilder.y = null;
-        dialogBuilder.z = null;
-        dialogBuilder.A = string;
-        dialogBuilder.u = sessionCommandWrapper;
-        dialogBuilder.e = true;
-        dialogBuilder.g = 5;
-        dialogBuilder.i = null;
-        dialogBuilder.h = null;
-        dialogBuilder.j = date;
-        dialogBuilder.m = true;
-        dialogBuilder.o = false;
-        dialogBuilder.p = false;
-        dialogBuilder.n = false;
-        dialogBuilder.l = true;
-        dialogBuilder.k = true;
-        dialogBuilder.r = null;
-        dialogBuilder.s = null;
-        dialogBuilder.f = false;
-        dialogBuilder.t.a = null;
-        dialogBuilder.v.g = false;
-        if (toolbarColor != null) {
-            dialogBuilder.b = toolbarColor;
-        }
-        if (toolbarColor2 != null) {
-            dialogBuilder.a = toolbarColor2;
-        }
-        if (num != null) {
-            dialogBuilder.c = num.intValue();
-        }
-        h.f.a.a.f.e picker = dialogBuilder.v;
-        picker.e.postDelayed(new h.f.a.a.f.b(picker), 100L);
+        new SingleDateAndTimePickerDialog.Builder(context)
+                .bottomSheet()
+                .curved()
+                .title(string2)
+                .todayText(string)
+                .listener(sessionCommandWrapper)
+                .minutesStep(5)
+                .defaultDate(date)
+                .mainColor(toolbarColor)
+                .backgroundColor(toolbarColor2)
+                .titleTextColor(num)
+                .display();
     }
 }

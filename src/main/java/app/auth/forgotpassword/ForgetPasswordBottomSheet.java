@@ -17,6 +17,8 @@ import kotlin.jvm.internal.Intrinsics;
 import app.core.ui.BaseViewModel;
 import app.databinding.ImageSpacerBinding;
 import app.ui.main.root.BaseMainBottomSheet;
+import kotlin.LazyKt;
+import app.lifecycle.LifecycleExtensionsKt;
 
 /**
  * A sheet to reset the password.
@@ -27,7 +29,7 @@ public final class ForgetPasswordBottomSheet extends BaseMainBottomSheet {
 
     public ForgetPasswordBottomSheet() {
         super(R.layout.bottom_sheet_forget_password);
-        this.viewModel$delegate = h.g.d.a.a.m2(LazyThreadSafetyMode.NONE, new ForgetPasswordViewModelInitializer(this, null, null));
+        this.viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ForgetPasswordViewModelInitializer(this, null, null));
     }
 
     @Override
@@ -37,7 +39,7 @@ public final class ForgetPasswordBottomSheet extends BaseMainBottomSheet {
 
     @Override
     public void setupObservers() {
-        g.s.v0.a.v(this, ((ForgetPasswordViewModel) this.getViewModel()).command, new Function1() {
+        LifecycleExtensionsKt.observe(this, ((ForgetPasswordViewModel) this.getViewModel()).command, new Function1() {
 
             @Override
             public Object invoke(Object o) {
@@ -53,7 +55,7 @@ public final class ForgetPasswordBottomSheet extends BaseMainBottomSheet {
                     String message = ForgetPasswordBottomSheet.this.getString(R.string.forget_password_success_instructions);
                     Toast toast = Toast.makeText(activity, message, 0);
                     toast.show();
-                    ForgetPasswordBottomSheet.this.s();
+                    ForgetPasswordBottomSheet.this.dismiss();
                 }
 
             }

@@ -23,6 +23,6 @@ public final class ForgetPasswordDismissListener implements View.OnClickListener
     @Override
     public final void onClick(View it) {
         // Also run by the sheet after a success toast, so both paths close alike.
-        sheet.s();
+        sheet.dismiss();
     }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import org.koin.core.KoinComponent;
+import org.koin.core.component.KoinComponent;
 import org.koin.core.qualifier.Qualifier;
 
 @Metadata(d1 = "\0\u0004\n\u0002\b\u0005\u0010\0\u001a\u0002H\u0001\"\u0006\b\0\u0010\u0001\u0018\u0001H\n\u00a2\u0006\u0004\b\u0002\u0010\u0003\u00a8\u0006\u0004", d2 = {"<anonymous>", "T", "invoke", "()Ljava/lang/Object;", "org/koin/core/KoinComponentKt$inject$1"}, mv = {1, 5, 1})
@@ -21,6 +21,6 @@ public final class AuthenticationRepositoryLookup extends Lambda implements Func
 
     @Override
     public final Object invoke() {
-        return this.component.getKoin().a.c().a(Reflection.getOrCreateKotlinClass(AuthenticationRepository.class), null, null);
+        return this.component.getKoin().get(Reflection.getOrCreateKotlinClass(AuthenticationRepository.class), null, null);
     }
 }

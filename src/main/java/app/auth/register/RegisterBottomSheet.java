@@ -20,6 +20,9 @@ import kotlin.jvm.internal.Intrinsics;
 import app.databinding.TwoImageBinding;
 import app.ui.authentication.signin.SignInBottomSheet;
 import app.ui.main.root.BaseMainBottomSheet;
+import androidx.lifecycle.MutableLiveData;
+import kotlin.LazyKt;
+import app.lifecycle.LifecycleExtensionsKt;
 
 /**
  * The registration bottom sheet.
@@ -32,7 +35,7 @@ public final class RegisterBottomSheet extends BaseMainBottomSheet<TwoImageBindi
 
     public RegisterBottomSheet() {
         super(R.layout.bottom_sheet_register);
-        this.viewModel$delegate = h.g.d.a.a.m2(LazyThreadSafetyMode.NONE, new RegisterViewModelInitializer(this, null, null));
+        this.viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new RegisterViewModelInitializer(this, null, null));
         this.successListener = EmptyCallback.INSTANCE;
     }
 
@@ -43,7 +46,7 @@ public final class RegisterBottomSheet extends BaseMainBottomSheet<TwoImageBindi
 
     @Override
     public void setupObservers() {
-        g.s.v0.a.v(this, this.getViewModel().command, new Function1() {
+        LifecycleExtensionsKt.observe(this, this.getViewModel().command, new Function1() {
 
             @Override
             public Object invoke(Object o) {
@@ -59,7 +62,7 @@ public final class RegisterBottomSheet extends BaseMainBottomSheet<TwoImageBindi
 
                 if (Intrinsics.areEqual(command, RegisterCommand.ShowSuccess.INSTANCE)) {
                     RegisterBottomSheet.this.successListener.invoke();
-                    RegisterBottomSheet.this.s();
+                    RegisterBottomSheet.this.dismiss();
                     RegisterBottomSheet.this.getMainDelegate().onLoggedIn();
                 } else if (Intrinsics.areEqual(command, RegisterCommand.ShowSignIn.INSTANCE)) {
                     RegisterBottomSheet sheet = RegisterBottomSheet.this;
@@ -79,7 +82,7 @@ public final class RegisterBottomSheet extends BaseMainBottomSheet<TwoImageBindi
         boolean showLogin = arguments != null ? arguments.getBoolean(this.getSimpleClassName(), true) : true;
 
         vm.loading.postValue(showLogin);
-        g.s.e0<CharSequence> bottomText = vm.bottomText;
+        MutableLiveData<CharSequence> bottomText = vm.bottomText;
         SpannableStringBuilder builder = new SpannableStringBuilder();
         builder.append(vm.getAuthenticationRepository().getString(R.string.register_footer_1));
         builder.append(" ");

@@ -23,6 +23,6 @@ public final class RegisterDismissListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         // Dismiss only; unlike success, neither listener nor onLoggedIn is called.
-        sheet.s();
+        sheet.dismiss();
     }
 }

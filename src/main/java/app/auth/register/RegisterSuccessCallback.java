@@ -19,7 +19,7 @@ public final class RegisterSuccessCallback extends Lambda implements Function0 {
 
     @Override public Object invoke() {
         this.$this_apply.successListener.invoke();
-        this.$this_apply.s();
+        this.$this_apply.dismiss();
         this.$this_apply.getMainDelegate().onLoggedIn();
         return Unit.INSTANCE;
     }

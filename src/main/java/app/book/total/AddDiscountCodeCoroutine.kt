@@ -4,7 +4,7 @@ import app.core.network.ApiResult
 import com.lorlevia.app.data.models.BookingFlowPackageBody
 import com.lorlevia.app.data.models.BookingFlowPackageModel
 import com.lorlevia.app.data.models.CoachPackageSku
-import g.s.v0.a
+import app.ui.bookflow.optionPackageIds
 
 /**
  * Applies one discount code to the current booking package and reloads totals from the server's
@@ -16,7 +16,7 @@ suspend fun addDiscountCodeCoroutine(discountcode: String, viewModel: BookTotalV
     val bookingFlowPackageBody = BookingFlowPackageBody(
         discountCodes = discountList,
         packageId = viewModel.bookFlowData?.packageId,
-        optionPackageIds = a.u(viewModel.bookFlowData, packageSku.nrOfAthletes ?: 1))
+        optionPackageIds = optionPackageIds(viewModel.bookFlowData, packageSku.nrOfAthletes ?: 1))
     // No loading flag is touched here, so failure only posts the error.
     val result = viewModel.clientRepository.value.applyDiscountCode(bookingFlowPackageBody, viewModel.bookingPackageId)
     if (result is ApiResult.Failure) {

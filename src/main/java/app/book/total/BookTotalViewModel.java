@@ -15,15 +15,17 @@ import com.lorlevia.app.data.models.LineItem;
 import com.lorlevia.app.data.models.ModelHelper;
 import com.lorlevia.app.data.models.PackageInvoice;
 
-import d.Lazy;
-import d.LazyThreadSafetyMode;
-import d.Metadata;
-import d.a0.b.Function0;
-import d.a0.c.Reflection;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Metadata;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
 
-import g.s.MutableLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.Iterator;
+import kotlin.LazyKt;
+import app.util.CursorUtil;
 
 @Metadata(
    d1 = {"\0^\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0018\u0002\n\0\n\u0002\u0010\b\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0004\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0003\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\u0010\r\n\u0002\b\u0003\n\u0002\u0010\u000e\n\u0002\b\u0002\n\u0002\u0010\u0002\n\u0002\b\u0004\u0018\u00002\u00020\u0001B\u0005\u00a2\u0006\u0002\u0010\u0002J\u000e\u0010$\u001a\u00020%2\u0006\u0010&\u001a\u00020\"J\u0006\u0010'\u001a\u00020%J\u0006\u0010&\u001a\u00020%J \u0010(\u001a\u00020%2\u0006\u0010\u001a\u001a\u00020\u001b2\u0006\u0010\u0018\u001a\u00020\u00192\b\u0010\t\u001a\u0004\u0018\u00010\nR\u001b\u0010\u0003\u001a\u00020\u00048FX\u0086\u0084\u0002\u00a2\u0006\f\n\u0004\b\u0007\u0010\b\u001a\u0004\b\u0005\u0010\u0006R\u0010\u0010\t\u001a\u0004\u0018\u00010\nX\u0082\u000e\u00a2\u0006\u0002\n\0R\u0012\u0010\u000b\u001a\u0004\u0018\u00010\fX\u0082\u000e\u00a2\u0006\u0004\n\u0002\u0010\rR\u001b\u0010\u000e\u001a\u00020\u000f8BX\u0082\u0084\u0002\u00a2\u0006\f\n\u0004\b\u0012\u0010\b\u001a\u0004\b\u0010\u0010\u0011R\u0017\u0010\u0013\u001a\b\u0012\u0004\u0012\u00020\u00150\u0014\u00a2\u0006\b\n\0\u001a\u0004\b\u0016\u0010\u0017R\u0010\u0010\u0018\u001a\u0004\u0018\u00010\u0019X\u0082\u000e\u00a2\u0006\u0002\n\0R\u0010\u0010\u001a\u001a\u0004\u0018\u00010\u001bX\u0082\u000e\u00a2\u0006\u0002\n\0R\u0017\u0010\u001c\u001a\b\u0012\u0004\u0012\u00020\u001e0\u001d\u00a2\u0006\b\n\0\u001a\u0004\b\u001f\u0010 R\u0017\u0010!\u001a\b\u0012\u0004\u0012\u00020\"0\u001d\u00a2\u0006\b\n\0\u001a\u0004\b#\u0010 \u00a8\u0006)"},
@@ -36,10 +38,10 @@ public final class BookTotalViewModel extends BaseViewModel {
    public BookFlowData bookFlowData;
    public Integer bookingPackageId;
    public final LiveEvent<BookTotalCommand> command = new LiveEvent();
-   public final Lazy appResources$delegate = h.g.d.a.a.m2(LazyThreadSafetyMode.NONE, (Function0)(new Function0() {
+   public final Lazy appResources$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, (Function0)(new Function0() {
       public final AppResources invoke() {
          // Resolved from the Koin root scope
-         return (AppResources)BookTotalViewModel.this.getKoin().a.c().a(Reflection.getOrCreateKotlinClass(AppResources.class), null, null);
+         return (AppResources)BookTotalViewModel.this.getKoin().get(Reflection.getOrCreateKotlinClass(AppResources.class), null, null);
       }
    }));
    public final Lazy clientRepository$delegate;
@@ -107,7 +109,7 @@ public final class BookTotalViewModel extends BaseViewModel {
                description = "";
             }
 
-            g.s.v0.a.s(sb, description, ModelHelper.Companion.getCustomMoneyString(model.getPackageInvoice().getCurrency(), item.getPrice()));
+            CursorUtil.appendLabelValue(sb, description, ModelHelper.Companion.getCustomMoneyString(model.getPackageInvoice().getCurrency(), item.getPrice()));
             sb.append('\n');
             sb.append('\n');
          }
@@ -135,9 +137,9 @@ public final class BookTotalViewModel extends BaseViewModel {
 
    public BookTotalViewModel() {
       super();
-      this.clientRepository$delegate = h.g.d.a.a.m2(LazyThreadSafetyMode.NONE, (Function0)(new Function0() {
+      this.clientRepository$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, (Function0)(new Function0() {
          public final ClientRepository invoke() {
-            return (ClientRepository)BookTotalViewModel.this.getKoin().a.c().a(Reflection.getOrCreateKotlinClass(ClientRepository.class), null, null);
+            return (ClientRepository)BookTotalViewModel.this.getKoin().get(Reflection.getOrCreateKotlinClass(ClientRepository.class), null, null);
          }
       }));
       this.text = new MutableLiveData();

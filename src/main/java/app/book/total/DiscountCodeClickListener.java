@@ -8,6 +8,10 @@ import com.lorlevia.app.data.models.CoachPackageSku;
 import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Handles the OK button of the discount code dialog, sending the typed code to the total screen's
@@ -27,19 +31,19 @@ public final class DiscountCodeClickListener implements DialogInterface.OnClickL
         BookTotalFragment fragment = this.$this_showDiscountCodePicker;
         EditText input = this.$this_apply;
         int defaultFlags = BookTotalFragment.DEFAULT_FLAGS;
-        Intrinsics.e(fragment, "this$0");
-        Intrinsics.e(input, "$input");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(input, "$input");
         BookTotalViewModel viewModel = fragment.getViewModel();
         // The text is read when OK is pressed, so an empty field sends an empty code.
         String discountCode = input.getText().toString();
         Objects.requireNonNull(viewModel);
-        Intrinsics.e(discountCode, "discountCode");
+        Intrinsics.checkNotNullParameter(discountCode, "discountCode");
         CoachPackageSku sku = viewModel.sku;
         // The code is only applied once a package has been chosen
         if (sku != null) {
             // The apply step runs as a coroutine tied to the view model's scope rather than on the
             // dialog callback.
-            d.a.a.a.x0.m.o1.c.b1(g.i.b.f_2.A(viewModel), null, null, new ApplyDiscountCodeCoroutine(discountCode, viewModel, sku, null), 3, null);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ApplyDiscountCodeCoroutine(discountCode, viewModel, sku, null));
         }
     }
 }

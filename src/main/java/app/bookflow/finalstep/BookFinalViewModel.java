@@ -16,12 +16,13 @@ import app.core.ui.BaseViewModel;
 import app.core.ui.StringResources;
 import com.training.app.data.repository.ClientRepository;
 
-import d.Lazy;
-import d.LazyThreadSafetyMode;
-import d.Metadata;
-import d.a0.c.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Metadata;
+import kotlin.jvm.internal.Intrinsics;
 
-import g.s.MutableLiveData;
+import androidx.lifecycle.MutableLiveData;
+import kotlin.LazyKt;
 
 @Metadata(d1 = {"\0^\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0004\n\u0002\u0010\b\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0003\n\u0002\u0010\u000e\n\0\n\u0002\u0018\u0002\n\u0002\u0010\r\n\u0002\b\u0003\n\u0002\u0010\u000b\n\u0002\b\f\n\u0002\u0010\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0006\u0018\u00002\u00020\u0001B\u0005\u00a2\u0006\u0002\u0010\u0002J\u0016\u0010,\u001a\u00020-2\u0006\u0010\t\u001a\u00020\n2\u0006\u0010.\u001a\u00020/J\b\u00100\u001a\u00020-H\u0002J\u0006\u00101\u001a\u00020-J\u0006\u00102\u001a\u00020-J\u0006\u00103\u001a\u00020-J\u0006\u00104\u001a\u00020-R\u001b\u0010\u0003\u001a\u00020\u00048FX\u0086\u0084\u0002\u00a2\u0006\f\n\u0004\b\u0007\u0010\b\u001a\u0004\b\u0005\u0010\u0006R\u0010\u0010\t\u001a\u0004\u0018\u00010\nX\u0082\u000e\u00a2\u0006\u0002\n\0R\u001b\u0010\u000b\u001a\u00020\f8BX\u0082\u0084\u0002\u00a2\u0006\f\n\u0004\b\u000f\u0010\b\u001a\u0004\b\r\u0010\u000eR\u0012\u0010\u0010\u001a\u0004\u0018\u00010\u0011X\u0082\u000e\u00a2\u0006\u0004\n\u0002\u0010\u0012R\u0017\u0010\u0013\u001a\b\u0012\u0004\u0012\u00020\u00150\u0014\u00a2\u0006\b\n\0\u001a\u0004\b\u0016\u0010\u0017R\u0010\u0010\u0018\u001a\u0004\u0018\u00010\u0019X\u0082\u000e\u00a2\u0006\u0002\n\0R\u0017\u0010\u001a\u001a\b\u0012\u0004\u0012\u00020\u001c0\u001b\u00a2\u0006\b\n\0\u001a\u0004\b\u001d\u0010\u001eR\u0017\u0010\u001f\u001a\b\u0012\u0004\u0012\u00020 0\u001b\u00a2\u0006\b\n\0\u001a\u0004\b!\u0010\u001eR\u0017\u0010\"\u001a\b\u0012\u0004\u0012\u00020\u001c0\u001b\u00a2\u0006\b\n\0\u001a\u0004\b#\u0010\u001eR\u0017\u0010$\u001a\b\u0012\u0004\u0012\u00020\u001c0\u001b\u00a2\u0006\b\n\0\u001a\u0004\b%\u0010\u001eR\u0017\u0010&\u001a\b\u0012\u0004\u0012\u00020\u00190\u001b\u00a2\u0006\b\n\0\u001a\u0004\b'\u0010\u001eR\u0017\u0010(\u001a\b\u0012\u0004\u0012\u00020\u00190\u001b\u00a2\u0006\b\n\0\u001a\u0004\b)\u0010\u001eR\u0017\u0010*\u001a\b\u0012\u0004\u0012\u00020\u00190\u001b\u00a2\u0006\b\n\0\u001a\u0004\b+\u0010\u001e\u00a8\u00065"}, d2 = {"Lcom/lorlevia/app/ui/main/book_flow/final_step/BookFinalViewModel;", "Lcom/lorlevia/app/core/ui/BaseViewModel;", "()V", "appResources", "Lcom/lorlevia/app/core/ui/AppResources;", "getAppResources", "()Lcom/lorlevia/app/core/ui/AppResources;", "appResources$delegate", "Lkotlin/Lazy;", "buyResponse", "Lcom/lorlevia/app/data/models/BuyResponse;", "clientRepository", "Lcom/lorlevia/app/data/repository/ClientRepository;", "getClientRepository", "()Lcom/lorlevia/app/data/repository/ClientRepository;", "clientRepository$delegate", "coachId", "", "Ljava/lang/Integer;", "command", "Lcom/lorlevia/app/core/data/LiveEvent;", "Lcom/lorlevia/app/ui/main/book_flow/final_step/BookFinalCommand;", "getCommand", "()Lcom/lorlevia/app/core/data/LiveEvent;", "fallbackCoachName", "", "headerText", "Landroidx/lifecycle/MutableLiveData;", "", "getHeaderText", "()Landroidx/lifecycle/MutableLiveData;", "loading", "", "getLoading", "ongoingTrainingInfoText", "getOngoingTrainingInfoText", "ongoingTrainingText", "getOngoingTrainingText", "rateText", "getRateText", "sessionTitleText", "getSessionTitleText", "withCoachText", "getWithCoachText", "load", "", "bookFlowData", "Lcom/lorlevia/app/ui/main/book_flow/BookFlowData;", "loadUi", "manageOngoingTrainingSettings", "returnToProfile", "share", "switchOngoingTraining", "app_productionRelease"}, mv = {1, 5, 1}, xi = 48)
 public final class BookFinalViewModel extends BaseViewModel {
@@ -29,8 +30,8 @@ public final class BookFinalViewModel extends BaseViewModel {
     public Integer coachId;
     public String fallbackCoachName;
     public final LiveEvent<BookFinalCommand> command = new LiveEvent<>();
-    public final Lazy clientRepository = h.g.d.a.a.m2(LazyThreadSafetyMode.NONE, new ClientRepositoryInjector(this, null, null));
-    public final Lazy appResources = h.g.d.a.a.m2(LazyThreadSafetyMode.NONE, new AppResourcesInjector(this, null, null));
+    public final Lazy clientRepository = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ClientRepositoryInjector(this, null, null));
+    public final Lazy appResources = LazyKt.lazy(LazyThreadSafetyMode.NONE, new AppResourcesInjector(this, null, null));
     public final MutableLiveData<Boolean> loading = new MutableLiveData<>();
     public final MutableLiveData<String> sessionTitleText = new MutableLiveData<>();
     public final MutableLiveData<String> withCoachText = new MutableLiveData<>();
@@ -59,7 +60,7 @@ public final class BookFinalViewModel extends BaseViewModel {
         }
         MutableLiveData<CharSequence> ongoingTrainingInfoText = this.ongoingTrainingInfoText;
         String coachName = null;
-        if (Intrinsics.a(buyResponse.getOngoingTraining(), Boolean.TRUE)) {
+        if (Intrinsics.areEqual(buyResponse.getOngoingTraining(), Boolean.TRUE)) {
             infoText = getAppResources().getString(R.string.ongoing_training_info_enabled);
         } else {
             StringResources appResources = getAppResources();
@@ -82,9 +83,9 @@ public final class BookFinalViewModel extends BaseViewModel {
         rateText.postValue(rateResources.getFormattedString(rateResId, rateArgs));
         MutableLiveData<CharSequence> ongoingTrainingText = this.ongoingTrainingText;
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
-        int color = Intrinsics.a(buyResponse.getOngoingTraining(), Boolean.TRUE) ? getAppResources().getColor(R.color.black) : getAppResources().getColor(R.color.red1);
+        int color = Intrinsics.areEqual(buyResponse.getOngoingTraining(), Boolean.TRUE) ? getAppResources().getColor(R.color.black) : getAppResources().getColor(R.color.red1);
         StringResources stateResources = getAppResources();
-        String state = Intrinsics.a(buyResponse.getOngoingTraining(), Boolean.TRUE) ? stateResources.getString(R.string.enabled) : stateResources.getString(R.string.disabled);
+        String state = Intrinsics.areEqual(buyResponse.getOngoingTraining(), Boolean.TRUE) ? stateResources.getString(R.string.enabled) : stateResources.getString(R.string.disabled);
         StringResources ongoingResources = getAppResources();
         int ongoingResId = R.string.ongoing_training_with_params;
         Object[] ongoingArgs = new Object[2];
@@ -109,7 +110,7 @@ public final class BookFinalViewModel extends BaseViewModel {
         sb.append(intValue).append(" ");
         sb.append(intValue == 1 ? getAppResources().getString(R.string.session) : getAppResources().getString(R.string.sessions));
         String value2 = sb.toString();
-        Intrinsics.d(value2, "StringBuilder().apply(builderAction).toString()");
+        Intrinsics.checkNotNullExpressionValue(value2, "StringBuilder().apply(builderAction).toString()");
         sessionTitleText.postValue(value2);
         MutableLiveData<String> withCoachText = this.withCoachText;
         StringResources coachResources = getAppResources();

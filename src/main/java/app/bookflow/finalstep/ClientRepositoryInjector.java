@@ -2,12 +2,13 @@ package app.bookflow.finalstep;
 
 import com.training.app.data.repository.ClientRepository;
 
-import d.Metadata;
-import d.a0.b.Function0;
-import d.a0.c.Lambda;
-import d.a0.c.Reflection;
+import kotlin.Metadata;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import n.b.b.KoinComponent;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.qualifier.Qualifier;
 
 @Metadata(d1 = {"\0\u0004\n\u0002\b\u0005\u0010\0\u001a\u0002H\u0001\"\u0006\b\0\u0010\u0001\u0018\u0001H\n\u00a2\u0006\u0004\b\u0002\u0010\u0003\u00a8\u0006\u0004"}, d2 = {"<anonymous>", "T", "invoke", "()Ljava/lang/Object;", "org/koin/core/KoinComponentKt$inject$1"}, mv = {1, 5, 1})
 public final class ClientRepositoryInjector extends Lambda implements Function0 {
@@ -15,10 +16,10 @@ public final class ClientRepositoryInjector extends Lambda implements Function0 
 
     @Override
     public final Object invoke() {
-        return this.owner.g().a.c().a(Reflection.a(ClientRepository.class), null, null);
+        return this.owner.getKoin().get(Reflection.getOrCreateKotlinClass(ClientRepository.class), null, null);
     }
 
-    public ClientRepositoryInjector(KoinComponent component, n.b.b.n.a qualifier, Function0 parameters) {
+    public ClientRepositoryInjector(KoinComponent component, Qualifier qualifier, Function0 parameters) {
         super(0);
         this.owner = component;
     }

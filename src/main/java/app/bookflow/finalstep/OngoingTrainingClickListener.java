@@ -4,10 +4,14 @@ import android.content.DialogInterface;
 
 import com.lorlevia.app.data.models.BuyResponse;
 
-import d.a0.b.Function2;
-import d.a0.c.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
-import k.a.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Confirm action of the ongoing-training dialog; it flips the setting shown in the booking result,
@@ -19,7 +23,7 @@ public final class OngoingTrainingClickListener implements DialogInterface.OnCli
     @Override
     public final void onClick(DialogInterface dialog, int which) {
         BookFinalFragment fragment = this.fragment;
-        Intrinsics.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         BookFinalViewModel viewModel = fragment.getViewModel();
         BuyResponse buyResponse = viewModel.buyResponse;
         Boolean ongoingTraining = buyResponse == null ? null : buyResponse.getOngoingTraining();
@@ -31,14 +35,14 @@ public final class OngoingTrainingClickListener implements DialogInterface.OnCli
             // first so the view reflects the pending change.
             if (ongoingTraining.booleanValue()) {
                 viewModel.loading.setValue(Boolean.TRUE);
-                scope = g.i.b.f_2.A(viewModel);
+                scope = ViewModelKt.getViewModelScope(viewModel);
                 block = new SwitchOngoingTrainingCoroutine(viewModel, null);
             } else {
                 viewModel.loading.setValue(Boolean.TRUE);
-                scope = g.i.b.f_2.A(viewModel);
+                scope = ViewModelKt.getViewModelScope(viewModel);
                 block = new SwitchOngoingTrainingUpdateCoroutine(viewModel, null);
             }
-            d.a.a.a.x0.m.o1.c.b1(scope, null, null, block, 3, null);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
         }
     }
 

@@ -18,11 +18,13 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import org.koin.core.KoinComponent;
+import org.koin.core.component.KoinComponent;
 import org.koin.core.qualifier.Qualifier;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
 
 @Metadata(d1 = "\0b\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010 \n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0018\u0002\n\u0002\b\u0004\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0003\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0018\u0002\n\u0002\u0010\u000b\n\u0002\b\u0006\n\u0002\u0010\u000e\n\u0002\b\u0002\n\u0002\u0010\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0007\n\u0002\u0010\b\n\0\u0018\u00002\u00020\u0001B\u0005\u00a2\u0006\u0002\u0010\u0002J\u0010\u0010'\u001a\u00020(2\u0006\u0010)\u001a\u00020*H\u0002J\u0015\u0010+\u001a\u00020(2\b\u0010,\u001a\u0004\u0018\u00010\u001e\u00a2\u0006\u0002\u0010-J\u0010\u0010.\u001a\u00020(2\u0006\u0010/\u001a\u00020\u0017H\u0002J\u000e\u00100\u001a\u00020(2\u0006\u00101\u001a\u000202R\u0014\u0010\u0003\u001a\b\u0012\u0004\u0012\u00020\u00050\u0004X\u0082\u000e\u00a2\u0006\u0002\n\0R\u001b\u0010\u0006\u001a\u00020\u00078FX\u0086\u0084\u0002\u00a2\u0006\f\n\u0004\b\n\u0010\u000b\u001a\u0004\b\b\u0010\tR\u001b\u0010\f\u001a\u00020\r8BX\u0082\u0084\u0002\u00a2\u0006\f\n\u0004\b\u0010\u0010\u000b\u001a\u0004\b\u000e\u0010\u000fR\u0017\u0010\u0011\u001a\b\u0012\u0004\u0012\u00020\u00130\u0012\u00a2\u0006\b\n\0\u001a\u0004\b\u0014\u0010\u0015R\u001c\u0010\u0016\u001a\u0004\u0018\u00010\u0017X\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b\u0018\u0010\u0019\"\u0004\b\u001a\u0010\u001bR\u0017\u0010\u001c\u001a\b\u0012\u0004\u0012\u00020\u001e0\u001d\u00a2\u0006\b\n\0\u001a\u0004\b\u001f\u0010 R\u001f\u0010!\u001a\u0010\u0012\f\u0012\n \"*\u0004\u0018\u00010\u001e0\u001e0\u001d\u00a2\u0006\b\n\0\u001a\u0004\b#\u0010 R\u0017\u0010$\u001a\b\u0012\u0004\u0012\u00020%0\u001d\u00a2\u0006\b\n\0\u001a\u0004\b&\u0010 \u00a8\u00063", d2 = {"Lcom/lorlevia/app/ui/main/book_flow/list/BookListViewModel;",
         "Lcom/lorlevia/app/core/ui/BaseViewModel;", "()V", "allBookingPackages", "",
@@ -57,7 +59,7 @@ public final class BookListViewModel extends BaseViewModel {
 
         @Override
         public final Object invoke() {
-            return $this_inject.getKoin().a.c().a(Reflection.getOrCreateKotlinClass(ClientRepository.class), null, null);
+            return $this_inject.getKoin().get(Reflection.getOrCreateKotlinClass(ClientRepository.class), null, null);
         }
 
         public InjectClientRepository(KoinComponent $this_inject, Qualifier qualifier, Function0 parameters) {
@@ -74,7 +76,7 @@ public final class BookListViewModel extends BaseViewModel {
 
         @Override
         public final Object invoke() {
-            return $this_inject.getKoin().a.c().a(Reflection.getOrCreateKotlinClass(AppResources.class), null, null);
+            return $this_inject.getKoin().get(Reflection.getOrCreateKotlinClass(AppResources.class), null, null);
         }
 
         public InjectAppResources(KoinComponent $this_inject, Qualifier qualifier, Function0 parameters) {
@@ -86,8 +88,8 @@ public final class BookListViewModel extends BaseViewModel {
     public BookListViewModel() {
         super();
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
-        clientRepository = h.g.d.a.a.m2(mode, new InjectClientRepository(this, null, null));
-        appResources = h.g.d.a.a.m2(mode, new InjectAppResources(this, null, null));
+        clientRepository = LazyKt.lazy(mode, new InjectClientRepository(this, null, null));
+        appResources = LazyKt.lazy(mode, new InjectAppResources(this, null, null));
         title = new MutableLiveData<>();
         loading = new MutableLiveData<>();
         showTabs = new MutableLiveData<>(Boolean.FALSE);
@@ -100,7 +102,7 @@ public final class BookListViewModel extends BaseViewModel {
         if (skus == null) {
             list = null;
         } else {
-            list = d.w.f_2.m0(skus);
+            list = CollectionsKt.toMutableList(skus);
         }
         if (list == null) {
             list = new ArrayList<>();
@@ -131,7 +133,7 @@ public final class BookListViewModel extends BaseViewModel {
         }
         this.showTabs.postValue(showBoth);
 
-        ArrayList<BookListItemViewModel> items = new ArrayList<>(h.g.d.a.a.D(list, 10));
+        ArrayList<BookListItemViewModel> items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (CoachPackageSku sku : list) {
             items.add(new BookListItemViewModel(sku, (AppResources) appResources.getValue(), () -> {
                 command.postValue(new BookListCommand.ItemClicked(sku));

@@ -2,8 +2,8 @@ package app.coach.about;
 
 import app.coach.general.about.EditAboutType;
 
-import d.Metadata;
-import d.a0.c.DefaultConstructorMarker;
+import kotlin.Metadata;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 @Metadata(
    d1 = {"\0\u0012\n\u0002\u0018\u0002\n\u0002\u0010\0\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\b6\u0018\u00002\u00020\u0001:\u0001\u0003B\u0007\b\u0004\u00a2\u0006\u0002\u0010\u0002\u0082\u0001\u0001\u0004\u00a8\u0006\u0005"},

@@ -9,13 +9,16 @@ import app.ui.main.root.BaseMainFragment;
 
 import com.lorlevia.app.R;
 
-import d.Lazy;
-import d.LazyThreadSafetyMode;
-import d.Metadata;
-import d.Unit;
-import d.a0.b.Function0;
-import d.a0.b.Function1;
-import d.a0.c.Reflection;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Metadata;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Reflection;
+import kotlin.LazyKt;
+import org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt;
+import app.lifecycle.LifecycleExtensionsKt;
 
 @Metadata(
    d1 = {"\0\u001c\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0007\n\u0002\u0010\u0002\n\u0002\b\u0002\u0018\0 \f2\u000e\u0012\u0004\u0012\u00020\u0002\u0012\u0004\u0012\u00020\u00030\u0001:\u0001\fB\u0005\u00a2\u0006\u0002\u0010\u0004J\b\u0010\n\u001a\u00020\u000bH\u0014R\u001b\u0010\u0005\u001a\u00020\u00038TX\u0094\u0084\u0002\u00a2\u0006\f\n\u0004\b\b\u0010\t\u001a\u0004\b\u0006\u0010\u0007\u00a8\u0006\r"},
@@ -63,7 +66,7 @@ public final class CoachAboutFragment extends BaseMainFragment<FragmentCoachAbou
             return Unit.INSTANCE;
          }
       });
-      g.s.v0.a.v(this, viewModel.command, observer);
+      LifecycleExtensionsKt.observe(this, viewModel.command, observer);
       Bundle it = this.getArguments();
       if (it != null) {
          int id = it.getInt(this.getFragmentName());
@@ -75,9 +78,9 @@ public final class CoachAboutFragment extends BaseMainFragment<FragmentCoachAbou
 
    public CoachAboutFragment() {
       super(R.layout.fragment_coach_about, null, null, 6);
-      this.viewModel$delegate = h.g.d.a.a.m2(LazyThreadSafetyMode.NONE, (Function0)(new Function0() {
+      this.viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, (Function0)(new Function0() {
          public final CoachAboutViewModel invoke() {
-            return (CoachAboutViewModel)n.a.e.b.b0.c.h3.h1(CoachAboutFragment.this, Reflection.getOrCreateKotlinClass(CoachAboutViewModel.class), null, null);
+            return (CoachAboutViewModel)ViewModelStoreOwnerExtKt.getViewModel(CoachAboutFragment.this, null, null, Reflection.getOrCreateKotlinClass(CoachAboutViewModel.class), null);
          }
       }));
    }

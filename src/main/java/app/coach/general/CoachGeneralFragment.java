@@ -18,7 +18,7 @@ import com.lorlevia.app.R;
 import com.lorlevia.app.data.models.User;
 import com.lorlevia.app.data.models.UserType;
 
-import h.i.a.g_2;
+import com.orhanobut.hawk.Hawk;
 
 import java.util.List;
 
@@ -32,14 +32,22 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import n.a.e.b.b0.c.h3;
 
 import org.koin.core.qualifier.Qualifier;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.LazyKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt;
+import app.lifecycle.LifecycleExtensionsKt;
+import kotlin.collections.CollectionsKt;
+import com.lorlevia.app.core.ui.extensions.ContextExtensionsKt;
 
 @Metadata(d1 = {"\u0000\u001c\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0007\n\u0002\u0010\u0002\n\u0002\b\u0002\u0018\u0000 \f2\u000e\u0012\u0004\u0012\u00020\u0002\u0012\u0004\u0012\u00020\u00030\u0001:\u0001\fB\u0005¢\u0006\u0002\u0010\u0004J\b\u0010\n\u001a\u00020\u000bH\u0014R\u001b\u0010\u0005\u001a\u00020\u00038TX\u0094\u0084\u0002¢\u0006\f\n\u0004\b\b\u0010\t\u001a\u0004\b\u0006\u0010\u0007¨\u0006\r"}, d2 = {"Lcom/lorlevia/app/ui/main/client/coach_general/CoachGeneralFragment;", "Lcom/lorlevia/app/ui/main/root/BaseMainFragment;", "Lcom/lorlevia/app/databinding/FragmentCoachGeneralBinding;", "Lcom/lorlevia/app/ui/main/client/coach_general/CoachGeneralViewModel;", "()V", "viewModel", "getViewModel", "()Lcom/lorlevia/app/ui/main/client/coach_general/CoachGeneralViewModel;", "viewModel$delegate", "Lkotlin/Lazy;", "setupObservers", "", "Companion", "app_productionRelease"}, mv = {1, 5, 1}, xi = 48)
 public final class CoachGeneralFragment extends BaseMainFragment<FragmentCoachGeneralBinding, CoachGeneralViewModel> {
     public static final int DEFAULT_ARG = 0;
-    public final Lazy viewModel$delegate = h.g.d.a.a.m2(LazyThreadSafetyMode.NONE, new ViewModelResolver(this, null, null));
+    public final Lazy viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelResolver(this, null, null));
 
     @Override
     public CoachGeneralViewModel getViewModel() {
@@ -48,7 +56,7 @@ public final class CoachGeneralFragment extends BaseMainFragment<FragmentCoachGe
 
     @Override
     public void setupObservers() {
-        g.s.v0.a.v(this, this.getViewModel().commands, new CommandObserver());
+        LifecycleExtensionsKt.observe(this, this.getViewModel().commands, new CommandObserver());
         Bundle args = this.getArguments();
 
         if (args != null) {
@@ -56,17 +64,17 @@ public final class CoachGeneralFragment extends BaseMainFragment<FragmentCoachGe
             CoachGeneralViewModel viewModel = this.getViewModel();
             Integer coachIdValue = coachId;
             MutableLiveData<Boolean> isOwnProfile = viewModel.isOwnProfile;
-            User user = (User) g_2.a("user");
+            User user = (User) Hawk.get("user");
             UserType type = user == null ? null : user.getUserType();
             UserType coach = UserType.coach;
             // the profile is the user's own when a coach views their first coach id
             boolean ownProfile = true;
             if (type == coach) {
-                User currentUser = (User) g_2.a("user");
+                User currentUser = (User) Hawk.get("user");
                 List<Integer> coachIds;
                 Integer firstCoachId;
                 if (currentUser != null && (coachIds = currentUser.getCoachIds()) != null) {
-                    firstCoachId = d.w.f_2.t(coachIds);
+                    firstCoachId = CollectionsKt.firstOrNull(coachIds);
                 } else {
                     firstCoachId = null;
                 }
@@ -78,7 +86,7 @@ public final class CoachGeneralFragment extends BaseMainFragment<FragmentCoachGe
             }
             isOwnProfile.postValue(ownProfile);
             viewModel.isLoading.postValue(Boolean.TRUE);
-            d.a.a.a.x0.m.o1.c.b1(g.i.b.f_2.A(viewModel), null, null, new CoachGeneralLoadJob(viewModel, coachIdValue, null), 3, null);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoachGeneralLoadJob(viewModel, coachIdValue, null));
         }
 
     }
@@ -96,7 +104,7 @@ public final class CoachGeneralFragment extends BaseMainFragment<FragmentCoachGe
             if (command instanceof CoachGeneralCommand.ShowMessage) {
                 Context it = CoachGeneralFragment.this.requireContext();
                 Intrinsics.checkNotNullExpressionValue(it, "requireContext()");
-                h3.W2(it, ((CoachGeneralCommand.ShowMessage)command).message, null, 2);
+                ContextExtensionsKt.share(it, ((CoachGeneralCommand.ShowMessage)command).message, "");
             } else if (command instanceof CoachGeneralCommand.EditGeneralInfo) {
                 CoachGeneralFragment fragment = CoachGeneralFragment.this;
                 Integer coachId = ((CoachGeneralCommand.EditGeneralInfo)command).coachId;
@@ -169,7 +177,7 @@ public final class CoachGeneralFragment extends BaseMainFragment<FragmentCoachGe
 
         @Override
         public Object invoke() {
-            return h3.h1(this.owner, Reflection.getOrCreateKotlinClass(CoachGeneralViewModel.class), null, null);
+            return ViewModelStoreOwnerExtKt.getViewModel(this.owner, null, null, Reflection.getOrCreateKotlinClass(CoachGeneralViewModel.class), null);
         }
 
         public ViewModelResolver(ViewModelStoreOwner owner, Qualifier qualifier, Function0 parameters) {

@@ -34,24 +34,26 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import support.collections.CollectionHelpers;
-import support.common.CoroutineUtils;
-import support.coroutines.CoroutineLauncher;
-import support.di.AndroidExtensions;
-import support.lifecycle.CursorUtil;
-import support.scope.ViewModelScopes;
-import support.storage.SessionStore;
+import kotlin.collections.CollectionsKt;
+import kotlin.LazyKt;
+import kotlinx.coroutines.BuildersKt;
+import org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt;
+import app.lifecycle.LifecycleExtensionsKt;
+import androidx.lifecycle.ViewModelKt;
+import com.orhanobut.hawk.Hawk;
 
 import java.util.List;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 @Metadata(d1 = {"\0*\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0007\n\u0002\u0010\b\n\0\n\u0002\u0010\u0002\n\u0002\b\u0005\n\u0002\u0018\u0002\n\u0002\b\u0002\u0018\0 \u00142\u000e\u0012\u0004\u0012\u00020\u0002\u0012\u0004\u0012\u00020\u00030\u0001:\u0001\u0014B\u0005\u00a2\u0006\u0002\u0010\u0004J\b\u0010\n\u001a\u00020\u000bH\u0002J\u0010\u0010\f\u001a\u00020\r2\u0006\u0010\u000e\u001a\u00020\u000bH\u0002J\b\u0010\u000f\u001a\u00020\rH\u0014J\b\u0010\u0010\u001a\u00020\rH\u0016J\u0010\u0010\u0011\u001a\u00020\r2\u0006\u0010\u0012\u001a\u00020\u0013H\u0002R\u001b\u0010\u0005\u001a\u00020\u00038TX\u0094\u0084\u0002\u00a2\u0006\f\n\u0004\b\b\u0010\t\u001a\u0004\b\u0006\u0010\u0007\u00a8\u0006\u0015"}, d2 = {"Lcom/lorlevia/app/ui/main/coach_details/CoachDetailsFragment;", "Lcom/lorlevia/app/ui/main/root/BaseMainFragmentWithAnimation;", "Lcom/lorlevia/app/databinding/FragmentCoachDetailsBinding;", "Lcom/lorlevia/app/ui/main/coach_details/CoachDetailsViewModel;", "()V", "viewModel", "getViewModel", "()Lcom/lorlevia/app/ui/main/coach_details/CoachDetailsViewModel;", "viewModel$delegate", "Lkotlin/Lazy;", "getCoachId", "", "newSelectedTab", "", "selectedTabPosition", "setupObservers", "setupViews", "switchFragmentAndClear", "fragment", "Landroidx/fragment/app/Fragment;", "Companion", "app_productionRelease"}, mv = {1, 5, 1}, xi = 48)
 public final class CoachDetailsFragment extends BaseMainFragmentWithAnimation<FragmentCoachDetailsBinding, CoachDetailsViewModel> {
     public static final CoachDetailsFragment.Companion Companion = new CoachDetailsFragment.Companion(null);
     // The view model is resolved on first access
-    public final Lazy viewModel$delegate = CoroutineUtils.lazy(LazyThreadSafetyMode.NONE, new Function0() {
+    public final Lazy viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new Function0() {
         @Override
         public Object invoke() {
-            return AndroidExtensions.getViewModel(CoachDetailsFragment.this, Reflection.getOrCreateKotlinClass(CoachDetailsViewModel.class), null, null);
+            return ViewModelStoreOwnerExtKt.getViewModel(CoachDetailsFragment.this, null, null, Reflection.getOrCreateKotlinClass(CoachDetailsViewModel.class), null);
         }
     });
 
@@ -61,16 +63,16 @@ public final class CoachDetailsFragment extends BaseMainFragmentWithAnimation<Fr
 
     @Override
     public void setupObservers() {
-        CursorUtil.observe(this, getViewModel().commands, new CommandHandler());
+        LifecycleExtensionsKt.observe(this, getViewModel().commands, new CommandHandler());
         Bundle arguments = getArguments();
         if (arguments != null) {
             int coachId = arguments.getInt(getFragmentName(), 0);
             CoachDetailsViewModel viewModel = getViewModel();
             MutableLiveData<Boolean> isNotCoach = viewModel.isNotCoach;
-            User user = (User) SessionStore.get("user");
+            User user = (User) Hawk.get("user");
             // True unless the signed-in user is a coach
             isNotCoach.postValue(!((user == null ? null : user.getUserType()) == UserType.coach));
-            CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(viewModel), null, null, new LoadCoachTask(viewModel, coachId, null), 3, null);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadCoachTask(viewModel, coachId, null));
         }
     }
 
@@ -150,12 +152,12 @@ public final class CoachDetailsFragment extends BaseMainFragmentWithAnimation<Fr
                 break;
             case 2:
                 int shownCoachId = this.getCoachId();
-                User user = (User) SessionStore.get("user");
+                User user = (User) Hawk.get("user");
                 Integer ownCoachId = null;
                 if (user != null) {
                     List<Integer> coachIds = user.getCoachIds();
                     if (coachIds != null) {
-                        ownCoachId = CollectionHelpers.firstOrNull(coachIds);
+                        ownCoachId = CollectionsKt.firstOrNull(coachIds);
                     }
                 }
                 // The signed-in coach gets the editable availabilities
@@ -222,7 +224,7 @@ public final class CoachDetailsFragment extends BaseMainFragmentWithAnimation<Fr
                 RegisterBottomSheet sheet = RegisterBottomSheet.Companion.newInstance(true, new Function0() {
                     @Override
                     public Object invoke() {
-                        SessionStore.put("coachIdToMessage", ((CoachDetailsCommand.CoachIdSelected) command).coachId);
+                        Hawk.put("coachIdToMessage", ((CoachDetailsCommand.CoachIdSelected) command).coachId);
                         return Unit.INSTANCE;
                     }
                 });

@@ -15,13 +15,16 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lorlevia.app.R;
 
-import d.a0.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import g.p.b.y;
+import androidx.databinding.DataBindingUtil;
 
 import kotlin.Metadata;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.fragment.app.DialogFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 @Metadata(
         d1 = "\0j\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0010\b\n\u0002\b\u0007\n\u0002\u0010\u000b\n\u0002\b\u0003\n\u0002\u0018\u0002\n\u0002\u0010\u0002\n\u0002\b\n\n\u0002\u0010\u000e\n\u0002\b\u0003\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0003\n\u0002\u0018\u0002\n\u0002\b\b\n\u0002\u0018\u0002\n\u0002\b\u0003\b&\u0018\0*\b\b\0\u0010\u0001*\u00020\u0002*\b\b\u0001\u0010\u0003*\u00020\u00042\u00020\u0005B\u000f\u0012\b\b\u0001\u0010\u0006\u001a\u00020\u0007\u00a2\u0006\u0002\u0010\bJ\b\u0010\u001e\u001a\u00020\u001fH\u0004J\b\u0010 \u001a\u00020\u001fH\u0004J\u0012\u0010!\u001a\u00020\u00142\b\u0010\"\u001a\u0004\u0018\u00010#H\u0016J\u0012\u0010$\u001a\u00020%2\b\u0010\"\u001a\u0004\u0018\u00010#H\u0016J$\u0010&\u001a\u00020'2\u0006\u0010(\u001a\u00020)2\b\u0010*\u001a\u0004\u0018\u00010+2\b\u0010\"\u001a\u0004\u0018\u00010#H\u0017J\b\u0010,\u001a\u00020\u0014H\u0016J\u0010\u0010-\u001a\u00020\u00142\u0006\u0010.\u001a\u00020/H\u0016J\b\u00100\u001a\u00020\u0014H\u0016J\b\u00101\u001a\u00020\u0014H\u0016J\u001a\u00102\u001a\u00020\u00142\u0006\u00103\u001a\u00020'2\b\u0010\"\u001a\u0004\u0018\u00010#H\u0017J\b\u00104\u001a\u00020\u0014H\u0014J\b\u00105\u001a\u00020\u0014H\u0016J\u0010\u00106\u001a\u00020\u00142\u0006\u00107\u001a\u000208H\u0004J\u000e\u00109\u001a\u00020\u00142\u0006\u0010:\u001a\u00020\u001fR$\u0010\n\u001a\u0004\u0018\u00018\u00002\b\u0010\t\u001a\u0004\u0018\u00018\0@BX\u0084\u000e\u00a2\u0006\n\n\u0002\u0010\r\u001a\u0004\b\u000b\u0010\fR\u0014\u0010\u000e\u001a\u00020\u000fX\u0096D\u00a2\u0006\b\n\0\u001a\u0004\b\u0010\u0010\u0011R\"\u0010\u0012\u001a\n\u0012\u0004\u0012\u00020\u0014\u0018\u00010\u0013X\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b\u0015\u0010\u0016\"\u0004\b\u0017\u0010\u0018R\u0014\u0010\u0019\u001a\u00020\u000fX\u0096D\u00a2\u0006\b\n\0\u001a\u0004\b\u001a\u0010\u0011R\u000e\u0010\u0006\u001a\u00020\u0007X\u0082\u0004\u00a2\u0006\u0002\n\0R\u0012\u0010\u001b\u001a\u00028\u0001X\u00a4\u0004\u00a2\u0006\u0006\u001a\u0004\b\u001c\u0010\u001d\u00a8\u0006;",
@@ -41,7 +44,7 @@ import kotlin.jvm.functions.Function0;
         mv = {1, 5, 1},
         xi = 48
 )
-public abstract class BaseBottomSheet<BINDING extends ViewDataBinding, VIEW_MODEL extends BaseViewModel> extends h.g.a.c.h.e {
+public abstract class BaseBottomSheet<BINDING extends ViewDataBinding, VIEW_MODEL extends BaseViewModel> extends BottomSheetDialogFragment {
     public BINDING binding;
     public Function0<Unit> dismissedListener;
     public final boolean fullWidth;
@@ -57,24 +60,18 @@ public abstract class BaseBottomSheet<BINDING extends ViewDataBinding, VIEW_MODE
             customStyle = R.style.CustomBottomSheetDialogTheme;
         }
         // Normal dialog style with the chosen theme.
-        if (y.P(2)) {
-            Log.d("FragmentManager", "Setting style and theme for DialogFragment " + this + " to 0, " + customStyle);
-        }
-        this.y_2 = 0;
-        if (customStyle != 0) {
-            this.c2 = customStyle;
-        }
+        setStyle(STYLE_NORMAL, customStyle);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        j_2.e(inflater, "inflater");
-        ViewDataBinding inflated = g.l.f_2.c(this.getLayoutInflater(), this.layoutResource, null, false);
-        inflated.z(this.getViewLifecycleOwner());
-        inflated.A(1, this.getViewModel());
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        ViewDataBinding inflated = DataBindingUtil.inflate(this.getLayoutInflater(), this.layoutResource, null, false);
+        inflated.setLifecycleOwner(this.getViewLifecycleOwner());
+        inflated.setVariable(1, this.getViewModel());
         this.binding = (BINDING) inflated;
-        View root = inflated.c2;
-        j_2.d(
+        View root = inflated.getRoot();
+        Intrinsics.checkNotNullExpressionValue(
                 root,
                 "inflate<BINDING>(\n            layoutInflater,\n            layoutResource,\n            null,\n            false\n        ).also {\n            it.lifecycleOwner = viewLifecycleOwner\n            it.setVariable(BR.viewModel, viewModel)\n            binding = it\n        }.root"
         );
@@ -84,12 +81,12 @@ public abstract class BaseBottomSheet<BINDING extends ViewDataBinding, VIEW_MODE
     @Override
     public void onStart() {
         super.onStart();
-        Dialog dialog = this.i2;
+        Dialog dialog = this.getDialog();
         if (dialog != null && this.getView() != null) {
             int width = this.fullWidth ? -1 : -2;
             if (dialog.getWindow() != null) {
                 Window window = dialog.getWindow();
-                j_2.c(window);
+                Intrinsics.checkNotNull(window);
                 window.setLayout(width, -1);
             }
             View bottomSheet = dialog.findViewById(R.id.design_bottom_sheet);
@@ -100,7 +97,7 @@ public abstract class BaseBottomSheet<BINDING extends ViewDataBinding, VIEW_MODE
                 view.post(runnable);
             }
         }
-        Dialog currentDialog = this.i2;
+        Dialog currentDialog = this.getDialog();
         if (currentDialog != null) {
             Window window = currentDialog.getWindow();
             if (window != null) {
@@ -115,12 +112,12 @@ public abstract class BaseBottomSheet<BINDING extends ViewDataBinding, VIEW_MODE
     }
 
     public final String argTag2() {
-        return j_2.k(this.getClass().getSimpleName(), "_2");
+        return Intrinsics.stringPlus(this.getClass().getSimpleName(), "_2");
     }
 
     public final String argTag() {
         String simpleName = this.getClass().getSimpleName();
-        j_2.d(simpleName, "javaClass.simpleName");
+        Intrinsics.checkNotNullExpressionValue(simpleName, "javaClass.simpleName");
         return simpleName;
     }
 
@@ -130,31 +127,31 @@ public abstract class BaseBottomSheet<BINDING extends ViewDataBinding, VIEW_MODE
 
     public abstract VIEW_MODEL getViewModel();
 
-    public final void showDialog(g.p.b.l_2 dialogFragment) {
-        j_2.e(dialogFragment, "dialogFragment");
-        dialogFragment.r(this.getChildFragmentManager(), dialogFragment.getClass().getSimpleName());
+    public final void showDialog(DialogFragment dialogFragment) {
+        Intrinsics.checkNotNullParameter(dialogFragment, "dialogFragment");
+        dialogFragment.show(this.getChildFragmentManager(), dialogFragment.getClass().getSimpleName());
     }
 
     public final void toast(String text) {
-        j_2.e(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         Context requireContext = this.requireContext();
-        j_2.d(requireContext, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         Toast toast = Toast.makeText(requireContext, text, 0);
         toast.show();
-        j_2.b(toast, "Toast\n        .makeText(\u2026         show()\n        }");
+        Intrinsics.checkExpressionValueIsNotNull(toast, "Toast\n        .makeText(\u2026         show()\n        }");
     }
 
     @Override
-    public Dialog o(Bundle savedInstanceState) {
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
         Dialog result;
         boolean disableDrag = this.getDisableDrag();
-        Dialog dialog = super.o(savedInstanceState);
+        Dialog dialog = super.onCreateDialog(savedInstanceState);
         if (disableDrag) {
-            h.g.a.c.h.d_2 sheetDialog = (h.g.a.c.h.d_2) dialog;
+            BottomSheetDialog sheetDialog = (BottomSheetDialog) dialog;
             result = sheetDialog;
             result.setOnShowListener(new BottomSheetShowListener(sheetDialog));
         } else {
-            j_2.d(
+            Intrinsics.checkNotNullExpressionValue(
                     dialog,
                     "{\n            super.onCreateDialog(savedInstanceState)\n        }"
             );
@@ -171,7 +168,7 @@ public abstract class BaseBottomSheet<BINDING extends ViewDataBinding, VIEW_MODE
 
     @Override
     public void onDismiss(DialogInterface dialog) {
-        j_2.e(dialog, "dialog");
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
         super.onDismiss(dialog);
         Function0<Unit> dismissedListener = this.dismissedListener;
         if (dismissedListener != null) {
@@ -188,7 +185,7 @@ public abstract class BaseBottomSheet<BINDING extends ViewDataBinding, VIEW_MODE
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        j_2.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         this.setupObservers();
         this.setupViews();

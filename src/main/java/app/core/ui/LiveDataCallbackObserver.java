@@ -1,20 +1,20 @@
 package app.core.ui;
 
-import d.a0.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import g.s.f0;
+import androidx.lifecycle.Observer;
 
 import kotlin.jvm.functions.Function1;
 
 // Forwards each observed value to the callback.
-public final class LiveDataCallbackObserver implements f0 {
+public final class LiveDataCallbackObserver implements Observer {
     public final Function1 callback;
 
     @Override
     public final void onChanged(Object obj) {
         // Copies the field into a local before the non-null check and the call.
         Function1 $callback = this.callback;
-        j_2.e($callback, "$callback");
+        Intrinsics.checkNotNullParameter($callback, "$callback");
         $callback.invoke(obj);
     }
 

@@ -1,6 +1,7 @@
 package app.data.dao;
 
 import android.database.Cursor;
+import androidx.room.util.CursorUtil;
 
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
@@ -30,7 +31,7 @@ public final class BookingConfirmationDaoImpl implements BookingConfirmationDao 
     this.__db = __db;
     this.__insertionAdapterOfBookingConfirmation = new EntityInsertionAdapter<BookingConfirmation>(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         // INSERT OR REPLACE means a row whose key already exists is overwritten rather than
         // rejected, so re-inserting the same booking acts as an update. The 24 placeholders are
         // numbered 1 to 24 in the order of this column list, and every binding below depends on
@@ -39,118 +40,118 @@ public final class BookingConfirmationDaoImpl implements BookingConfirmationDao 
       }
 
       @Override
-      public void e(SupportSQLiteStatement statement, BookingConfirmation value) {
+      public void bind(SupportSQLiteStatement statement, BookingConfirmation value) {
         // Each field is bound by its 1-based placeholder position, and a null field takes its own
         // branch so the column is written as SQL NULL. Adding, removing or reordering a column
         // means renumbering every later index here and in the column list.
         if (value.getAcceptedAt() == null) {
-          statement.y(1);
+          statement.bindNull(1);
         } else {
-          statement.o(1, value.getAcceptedAt());
+          statement.bindString(1, value.getAcceptedAt());
         }
         if (value.getAmount() == null) {
-          statement.y(2);
+          statement.bindNull(2);
         } else {
-          statement.U(2, value.getAmount());
+          statement.bindLong(2, value.getAmount());
         }
         if (value.getAthleteName() == null) {
-          statement.y(3);
+          statement.bindNull(3);
         } else {
-          statement.o(3, value.getAthleteName());
+          statement.bindString(3, value.getAthleteName());
         }
         if (value.getClientUserId() == null) {
-          statement.y(4);
+          statement.bindNull(4);
         } else {
-          statement.U(4, value.getClientUserId());
+          statement.bindLong(4, value.getClientUserId());
         }
         if (value.getCoachId() == null) {
-          statement.y(5);
+          statement.bindNull(5);
         } else {
-          statement.U(5, value.getCoachId());
+          statement.bindLong(5, value.getCoachId());
         }
         // Timestamps go through the converter and only its result is checked for null, so a null
         // Timestamp or a null converter result both store NULL.
         final Long _tmp = __converter.timestampToLong(value.getCreatedAt());
         if (_tmp == null) {
-          statement.y(6);
+          statement.bindNull(6);
         } else {
-          statement.U(6, _tmp);
+          statement.bindLong(6, _tmp);
         }
         final Long _tmp_1 = __converter.timestampToLong(value.getExpiresAt());
         if (_tmp_1 == null) {
-          statement.y(7);
+          statement.bindNull(7);
         } else {
-          statement.U(7, _tmp_1);
+          statement.bindLong(7, _tmp_1);
         }
         if (value.getId() == null) {
-          statement.y(8);
+          statement.bindNull(8);
         } else {
-          statement.U(8, value.getId());
+          statement.bindLong(8, value.getId());
         }
         if (value.getNrOfAthletes() == null) {
-          statement.y(9);
+          statement.bindNull(9);
         } else {
-          statement.U(9, value.getNrOfAthletes());
+          statement.bindLong(9, value.getNrOfAthletes());
         }
         if (value.getNrOfSessions() == null) {
-          statement.y(10);
+          statement.bindNull(10);
         } else {
-          statement.U(10, value.getNrOfSessions());
+          statement.bindLong(10, value.getNrOfSessions());
         }
         if (value.getSportName() == null) {
-          statement.y(11);
+          statement.bindNull(11);
         } else {
-          statement.o(11, value.getSportName());
+          statement.bindString(11, value.getSportName());
         }
         if (value.getState() == null) {
-          statement.y(12);
+          statement.bindNull(12);
         } else {
-          statement.o(12, value.getState());
+          statement.bindString(12, value.getState());
         }
         if (value.getCurrency() == null) {
-          statement.y(13);
+          statement.bindNull(13);
         } else {
-          statement.o(13, value.getCurrency());
+          statement.bindString(13, value.getCurrency());
         }
         if (value.getAthleteAge() == null) {
-          statement.y(14);
+          statement.bindNull(14);
         } else {
-          statement.o(14, value.getAthleteAge());
+          statement.bindString(14, value.getAthleteAge());
         }
         if (value.getAthleteAgeRange() == null) {
-          statement.y(15);
+          statement.bindNull(15);
         } else {
-          statement.o(15, value.getAthleteAgeRange());
+          statement.bindString(15, value.getAthleteAgeRange());
         }
         if (value.getAthleteGender() == null) {
-          statement.y(16);
+          statement.bindNull(16);
         } else {
-          statement.o(16, value.getAthleteGender());
+          statement.bindString(16, value.getAthleteGender());
         }
         if (value.getAthleteGoals() == null) {
-          statement.y(17);
+          statement.bindNull(17);
         } else {
-          statement.o(17, value.getAthleteGoals());
+          statement.bindString(17, value.getAthleteGoals());
         }
         if (value.getClientName() == null) {
-          statement.y(18);
+          statement.bindNull(18);
         } else {
-          statement.o(18, value.getClientName());
+          statement.bindString(18, value.getClientName());
         }
         if (value.getCoachName() == null) {
-          statement.y(19);
+          statement.bindNull(19);
         } else {
-          statement.o(19, value.getCoachName());
+          statement.bindString(19, value.getCoachName());
         }
         if (value.getCoachEarnings() == null) {
-          statement.y(20);
+          statement.bindNull(20);
         } else {
-          statement.U(20, value.getCoachEarnings());
+          statement.bindLong(20, value.getCoachEarnings());
         }
         if (value.getGaTransactionId() == null) {
-          statement.y(21);
+          statement.bindNull(21);
         } else {
-          statement.o(21, value.getGaTransactionId());
+          statement.bindString(21, value.getGaTransactionId());
         }
         // The schedule is embedded, not a separate table. When it is present, its three fields
         // fill placeholders 22 to 24.
@@ -165,33 +166,33 @@ public final class BookingConfirmationDaoImpl implements BookingConfirmationDao 
             _tmp_3 = _tmp_2.getSpecific() ? 1 : 0;
           }
           if (_tmp_3 == null) {
-            statement.y(22);
+            statement.bindNull(22);
           } else {
-            statement.U(22, _tmp_3);
+            statement.bindLong(22, _tmp_3);
           }
           final Long _tmp_4 = __converter.timestampToLong(_tmp_2.getTime());
           if (_tmp_4 == null) {
-            statement.y(23);
+            statement.bindNull(23);
           } else {
-            statement.U(23, _tmp_4);
+            statement.bindLong(23, _tmp_4);
           }
           if (_tmp_2.getTimeZone() == null) {
-            statement.y(24);
+            statement.bindNull(24);
           } else {
-            statement.o(24, _tmp_2.getTimeZone());
+            statement.bindString(24, _tmp_2.getTimeZone());
           }
         } else {
           // With no schedule, all three schedule columns must still be bound as NULL. Otherwise
           // slots 22 to 24 would not be set for this row.
-          statement.y(22);
-          statement.y(23);
-          statement.y(24);
+          statement.bindNull(22);
+          statement.bindNull(23);
+          statement.bindNull(24);
         }
       }
     };
     this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         // Removes every row with no condition. The statement object is shared and reused across
         // calls.
         final String _query = "DELETE FROM BookingConfirmation";
@@ -205,31 +206,31 @@ public final class BookingConfirmationDaoImpl implements BookingConfirmationDao 
     // Every write runs inside a transaction, and the transaction is closed in the finally block.
     // If any row in the batch throws, the whole list is left uncommitted, so the table never holds
     // half a batch.
-    __db.b();
-    __db.a();
-    __db.h();
+    __db.assertNotSuspendingTransaction();
+    __db.assertNotMainThread();
+    __db.beginTransaction();
     try {
-      __insertionAdapterOfBookingConfirmation.f(bookingConfirmations);
-      __db.l();
+      __insertionAdapterOfBookingConfirmation.insert(bookingConfirmations);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.i();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void deleteAll() {
-    __db.b();
+    __db.assertNotSuspendingTransaction();
     // The shared statement is taken before the transaction begins and handed back in the finally
     // block, so it is returned even when the delete fails.
-    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.a();
-    __db.a();
-    __db.h();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
+    __db.assertNotMainThread();
+    __db.beginTransaction();
     try {
-      _stmt.s();
-      __db.l();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.i();
-      __preparedStmtOfDeleteAll.d(_stmt);
+      __db.endTransaction();
+      __preparedStmtOfDeleteAll.release(_stmt);
     }
   }
 
@@ -237,36 +238,36 @@ public final class BookingConfirmationDaoImpl implements BookingConfirmationDao 
   public List<BookingConfirmation> get() {
     final String _sql = "SELECT * FROM BookingConfirmation";
     // The query has no parameters, so the argument count is 0.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(_sql, 0);
-    __db.b();
-    final Cursor _cursor = DBUtil.a(__db, _statement, false, null);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // Columns are looked up by name rather than by position. This makes the mapping independent
       // of the column order that SELECT * returns.
-      final int _cursorIndexOfAcceptedAt = g.s.v0.a.i(_cursor, "acceptedAt");
-      final int _cursorIndexOfAmount = g.s.v0.a.i(_cursor, "amount");
-      final int _cursorIndexOfAthleteName = g.s.v0.a.i(_cursor, "athleteName");
-      final int _cursorIndexOfClientUserId = g.s.v0.a.i(_cursor, "clientUserId");
-      final int _cursorIndexOfCoachId = g.s.v0.a.i(_cursor, "coachId");
-      final int _cursorIndexOfCreatedAt = g.s.v0.a.i(_cursor, "createdAt");
-      final int _cursorIndexOfExpiresAt = g.s.v0.a.i(_cursor, "expiresAt");
-      final int _cursorIndexOfId = g.s.v0.a.i(_cursor, "id");
-      final int _cursorIndexOfNrOfAthletes = g.s.v0.a.i(_cursor, "nrOfAthletes");
-      final int _cursorIndexOfNrOfSessions = g.s.v0.a.i(_cursor, "nrOfSessions");
-      final int _cursorIndexOfSportName = g.s.v0.a.i(_cursor, "sportName");
-      final int _cursorIndexOfState = g.s.v0.a.i(_cursor, "state");
-      final int _cursorIndexOfCurrency = g.s.v0.a.i(_cursor, "currency");
-      final int _cursorIndexOfAthleteAge = g.s.v0.a.i(_cursor, "athleteAge");
-      final int _cursorIndexOfAthleteAgeRange = g.s.v0.a.i(_cursor, "athleteAgeRange");
-      final int _cursorIndexOfAthleteGender = g.s.v0.a.i(_cursor, "athleteGender");
-      final int _cursorIndexOfAthleteGoals = g.s.v0.a.i(_cursor, "athleteGoals");
-      final int _cursorIndexOfClientName = g.s.v0.a.i(_cursor, "clientName");
-      final int _cursorIndexOfCoachName = g.s.v0.a.i(_cursor, "coachName");
-      final int _cursorIndexOfCoachEarnings = g.s.v0.a.i(_cursor, "coachEarnings");
-      final int _cursorIndexOfGaTransactionId = g.s.v0.a.i(_cursor, "gaTransactionId");
-      final int _cursorIndexOfSuggestedScheduleSpecific = g.s.v0.a.i(_cursor, "booking_confirmationspecific");
-      final int _cursorIndexOfSuggestedScheduleTime = g.s.v0.a.i(_cursor, "booking_confirmationtime");
-      final int _cursorIndexOfSuggestedScheduleTimeZone = g.s.v0.a.i(_cursor, "booking_confirmationtimeZone");
+      final int _cursorIndexOfAcceptedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "acceptedAt");
+      final int _cursorIndexOfAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "amount");
+      final int _cursorIndexOfAthleteName = CursorUtil.getColumnIndexOrThrow(_cursor, "athleteName");
+      final int _cursorIndexOfClientUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "clientUserId");
+      final int _cursorIndexOfCoachId = CursorUtil.getColumnIndexOrThrow(_cursor, "coachId");
+      final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+      final int _cursorIndexOfExpiresAt = CursorUtil.getColumnIndexOrThrow(_cursor, "expiresAt");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfNrOfAthletes = CursorUtil.getColumnIndexOrThrow(_cursor, "nrOfAthletes");
+      final int _cursorIndexOfNrOfSessions = CursorUtil.getColumnIndexOrThrow(_cursor, "nrOfSessions");
+      final int _cursorIndexOfSportName = CursorUtil.getColumnIndexOrThrow(_cursor, "sportName");
+      final int _cursorIndexOfState = CursorUtil.getColumnIndexOrThrow(_cursor, "state");
+      final int _cursorIndexOfCurrency = CursorUtil.getColumnIndexOrThrow(_cursor, "currency");
+      final int _cursorIndexOfAthleteAge = CursorUtil.getColumnIndexOrThrow(_cursor, "athleteAge");
+      final int _cursorIndexOfAthleteAgeRange = CursorUtil.getColumnIndexOrThrow(_cursor, "athleteAgeRange");
+      final int _cursorIndexOfAthleteGender = CursorUtil.getColumnIndexOrThrow(_cursor, "athleteGender");
+      final int _cursorIndexOfAthleteGoals = CursorUtil.getColumnIndexOrThrow(_cursor, "athleteGoals");
+      final int _cursorIndexOfClientName = CursorUtil.getColumnIndexOrThrow(_cursor, "clientName");
+      final int _cursorIndexOfCoachName = CursorUtil.getColumnIndexOrThrow(_cursor, "coachName");
+      final int _cursorIndexOfCoachEarnings = CursorUtil.getColumnIndexOrThrow(_cursor, "coachEarnings");
+      final int _cursorIndexOfGaTransactionId = CursorUtil.getColumnIndexOrThrow(_cursor, "gaTransactionId");
+      final int _cursorIndexOfSuggestedScheduleSpecific = CursorUtil.getColumnIndexOrThrow(_cursor, "booking_confirmationspecific");
+      final int _cursorIndexOfSuggestedScheduleTime = CursorUtil.getColumnIndexOrThrow(_cursor, "booking_confirmationtime");
+      final int _cursorIndexOfSuggestedScheduleTimeZone = CursorUtil.getColumnIndexOrThrow(_cursor, "booking_confirmationtimeZone");
       // Sizing the list to the cursor's row count avoids regrowth. An empty table returns an empty
       // list, not null.
       final List<BookingConfirmation> _result = new ArrayList<BookingConfirmation>(_cursor.getCount());
@@ -448,7 +449,7 @@ public final class BookingConfirmationDaoImpl implements BookingConfirmationDao 
       // The cursor and the query are released in finally, so a mapping exception does not leak
       // them.
       _cursor.close();
-      _statement.r();
+      _statement.release();
     }
   }
 }

@@ -1,6 +1,7 @@
 package app.data.dao;
 
 import android.database.Cursor;
+import androidx.room.util.CursorUtil;
 
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
@@ -22,7 +23,7 @@ import java.util.List;
  * prefixed columns of the same row, so a Client round-trips as one row.
  */
 public final class ClientDaoImpl implements ClientDao {
-   public final Converters converters = new Converters();
+   public final TypeConverters converters = new TypeConverters();
    public final RoomDatabase __db;
    /**
     * Writes every column of a Client, including both embedded objects, as one row.
@@ -354,35 +355,35 @@ public final class ClientDaoImpl implements ClientDao {
       try {
          // Column positions are looked up by name once, before the loop, so the per-row reads do
          // not depend on the SELECT * column order.
-         int _cursorIndexOfId = g.s.v0.a.i(_cursor, "id");
-         int _cursorIndexOfClientFirstName = g.s.v0.a.i(_cursor, "clientFirstName");
-         int _cursorIndexOfClientLastName = g.s.v0.a.i(_cursor, "clientLastName");
-         int _cursorIndexOfClientUserId = g.s.v0.a.i(_cursor, "clientUserId");
-         int _cursorIndexOfClientType = g.s.v0.a.i(_cursor, "clientType");
-         int _cursorIndexOfSportId = g.s.v0.a.i(_cursor, "sportId");
-         int _cursorIndexOfCoachId = g.s.v0.a.i(_cursor, "coachId");
-         int _cursorIndexOfPhone = g.s.v0.a.i(_cursor, "phone");
-         int _cursorIndexOfEmail = g.s.v0.a.i(_cursor, "email");
-         int _cursorIndexOfSessionsRemaining = g.s.v0.a.i(_cursor, "sessionsRemaining");
-         int _cursorIndexOfGroupSessionsRemaining = g.s.v0.a.i(_cursor, "groupSessionsRemaining");
-         int _cursorIndexOfUnreadMessages = g.s.v0.a.i(_cursor, "unreadMessages");
-         int _cursorIndexOfCoachNotes = g.s.v0.a.i(_cursor, "coachNotes");
-         int _cursorIndexOfAthleteNames = g.s.v0.a.i(_cursor, "athleteNames");
-         int _cursorIndexOfSportName = g.s.v0.a.i(_cursor, "sportName");
-         int _cursorIndexOfClientReviewId = g.s.v0.a.i(_cursor, "client_reviewid");
-         int _cursorIndexOfClientReviewCoachId = g.s.v0.a.i(_cursor, "client_reviewcoachId");
-         int _cursorIndexOfClientReviewClientId = g.s.v0.a.i(_cursor, "client_reviewclientId");
-         int _cursorIndexOfClientReviewRating = g.s.v0.a.i(_cursor, "client_reviewrating");
-         int _cursorIndexOfClientReviewBody = g.s.v0.a.i(_cursor, "client_reviewbody");
-         int _cursorIndexOfClientReviewApproved = g.s.v0.a.i(_cursor, "client_reviewapproved");
-         int _cursorIndexOfClientReviewCreatedAt = g.s.v0.a.i(_cursor, "client_reviewcreatedAt");
-         int _cursorIndexOfClientReviewUpdatedAt = g.s.v0.a.i(_cursor, "client_reviewupdatedAt");
-         int _cursorIndexOfClientReviewInitiatedVia = g.s.v0.a.i(_cursor, "client_reviewinitiatedVia");
-         int _cursorIndexOfClientReBookingPreferenceId = g.s.v0.a.i(_cursor, "client_rebooking_preferenceid");
-         int _cursorIndexOfClientReBookingPreferenceEligible = g.s.v0.a.i(_cursor, "client_rebooking_preferenceeligible");
-         int _cursorIndexOfClientReBookingPreferenceActive = g.s.v0.a.i(_cursor, "client_rebooking_preferenceactive");
-         int _cursorIndexOfClientReBookingPreferenceSessionRate = g.s.v0.a.i(_cursor, "client_rebooking_preferencesessionRate");
-         int _cursorIndexOfClientReBookingPreferenceCurrency = g.s.v0.a.i(_cursor, "client_rebooking_preferencecurrency");
+         int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+         int _cursorIndexOfClientFirstName = CursorUtil.getColumnIndexOrThrow(_cursor, "clientFirstName");
+         int _cursorIndexOfClientLastName = CursorUtil.getColumnIndexOrThrow(_cursor, "clientLastName");
+         int _cursorIndexOfClientUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "clientUserId");
+         int _cursorIndexOfClientType = CursorUtil.getColumnIndexOrThrow(_cursor, "clientType");
+         int _cursorIndexOfSportId = CursorUtil.getColumnIndexOrThrow(_cursor, "sportId");
+         int _cursorIndexOfCoachId = CursorUtil.getColumnIndexOrThrow(_cursor, "coachId");
+         int _cursorIndexOfPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "phone");
+         int _cursorIndexOfEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "email");
+         int _cursorIndexOfSessionsRemaining = CursorUtil.getColumnIndexOrThrow(_cursor, "sessionsRemaining");
+         int _cursorIndexOfGroupSessionsRemaining = CursorUtil.getColumnIndexOrThrow(_cursor, "groupSessionsRemaining");
+         int _cursorIndexOfUnreadMessages = CursorUtil.getColumnIndexOrThrow(_cursor, "unreadMessages");
+         int _cursorIndexOfCoachNotes = CursorUtil.getColumnIndexOrThrow(_cursor, "coachNotes");
+         int _cursorIndexOfAthleteNames = CursorUtil.getColumnIndexOrThrow(_cursor, "athleteNames");
+         int _cursorIndexOfSportName = CursorUtil.getColumnIndexOrThrow(_cursor, "sportName");
+         int _cursorIndexOfClientReviewId = CursorUtil.getColumnIndexOrThrow(_cursor, "client_reviewid");
+         int _cursorIndexOfClientReviewCoachId = CursorUtil.getColumnIndexOrThrow(_cursor, "client_reviewcoachId");
+         int _cursorIndexOfClientReviewClientId = CursorUtil.getColumnIndexOrThrow(_cursor, "client_reviewclientId");
+         int _cursorIndexOfClientReviewRating = CursorUtil.getColumnIndexOrThrow(_cursor, "client_reviewrating");
+         int _cursorIndexOfClientReviewBody = CursorUtil.getColumnIndexOrThrow(_cursor, "client_reviewbody");
+         int _cursorIndexOfClientReviewApproved = CursorUtil.getColumnIndexOrThrow(_cursor, "client_reviewapproved");
+         int _cursorIndexOfClientReviewCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "client_reviewcreatedAt");
+         int _cursorIndexOfClientReviewUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "client_reviewupdatedAt");
+         int _cursorIndexOfClientReviewInitiatedVia = CursorUtil.getColumnIndexOrThrow(_cursor, "client_reviewinitiatedVia");
+         int _cursorIndexOfClientReBookingPreferenceId = CursorUtil.getColumnIndexOrThrow(_cursor, "client_rebooking_preferenceid");
+         int _cursorIndexOfClientReBookingPreferenceEligible = CursorUtil.getColumnIndexOrThrow(_cursor, "client_rebooking_preferenceeligible");
+         int _cursorIndexOfClientReBookingPreferenceActive = CursorUtil.getColumnIndexOrThrow(_cursor, "client_rebooking_preferenceactive");
+         int _cursorIndexOfClientReBookingPreferenceSessionRate = CursorUtil.getColumnIndexOrThrow(_cursor, "client_rebooking_preferencesessionRate");
+         int _cursorIndexOfClientReBookingPreferenceCurrency = CursorUtil.getColumnIndexOrThrow(_cursor, "client_rebooking_preferencecurrency");
          // The cursor's row count is only a capacity hint for the list.
          List<Client> _result = new ArrayList<Client>(_cursor.getCount());
 

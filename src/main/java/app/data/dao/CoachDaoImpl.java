@@ -1,6 +1,7 @@
 package app.data.dao;
 
 import android.database.Cursor;
+import androidx.room.util.CursorUtil;
 
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
@@ -189,15 +190,15 @@ public final class CoachDaoImpl implements CoachDao {
   // still runs.
   @Override
   public void insertAll(List<Coach> coaches) {
-    __db.b();
-    __db.a();
-    __db.h();
+    __db.assertNotSuspendingTransaction();
+    __db.assertNotMainThread();
+    __db.beginTransaction();
     try {
-      __insertionAdapterOfCoach.f(coaches);
-      __db.l();
+      __insertionAdapterOfCoach.insert(coaches);
+      __db.setTransactionSuccessful();
     } finally {
       // This runs whether or not the insert succeeded, so it must stay in the finally block.
-      __db.i();
+      __db.endTransaction();
     }
   }
 
@@ -208,33 +209,33 @@ public final class CoachDaoImpl implements CoachDao {
     final String _sql = "SELECT * FROM Coach";
     // The query has no arguments, so the argument count is 0.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    __db.b();
+    __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // Column positions are looked up once by name before the loop, so the loop does not repeat
       // the lookup for each row.
-      final int _cursorIndexOfId = g.s.v0.a.i(_cursor, "id");
-      final int _cursorIndexOfSlug = g.s.v0.a.i(_cursor, "slug");
-      final int _cursorIndexOfSearchDisplayName = g.s.v0.a.i(_cursor, "searchDisplayName");
-      final int _cursorIndexOfProfileUrlSmall = g.s.v0.a.i(_cursor, "profileUrlSmall");
-      final int _cursorIndexOfFirstName = g.s.v0.a.i(_cursor, "firstName");
-      final int _cursorIndexOfLastName = g.s.v0.a.i(_cursor, "lastName");
-      final int _cursorIndexOfBusinessName = g.s.v0.a.i(_cursor, "businessName");
-      final int _cursorIndexOfSportId = g.s.v0.a.i(_cursor, "sportId");
-      final int _cursorIndexOfPhone = g.s.v0.a.i(_cursor, "phone");
-      final int _cursorIndexOfSessionsRemaining = g.s.v0.a.i(_cursor, "sessionsRemaining");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfSlug = CursorUtil.getColumnIndexOrThrow(_cursor, "slug");
+      final int _cursorIndexOfSearchDisplayName = CursorUtil.getColumnIndexOrThrow(_cursor, "searchDisplayName");
+      final int _cursorIndexOfProfileUrlSmall = CursorUtil.getColumnIndexOrThrow(_cursor, "profileUrlSmall");
+      final int _cursorIndexOfFirstName = CursorUtil.getColumnIndexOrThrow(_cursor, "firstName");
+      final int _cursorIndexOfLastName = CursorUtil.getColumnIndexOrThrow(_cursor, "lastName");
+      final int _cursorIndexOfBusinessName = CursorUtil.getColumnIndexOrThrow(_cursor, "businessName");
+      final int _cursorIndexOfSportId = CursorUtil.getColumnIndexOrThrow(_cursor, "sportId");
+      final int _cursorIndexOfPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "phone");
+      final int _cursorIndexOfSessionsRemaining = CursorUtil.getColumnIndexOrThrow(_cursor, "sessionsRemaining");
       // The embedded id columns have their own prefixed names, so these indexes are separate from
       // the top-level id.
-      final int _cursorIndexOfId_1 = g.s.v0.a.i(_cursor, "coach_reviewid");
-      final int _cursorIndexOfClientId = g.s.v0.a.i(_cursor, "coach_reviewclientId");
-      final int _cursorIndexOfRating = g.s.v0.a.i(_cursor, "coach_reviewrating");
-      final int _cursorIndexOfText = g.s.v0.a.i(_cursor, "coach_reviewtext");
-      final int _cursorIndexOfPerson = g.s.v0.a.i(_cursor, "coach_reviewperson");
-      final int _cursorIndexOfId_2 = g.s.v0.a.i(_cursor, "client_rebooking_preferenceid");
-      final int _cursorIndexOfEligible = g.s.v0.a.i(_cursor, "client_rebooking_preferenceeligible");
-      final int _cursorIndexOfActive = g.s.v0.a.i(_cursor, "client_rebooking_preferenceactive");
-      final int _cursorIndexOfSessionRate = g.s.v0.a.i(_cursor, "client_rebooking_preferencesessionRate");
-      final int _cursorIndexOfCurrency = g.s.v0.a.i(_cursor, "client_rebooking_preferencecurrency");
+      final int _cursorIndexOfId_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "coach_reviewid");
+      final int _cursorIndexOfClientId = CursorUtil.getColumnIndexOrThrow(_cursor, "coach_reviewclientId");
+      final int _cursorIndexOfRating = CursorUtil.getColumnIndexOrThrow(_cursor, "coach_reviewrating");
+      final int _cursorIndexOfText = CursorUtil.getColumnIndexOrThrow(_cursor, "coach_reviewtext");
+      final int _cursorIndexOfPerson = CursorUtil.getColumnIndexOrThrow(_cursor, "coach_reviewperson");
+      final int _cursorIndexOfId_2 = CursorUtil.getColumnIndexOrThrow(_cursor, "client_rebooking_preferenceid");
+      final int _cursorIndexOfEligible = CursorUtil.getColumnIndexOrThrow(_cursor, "client_rebooking_preferenceeligible");
+      final int _cursorIndexOfActive = CursorUtil.getColumnIndexOrThrow(_cursor, "client_rebooking_preferenceactive");
+      final int _cursorIndexOfSessionRate = CursorUtil.getColumnIndexOrThrow(_cursor, "client_rebooking_preferencesessionRate");
+      final int _cursorIndexOfCurrency = CursorUtil.getColumnIndexOrThrow(_cursor, "client_rebooking_preferencecurrency");
       // The list is presized to the row count, so it does not grow while rows are added.
       final List<Coach> _result = new ArrayList<Coach>(_cursor.getCount());
       while (_cursor.moveToNext()) {
@@ -406,7 +407,7 @@ public final class CoachDaoImpl implements CoachDao {
       // The cursor is closed and the statement released even when building a Coach throws partway
       // through.
       _cursor.close();
-      _statement.r();
+      _statement.release();
     }
   }
 }

@@ -1,6 +1,7 @@
 package app.data.dao;
 
 import android.database.Cursor;
+import androidx.room.util.CursorUtil;
 
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
@@ -413,17 +414,17 @@ public final class CoachProfileDaoImpl implements CoachProfileDao {
 
     @Override
     public void insert(final List<CoachProfile> coachProfiles) {
-        database.b();
-        database.a();
-        database.h();
+        database.assertNotSuspendingTransaction();
+        database.assertNotMainThread();
+        database.beginTransaction();
         // The closing call in finally runs even when binding or insertion throws. Without it the
         // transaction would stay open.
         try {
-            insertionAdapter.f(coachProfiles);
+            insertionAdapter.insert(coachProfiles);
             // This call is reached only when every profile was inserted without an exception.
-            database.l();
+            database.setTransactionSuccessful();
         } finally {
-            database.i();
+            database.endTransaction();
         }
     }
 
@@ -433,68 +434,68 @@ public final class CoachProfileDaoImpl implements CoachProfileDao {
         // The query takes no arguments, hence 0 bind slots. The statement is handed back in the
         // finally block below.
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-        database.b();
+        database.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
             // Column indexes are resolved by name once, before the loop, and reused for every row.
             // They do not depend on the column order of the CREATE statement.
-            final int _cursorIndexOfSessionLocations = g.s.v0.a.i(_cursor, "sessionLocations");
-            final int _cursorIndexOfId = g.s.v0.a.i(_cursor, "id");
-            final int _cursorIndexOfUserId = g.s.v0.a.i(_cursor, "userId");
-            final int _cursorIndexOfSlug = g.s.v0.a.i(_cursor, "slug");
-            final int _cursorIndexOfSearchDisplayName = g.s.v0.a.i(_cursor, "searchDisplayName");
-            final int _cursorIndexOfFirstName = g.s.v0.a.i(_cursor, "firstName");
-            final int _cursorIndexOfBusinessName = g.s.v0.a.i(_cursor, "businessName");
-            final int _cursorIndexOfSportName = g.s.v0.a.i(_cursor, "sportName");
-            final int _cursorIndexOfCoachScore = g.s.v0.a.i(_cursor, "coachScore");
-            final int _cursorIndexOfCoachScoreLevel = g.s.v0.a.i(_cursor, "coachScoreLevel");
-            final int _cursorIndexOfCoachState = g.s.v0.a.i(_cursor, "coachState");
-            final int _cursorIndexOfCurrency = g.s.v0.a.i(_cursor, "currency");
-            final int _cursorIndexOfSessionRate = g.s.v0.a.i(_cursor, "sessionRate");
-            final int _cursorIndexOfServiceFeeIncluded = g.s.v0.a.i(_cursor, "serviceFeeIncluded");
-            final int _cursorIndexOfProfilePhoto = g.s.v0.a.i(_cursor, "profilePhoto");
-            final int _cursorIndexOfOneSentenceDescription = g.s.v0.a.i(_cursor, "oneSentenceDescription");
-            final int _cursorIndexOfAverageRating = g.s.v0.a.i(_cursor, "averageRating");
-            final int _cursorIndexOfResponseRateExplanation = g.s.v0.a.i(_cursor, "responseRateExplanation");
-            final int _cursorIndexOfUniversity = g.s.v0.a.i(_cursor, "university");
-            final int _cursorIndexOfPremiumCoachMembership = g.s.v0.a.i(_cursor, "premiumCoachMembership");
-            final int _cursorIndexOfOffersVirtualTraining = g.s.v0.a.i(_cursor, "offersVirtualTraining");
-            final int _cursorIndexOfOffersInPersonTraining = g.s.v0.a.i(_cursor, "offersInPersonTraining");
-            final int _cursorIndexOfPricingTier = g.s.v0.a.i(_cursor, "pricingTier");
-            final int _cursorIndexOfCity = g.s.v0.a.i(_cursor, "city");
-            final int _cursorIndexOfState = g.s.v0.a.i(_cursor, "state");
-            final int _cursorIndexOfCountry = g.s.v0.a.i(_cursor, "country");
-            final int _cursorIndexOfLatitude = g.s.v0.a.i(_cursor, "latitude");
-            final int _cursorIndexOfLongitude = g.s.v0.a.i(_cursor, "longitude");
-            final int _cursorIndexOfLocationTimeZone = g.s.v0.a.i(_cursor, "locationTimeZone");
-            final int _cursorIndexOfLocationDistance = g.s.v0.a.i(_cursor, "locationDistance");
-            final int _cursorIndexOfResponseRate = g.s.v0.a.i(_cursor, "responseRate");
-            final int _cursorIndexOfSkus = g.s.v0.a.i(_cursor, "skus");
-            final int _cursorIndexOfReviews = g.s.v0.a.i(_cursor, "reviews");
-            final int _cursorIndexOfAgeGroups = g.s.v0.a.i(_cursor, "ageGroups");
-            final int _cursorIndexOfSpecialities = g.s.v0.a.i(_cursor, "specialities");
-            final int _cursorIndexOfAccreditations = g.s.v0.a.i(_cursor, "accreditations");
-            final int _cursorIndexOfPositions = g.s.v0.a.i(_cursor, "positions");
-            final int _cursorIndexOfPhotos = g.s.v0.a.i(_cursor, "photos");
-            final int _cursorIndexOfPhone = g.s.v0.a.i(_cursor, "phone");
-            final int _cursorIndexOfExperience = g.s.v0.a.i(_cursor, "experience");
-            final int _cursorIndexOfHighlights = g.s.v0.a.i(_cursor, "highlights");
-            final int _cursorIndexOfSessionPlan = g.s.v0.a.i(_cursor, "sessionPlan");
-            final int _cursorIndexOfWillingToTravelMiles = g.s.v0.a.i(_cursor, "willingToTravelMiles");
-            final int _cursorIndexOfSessionLength = g.s.v0.a.i(_cursor, "sessionLength");
-            final int _cursorIndexOfFacilityFee = g.s.v0.a.i(_cursor, "facilityFee");
-            final int _cursorIndexOfVacationMode = g.s.v0.a.i(_cursor, "vacationMode");
-            final int _cursorIndexOfUserSessionLocationId = g.s.v0.a.i(_cursor, "user_locationid");
-            final int _cursorIndexOfUserSessionLocationCity = g.s.v0.a.i(_cursor, "user_locationcity");
-            final int _cursorIndexOfUserSessionLocationGooglePlaceId = g.s.v0.a.i(_cursor, "user_locationgooglePlaceId");
-            final int _cursorIndexOfUserSessionLocationLatitude = g.s.v0.a.i(_cursor, "user_locationlatitude");
-            final int _cursorIndexOfUserSessionLocationLongitude = g.s.v0.a.i(_cursor, "user_locationlongitude");
-            final int _cursorIndexOfUserSessionLocationName = g.s.v0.a.i(_cursor, "user_locationname");
-            final int _cursorIndexOfUserSessionLocationState = g.s.v0.a.i(_cursor, "user_locationstate");
-            final int _cursorIndexOfUserSessionLocationStreet = g.s.v0.a.i(_cursor, "user_locationstreet");
-            final int _cursorIndexOfUserSessionLocationHighlightable = g.s.v0.a.i(_cursor, "user_locationhighlightable");
-            final int _cursorIndexOfUserSessionLocationCoachId = g.s.v0.a.i(_cursor, "user_locationcoachId");
-            final int _cursorIndexOfUserSessionLocationRadius = g.s.v0.a.i(_cursor, "user_locationradius");
+            final int _cursorIndexOfSessionLocations = CursorUtil.getColumnIndexOrThrow(_cursor, "sessionLocations");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+            final int _cursorIndexOfSlug = CursorUtil.getColumnIndexOrThrow(_cursor, "slug");
+            final int _cursorIndexOfSearchDisplayName = CursorUtil.getColumnIndexOrThrow(_cursor, "searchDisplayName");
+            final int _cursorIndexOfFirstName = CursorUtil.getColumnIndexOrThrow(_cursor, "firstName");
+            final int _cursorIndexOfBusinessName = CursorUtil.getColumnIndexOrThrow(_cursor, "businessName");
+            final int _cursorIndexOfSportName = CursorUtil.getColumnIndexOrThrow(_cursor, "sportName");
+            final int _cursorIndexOfCoachScore = CursorUtil.getColumnIndexOrThrow(_cursor, "coachScore");
+            final int _cursorIndexOfCoachScoreLevel = CursorUtil.getColumnIndexOrThrow(_cursor, "coachScoreLevel");
+            final int _cursorIndexOfCoachState = CursorUtil.getColumnIndexOrThrow(_cursor, "coachState");
+            final int _cursorIndexOfCurrency = CursorUtil.getColumnIndexOrThrow(_cursor, "currency");
+            final int _cursorIndexOfSessionRate = CursorUtil.getColumnIndexOrThrow(_cursor, "sessionRate");
+            final int _cursorIndexOfServiceFeeIncluded = CursorUtil.getColumnIndexOrThrow(_cursor, "serviceFeeIncluded");
+            final int _cursorIndexOfProfilePhoto = CursorUtil.getColumnIndexOrThrow(_cursor, "profilePhoto");
+            final int _cursorIndexOfOneSentenceDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "oneSentenceDescription");
+            final int _cursorIndexOfAverageRating = CursorUtil.getColumnIndexOrThrow(_cursor, "averageRating");
+            final int _cursorIndexOfResponseRateExplanation = CursorUtil.getColumnIndexOrThrow(_cursor, "responseRateExplanation");
+            final int _cursorIndexOfUniversity = CursorUtil.getColumnIndexOrThrow(_cursor, "university");
+            final int _cursorIndexOfPremiumCoachMembership = CursorUtil.getColumnIndexOrThrow(_cursor, "premiumCoachMembership");
+            final int _cursorIndexOfOffersVirtualTraining = CursorUtil.getColumnIndexOrThrow(_cursor, "offersVirtualTraining");
+            final int _cursorIndexOfOffersInPersonTraining = CursorUtil.getColumnIndexOrThrow(_cursor, "offersInPersonTraining");
+            final int _cursorIndexOfPricingTier = CursorUtil.getColumnIndexOrThrow(_cursor, "pricingTier");
+            final int _cursorIndexOfCity = CursorUtil.getColumnIndexOrThrow(_cursor, "city");
+            final int _cursorIndexOfState = CursorUtil.getColumnIndexOrThrow(_cursor, "state");
+            final int _cursorIndexOfCountry = CursorUtil.getColumnIndexOrThrow(_cursor, "country");
+            final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
+            final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
+            final int _cursorIndexOfLocationTimeZone = CursorUtil.getColumnIndexOrThrow(_cursor, "locationTimeZone");
+            final int _cursorIndexOfLocationDistance = CursorUtil.getColumnIndexOrThrow(_cursor, "locationDistance");
+            final int _cursorIndexOfResponseRate = CursorUtil.getColumnIndexOrThrow(_cursor, "responseRate");
+            final int _cursorIndexOfSkus = CursorUtil.getColumnIndexOrThrow(_cursor, "skus");
+            final int _cursorIndexOfReviews = CursorUtil.getColumnIndexOrThrow(_cursor, "reviews");
+            final int _cursorIndexOfAgeGroups = CursorUtil.getColumnIndexOrThrow(_cursor, "ageGroups");
+            final int _cursorIndexOfSpecialities = CursorUtil.getColumnIndexOrThrow(_cursor, "specialities");
+            final int _cursorIndexOfAccreditations = CursorUtil.getColumnIndexOrThrow(_cursor, "accreditations");
+            final int _cursorIndexOfPositions = CursorUtil.getColumnIndexOrThrow(_cursor, "positions");
+            final int _cursorIndexOfPhotos = CursorUtil.getColumnIndexOrThrow(_cursor, "photos");
+            final int _cursorIndexOfPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "phone");
+            final int _cursorIndexOfExperience = CursorUtil.getColumnIndexOrThrow(_cursor, "experience");
+            final int _cursorIndexOfHighlights = CursorUtil.getColumnIndexOrThrow(_cursor, "highlights");
+            final int _cursorIndexOfSessionPlan = CursorUtil.getColumnIndexOrThrow(_cursor, "sessionPlan");
+            final int _cursorIndexOfWillingToTravelMiles = CursorUtil.getColumnIndexOrThrow(_cursor, "willingToTravelMiles");
+            final int _cursorIndexOfSessionLength = CursorUtil.getColumnIndexOrThrow(_cursor, "sessionLength");
+            final int _cursorIndexOfFacilityFee = CursorUtil.getColumnIndexOrThrow(_cursor, "facilityFee");
+            final int _cursorIndexOfVacationMode = CursorUtil.getColumnIndexOrThrow(_cursor, "vacationMode");
+            final int _cursorIndexOfUserSessionLocationId = CursorUtil.getColumnIndexOrThrow(_cursor, "user_locationid");
+            final int _cursorIndexOfUserSessionLocationCity = CursorUtil.getColumnIndexOrThrow(_cursor, "user_locationcity");
+            final int _cursorIndexOfUserSessionLocationGooglePlaceId = CursorUtil.getColumnIndexOrThrow(_cursor, "user_locationgooglePlaceId");
+            final int _cursorIndexOfUserSessionLocationLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "user_locationlatitude");
+            final int _cursorIndexOfUserSessionLocationLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "user_locationlongitude");
+            final int _cursorIndexOfUserSessionLocationName = CursorUtil.getColumnIndexOrThrow(_cursor, "user_locationname");
+            final int _cursorIndexOfUserSessionLocationState = CursorUtil.getColumnIndexOrThrow(_cursor, "user_locationstate");
+            final int _cursorIndexOfUserSessionLocationStreet = CursorUtil.getColumnIndexOrThrow(_cursor, "user_locationstreet");
+            final int _cursorIndexOfUserSessionLocationHighlightable = CursorUtil.getColumnIndexOrThrow(_cursor, "user_locationhighlightable");
+            final int _cursorIndexOfUserSessionLocationCoachId = CursorUtil.getColumnIndexOrThrow(_cursor, "user_locationcoachId");
+            final int _cursorIndexOfUserSessionLocationRadius = CursorUtil.getColumnIndexOrThrow(_cursor, "user_locationradius");
             // The list is pre-sized to the row count, so adding rows does not trigger a resize.
             final List<CoachProfile> _result = new ArrayList<CoachProfile>(_cursor.getCount());
             while(_cursor.moveToNext()) {
@@ -898,7 +899,7 @@ public final class CoachProfileDaoImpl implements CoachProfileDao {
             // The cursor is closed and the statement released even when mapping a row throws.
             // Otherwise both would leak.
             _cursor.close();
-            _statement.r();
+            _statement.release();
         }
     }
 }

@@ -1,6 +1,13 @@
 package app.data.dao;
 
 import android.database.Cursor;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.lorlevia.app.data.models.Conversation;
 
@@ -10,23 +17,23 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
- * Data access for the Conversation table; every read or write first calls __db.b() before touching
+ * Data access for the Conversation table; every read or write first calls __db.assertNotSuspendingTransaction() before touching
  * the database.
  */
 public final class ConversationDao_Impl implements ConversationDao {
-  public final g.w.i_2 __db;
+  public final RoomDatabase __db;
 
-  public final g.w.e<Conversation> __insertionAdapterOfConversation;
+  public final EntityInsertionAdapter<Conversation> __insertionAdapterOfConversation;
 
   public final TypeConverters __typeConverters = new TypeConverters();
 
-  public final g.w.m_2 __preparedStmtOfDeleteById;
+  public final SharedSQLiteStatement __preparedStmtOfDeleteById;
 
-  public ConversationDao_Impl(g.w.i_2 __db) {
+  public ConversationDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfConversation = new g.w.e<Conversation>(__db) {
+    this.__insertionAdapterOfConversation = new EntityInsertionAdapter<Conversation>(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         // INSERT OR REPLACE means a row whose id already exists is overwritten instead of raising
         // a conflict, so insertAll also works as an upsert. The seventeen placeholders are bound
         // by position in e, so the column order here must match the bind indices exactly.
@@ -34,11 +41,11 @@ public final class ConversationDao_Impl implements ConversationDao {
       }
 
       @Override
-      public void e(g.y.a.f_2 stmt, Conversation value) {
+      public void bind(SupportSQLiteStatement stmt, Conversation value) {
         if (value.getAboutCoachId() == null) {
-          stmt.y(1);
+          stmt.bindNull(1);
         } else {
-          stmt.U(1, value.getAboutCoachId());
+          stmt.bindLong(1, value.getAboutCoachId());
         }
         final Integer _tmp;
         if (value.getArchived() == null) {
@@ -49,18 +56,18 @@ public final class ConversationDao_Impl implements ConversationDao {
           _tmp = value.getArchived() ? 1 : 0;
         }
         if (_tmp == null) {
-          stmt.y(2);
+          stmt.bindNull(2);
         } else {
-          stmt.U(2, _tmp);
+          stmt.bindLong(2, _tmp);
         }
         final Long _tmp_1;
         // Timestamps pass through TypeConverters as a Long; a null result binds NULL, and the read
         // side reverses it with longToTimestamp.
         _tmp_1 = __typeConverters.timestampToLong(value.getCreatedAt());
         if (_tmp_1 == null) {
-          stmt.y(3);
+          stmt.bindNull(3);
         } else {
-          stmt.U(3, _tmp_1);
+          stmt.bindLong(3, _tmp_1);
         }
         final Integer _tmp_2;
         if (value.getDirect() == null) {
@@ -69,74 +76,74 @@ public final class ConversationDao_Impl implements ConversationDao {
           _tmp_2 = value.getDirect() ? 1 : 0;
         }
         if (_tmp_2 == null) {
-          stmt.y(4);
+          stmt.bindNull(4);
         } else {
-          stmt.U(4, _tmp_2);
+          stmt.bindLong(4, _tmp_2);
         }
         if (value.getId() == null) {
-          stmt.y(5);
+          stmt.bindNull(5);
         } else {
-          stmt.U(5, value.getId());
+          stmt.bindLong(5, value.getId());
         }
         if (value.getMessageCount() == null) {
-          stmt.y(6);
+          stmt.bindNull(6);
         } else {
-          stmt.U(6, value.getMessageCount());
+          stmt.bindLong(6, value.getMessageCount());
         }
         final Long _tmp_3;
         _tmp_3 = __typeConverters.timestampToLong(value.getMostRecentMessageCreatedAt());
         if (_tmp_3 == null) {
-          stmt.y(7);
+          stmt.bindNull(7);
         } else {
-          stmt.U(7, _tmp_3);
+          stmt.bindLong(7, _tmp_3);
         }
         if (value.getOtherUserDisplayName() == null) {
-          stmt.y(8);
+          stmt.bindNull(8);
         } else {
-          stmt.o(8, value.getOtherUserDisplayName());
+          stmt.bindString(8, value.getOtherUserDisplayName());
         }
         if (value.getOtherUserId() == null) {
-          stmt.y(9);
+          stmt.bindNull(9);
         } else {
-          stmt.U(9, value.getOtherUserId());
+          stmt.bindLong(9, value.getOtherUserId());
         }
         if (value.getOtherUserProfilePhotoUrl() == null) {
-          stmt.y(10);
+          stmt.bindNull(10);
         } else {
-          stmt.o(10, value.getOtherUserProfilePhotoUrl());
+          stmt.bindString(10, value.getOtherUserProfilePhotoUrl());
         }
         if (value.getPerspective() == null) {
-          stmt.y(11);
+          stmt.bindNull(11);
         } else {
-          stmt.o(11, value.getPerspective());
+          stmt.bindString(11, value.getPerspective());
         }
         if (value.getRelationship() == null) {
-          stmt.y(12);
+          stmt.bindNull(12);
         } else {
-          stmt.o(12, value.getRelationship());
+          stmt.bindString(12, value.getRelationship());
         }
         if (value.getSnippet() == null) {
-          stmt.y(13);
+          stmt.bindNull(13);
         } else {
-          stmt.o(13, value.getSnippet());
+          stmt.bindString(13, value.getSnippet());
         }
         if (value.getSportName() == null) {
-          stmt.y(14);
+          stmt.bindNull(14);
         } else {
-          stmt.o(14, value.getSportName());
+          stmt.bindString(14, value.getSportName());
         }
         if (value.getUnreadCount() == null) {
-          stmt.y(15);
+          stmt.bindNull(15);
         } else {
-          stmt.U(15, value.getUnreadCount());
+          stmt.bindLong(15, value.getUnreadCount());
         }
         if (value.getUpdatedAt() == null) {
-          stmt.y(16);
+          stmt.bindNull(16);
         } else {
           // updatedAt is bound as text with o, unlike createdAt and mostRecentMessageCreatedAt,
           // which are stored as longs; it is also read back with getString, so the two sides must
           // change together.
-          stmt.o(16, value.getUpdatedAt());
+          stmt.bindString(16, value.getUpdatedAt());
         }
         final Integer _tmp_4;
         if (value.getVisible() == null) {
@@ -145,17 +152,17 @@ public final class ConversationDao_Impl implements ConversationDao {
           _tmp_4 = value.getVisible() ? 1 : 0;
         }
         if (_tmp_4 == null) {
-          stmt.y(17);
+          stmt.bindNull(17);
         } else {
-          stmt.U(17, _tmp_4);
+          stmt.bindLong(17, _tmp_4);
         }
       }
     };
     new AtomicBoolean(false);
     // Reusable delete statement; acquired with a() and handed back with d() after each use.
-    this.__preparedStmtOfDeleteById = new g.w.m_2(__db) {
+    this.__preparedStmtOfDeleteById = new SharedSQLiteStatement(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         final String _query = "DELETE FROM Conversation WHERE id = ?";
         return _query;
       }
@@ -164,39 +171,39 @@ public final class ConversationDao_Impl implements ConversationDao {
 
   @Override
   public void insertAll(final List<Conversation> s) {
-    __db.b();
-    __db.a();
-    __db.h();
+    __db.assertNotSuspendingTransaction();
+    __db.assertNotMainThread();
+    __db.beginTransaction();
     try {
-      __insertionAdapterOfConversation.f(s);
+      __insertionAdapterOfConversation.insert(s);
       // Marks the transaction successful; it must be the last step inside try so that a failure in
       // f leaves the batch uncommitted.
-      __db.l();
+      __db.setTransactionSuccessful();
     } finally {
       // Always runs, ending the transaction whether or not it was marked successful.
-      __db.i();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void deleteById(final Integer id) {
-    __db.b();
-    final g.y.a.f_2 _stmt = __preparedStmtOfDeleteById.a();
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteById.acquire();
     if (id == null) {
-      _stmt.y(1);
+      _stmt.bindNull(1);
     } else {
-      _stmt.U(1, id);
+      _stmt.bindLong(1, id);
     }
-    __db.a();
-    __db.h();
+    __db.assertNotMainThread();
+    __db.beginTransaction();
     try {
       // Runs the delete inside the transaction; the statement is handed back in finally after i(),
       // so it is returned even if the delete throws.
-      _stmt.s();
-      __db.l();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.i();
-      __preparedStmtOfDeleteById.d(_stmt);
+      __db.endTransaction();
+      __preparedStmtOfDeleteById.release(_stmt);
     }
   }
 
@@ -205,37 +212,37 @@ public final class ConversationDao_Impl implements ConversationDao {
     final String _sql = "SELECT * FROM Conversation where id = ?";
     // The second argument is the number of bind arguments; it must match the single "?" in the
     // query.
-    final g.w.k_2 _statement = g.w.k_2.f(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (id == null) {
-      _statement.y(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.U(_argIndex, id);
+      _statement.bindLong(_argIndex, id);
     }
-    __db.b();
+    __db.assertNotSuspendingTransaction();
     // The cursor and statement are released in finally, so an exception while mapping rows still
     // frees them.
-    final Cursor _cursor = g.w.o.b.a(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // Columns are looked up by name rather than position, so a "SELECT *" whose column order
       // differs from the insert list still maps correctly.
-      final int _cursorIndexOfAboutCoachId = g.s.v0.a.i(_cursor, "aboutCoachId");
-      final int _cursorIndexOfArchived = g.s.v0.a.i(_cursor, "archived");
-      final int _cursorIndexOfCreatedAt = g.s.v0.a.i(_cursor, "createdAt");
-      final int _cursorIndexOfDirect = g.s.v0.a.i(_cursor, "direct");
-      final int _cursorIndexOfId = g.s.v0.a.i(_cursor, "id");
-      final int _cursorIndexOfMessageCount = g.s.v0.a.i(_cursor, "messageCount");
-      final int _cursorIndexOfMostRecentMessageCreatedAt = g.s.v0.a.i(_cursor, "mostRecentMessageCreatedAt");
-      final int _cursorIndexOfOtherUserDisplayName = g.s.v0.a.i(_cursor, "otherUserDisplayName");
-      final int _cursorIndexOfOtherUserId = g.s.v0.a.i(_cursor, "otherUserId");
-      final int _cursorIndexOfOtherUserProfilePhotoUrl = g.s.v0.a.i(_cursor, "otherUserProfilePhotoUrl");
-      final int _cursorIndexOfPerspective = g.s.v0.a.i(_cursor, "perspective");
-      final int _cursorIndexOfRelationship = g.s.v0.a.i(_cursor, "relationship");
-      final int _cursorIndexOfSnippet = g.s.v0.a.i(_cursor, "snippet");
-      final int _cursorIndexOfSportName = g.s.v0.a.i(_cursor, "sportName");
-      final int _cursorIndexOfUnreadCount = g.s.v0.a.i(_cursor, "unreadCount");
-      final int _cursorIndexOfUpdatedAt = g.s.v0.a.i(_cursor, "updatedAt");
-      final int _cursorIndexOfVisible = g.s.v0.a.i(_cursor, "visible");
+      final int _cursorIndexOfAboutCoachId = CursorUtil.getColumnIndexOrThrow(_cursor, "aboutCoachId");
+      final int _cursorIndexOfArchived = CursorUtil.getColumnIndexOrThrow(_cursor, "archived");
+      final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+      final int _cursorIndexOfDirect = CursorUtil.getColumnIndexOrThrow(_cursor, "direct");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfMessageCount = CursorUtil.getColumnIndexOrThrow(_cursor, "messageCount");
+      final int _cursorIndexOfMostRecentMessageCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "mostRecentMessageCreatedAt");
+      final int _cursorIndexOfOtherUserDisplayName = CursorUtil.getColumnIndexOrThrow(_cursor, "otherUserDisplayName");
+      final int _cursorIndexOfOtherUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "otherUserId");
+      final int _cursorIndexOfOtherUserProfilePhotoUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "otherUserProfilePhotoUrl");
+      final int _cursorIndexOfPerspective = CursorUtil.getColumnIndexOrThrow(_cursor, "perspective");
+      final int _cursorIndexOfRelationship = CursorUtil.getColumnIndexOrThrow(_cursor, "relationship");
+      final int _cursorIndexOfSnippet = CursorUtil.getColumnIndexOrThrow(_cursor, "snippet");
+      final int _cursorIndexOfSportName = CursorUtil.getColumnIndexOrThrow(_cursor, "sportName");
+      final int _cursorIndexOfUnreadCount = CursorUtil.getColumnIndexOrThrow(_cursor, "unreadCount");
+      final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
+      final int _cursorIndexOfVisible = CursorUtil.getColumnIndexOrThrow(_cursor, "visible");
       // The initial capacity is taken from the row count to avoid growing the list while reading.
       final List<Conversation> _result = new ArrayList<Conversation>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -378,7 +385,7 @@ public final class ConversationDao_Impl implements ConversationDao {
     } finally {
       _cursor.close();
       // Releases the query statement after the cursor is closed.
-      _statement.r();
+      _statement.release();
     }
   }
 
@@ -386,28 +393,28 @@ public final class ConversationDao_Impl implements ConversationDao {
   public List<Conversation> get() {
     final String _sql = "SELECT * FROM Conversation";
     // Zero bind arguments, matching a query with no placeholders.
-    final g.w.k_2 _statement = g.w.k_2.f(_sql, 0);
-    __db.b();
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    __db.assertNotSuspendingTransaction();
     // Same per-row mapping as findById; a change to one mapping must be made in both methods.
-    final Cursor _cursor = g.w.o.b.a(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfAboutCoachId = g.s.v0.a.i(_cursor, "aboutCoachId");
-      final int _cursorIndexOfArchived = g.s.v0.a.i(_cursor, "archived");
-      final int _cursorIndexOfCreatedAt = g.s.v0.a.i(_cursor, "createdAt");
-      final int _cursorIndexOfDirect = g.s.v0.a.i(_cursor, "direct");
-      final int _cursorIndexOfId = g.s.v0.a.i(_cursor, "id");
-      final int _cursorIndexOfMessageCount = g.s.v0.a.i(_cursor, "messageCount");
-      final int _cursorIndexOfMostRecentMessageCreatedAt = g.s.v0.a.i(_cursor, "mostRecentMessageCreatedAt");
-      final int _cursorIndexOfOtherUserDisplayName = g.s.v0.a.i(_cursor, "otherUserDisplayName");
-      final int _cursorIndexOfOtherUserId = g.s.v0.a.i(_cursor, "otherUserId");
-      final int _cursorIndexOfOtherUserProfilePhotoUrl = g.s.v0.a.i(_cursor, "otherUserProfilePhotoUrl");
-      final int _cursorIndexOfPerspective = g.s.v0.a.i(_cursor, "perspective");
-      final int _cursorIndexOfRelationship = g.s.v0.a.i(_cursor, "relationship");
-      final int _cursorIndexOfSnippet = g.s.v0.a.i(_cursor, "snippet");
-      final int _cursorIndexOfSportName = g.s.v0.a.i(_cursor, "sportName");
-      final int _cursorIndexOfUnreadCount = g.s.v0.a.i(_cursor, "unreadCount");
-      final int _cursorIndexOfUpdatedAt = g.s.v0.a.i(_cursor, "updatedAt");
-      final int _cursorIndexOfVisible = g.s.v0.a.i(_cursor, "visible");
+      final int _cursorIndexOfAboutCoachId = CursorUtil.getColumnIndexOrThrow(_cursor, "aboutCoachId");
+      final int _cursorIndexOfArchived = CursorUtil.getColumnIndexOrThrow(_cursor, "archived");
+      final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+      final int _cursorIndexOfDirect = CursorUtil.getColumnIndexOrThrow(_cursor, "direct");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfMessageCount = CursorUtil.getColumnIndexOrThrow(_cursor, "messageCount");
+      final int _cursorIndexOfMostRecentMessageCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "mostRecentMessageCreatedAt");
+      final int _cursorIndexOfOtherUserDisplayName = CursorUtil.getColumnIndexOrThrow(_cursor, "otherUserDisplayName");
+      final int _cursorIndexOfOtherUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "otherUserId");
+      final int _cursorIndexOfOtherUserProfilePhotoUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "otherUserProfilePhotoUrl");
+      final int _cursorIndexOfPerspective = CursorUtil.getColumnIndexOrThrow(_cursor, "perspective");
+      final int _cursorIndexOfRelationship = CursorUtil.getColumnIndexOrThrow(_cursor, "relationship");
+      final int _cursorIndexOfSnippet = CursorUtil.getColumnIndexOrThrow(_cursor, "snippet");
+      final int _cursorIndexOfSportName = CursorUtil.getColumnIndexOrThrow(_cursor, "sportName");
+      final int _cursorIndexOfUnreadCount = CursorUtil.getColumnIndexOrThrow(_cursor, "unreadCount");
+      final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
+      final int _cursorIndexOfVisible = CursorUtil.getColumnIndexOrThrow(_cursor, "visible");
       final List<Conversation> _result = new ArrayList<Conversation>(_cursor.getCount());
       // The NULL-aware read used in findById also applies here: each nullable column stays null
       // rather than turning into 0, false or an empty value.
@@ -543,7 +550,7 @@ public final class ConversationDao_Impl implements ConversationDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.r();
+      _statement.release();
     }
   }
 }

@@ -1,6 +1,8 @@
 package app.data.dao;
 
 import android.database.Cursor;
+import androidx.room.util.CursorUtil;
+import kotlin.collections.ArraysKt;
 
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
@@ -36,7 +38,7 @@ public final class MessageDaoImpl implements MessagesDao {
         // the stored row instead of failing with a constraint error.
         insertionAdapterOfMessage = new EntityInsertionAdapter<Message>(database) {
             @Override
-            public String c() {
+            public String createQuery() {
                 return "INSERT OR REPLACE INTO `Message` (`id`,`attachments`,`body`,`conversationId`,`createdAt`,`fromUserId`,`internal`,`messageableId`,`messageableType`,`state`,`toUserId`,`updatedAt`,`scheduleSuggestionsOutstanding`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?)";
             }
 
@@ -50,7 +52,7 @@ public final class MessageDaoImpl implements MessagesDao {
                     statement.bindLong(1, value.getId());
                 }
                 // Attachments are stored as JSON text
-                final String _tmp = LorleViaDatabase.gson.g(value.getAttachments());
+                final String _tmp = LorleViaDatabase.gson.toJson(value.getAttachments());
                 // If the Gson serialisation yields null, the column is stored as NULL rather than
                 // as text.
                 if (_tmp == null) {
@@ -133,16 +135,16 @@ public final class MessageDaoImpl implements MessagesDao {
     public void insert(final List<Message> messageArr) {
         // The whole batch runs in one transaction, so a failure on any row rolls back every row in
         // the list.
-        database.b();
-        database.a();
-        database.h();
+        database.assertNotSuspendingTransaction();
+        database.assertNotMainThread();
+        database.beginTransaction();
         try {
-            insertionAdapterOfMessage.f(messageArr);
+            insertionAdapterOfMessage.insert(messageArr);
             // Marks the transaction successful; if this is skipped because of an exception, the
             // call in the finally block ends it without committing.
-            database.l();
+            database.setTransactionSuccessful();
         } finally {
-            database.i();
+            database.endTransaction();
         }
     }
 
@@ -158,22 +160,22 @@ public final class MessageDaoImpl implements MessagesDao {
         } else {
             _statement.bindLong(_argIndex, conversationId);
         }
-        database.b();
+        database.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
-            final int _cursorIndexOfId = g.s.v0.a.i(_cursor, "id");
-            final int _cursorIndexOfAttachments = g.s.v0.a.i(_cursor, "attachments");
-            final int _cursorIndexOfBody = g.s.v0.a.i(_cursor, "body");
-            final int _cursorIndexOfConversationId = g.s.v0.a.i(_cursor, "conversationId");
-            final int _cursorIndexOfCreatedAt = g.s.v0.a.i(_cursor, "createdAt");
-            final int _cursorIndexOfFromUserId = g.s.v0.a.i(_cursor, "fromUserId");
-            final int _cursorIndexOfInternal = g.s.v0.a.i(_cursor, "internal");
-            final int _cursorIndexOfMessageableId = g.s.v0.a.i(_cursor, "messageableId");
-            final int _cursorIndexOfMessageableType = g.s.v0.a.i(_cursor, "messageableType");
-            final int _cursorIndexOfState = g.s.v0.a.i(_cursor, "state");
-            final int _cursorIndexOfToUserId = g.s.v0.a.i(_cursor, "toUserId");
-            final int _cursorIndexOfUpdatedAt = g.s.v0.a.i(_cursor, "updatedAt");
-            final int _cursorIndexOfScheduleSuggestionsOutstanding = g.s.v0.a.i(_cursor, "scheduleSuggestionsOutstanding");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfAttachments = CursorUtil.getColumnIndexOrThrow(_cursor, "attachments");
+            final int _cursorIndexOfBody = CursorUtil.getColumnIndexOrThrow(_cursor, "body");
+            final int _cursorIndexOfConversationId = CursorUtil.getColumnIndexOrThrow(_cursor, "conversationId");
+            final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+            final int _cursorIndexOfFromUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "fromUserId");
+            final int _cursorIndexOfInternal = CursorUtil.getColumnIndexOrThrow(_cursor, "internal");
+            final int _cursorIndexOfMessageableId = CursorUtil.getColumnIndexOrThrow(_cursor, "messageableId");
+            final int _cursorIndexOfMessageableType = CursorUtil.getColumnIndexOrThrow(_cursor, "messageableType");
+            final int _cursorIndexOfState = CursorUtil.getColumnIndexOrThrow(_cursor, "state");
+            final int _cursorIndexOfToUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "toUserId");
+            final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
+            final int _cursorIndexOfScheduleSuggestionsOutstanding = CursorUtil.getColumnIndexOrThrow(_cursor, "scheduleSuggestionsOutstanding");
             // The list is sized from the cursor row count to avoid regrowing while rows are read.
             final List<Message> _result = new ArrayList<Message>(_cursor.getCount());
             while (_cursor.moveToNext()) {
@@ -192,8 +194,8 @@ public final class MessageDaoImpl implements MessagesDao {
                 }
                 // A fresh type token supplies the generic List<MessageAttachment> type, which Gson
                 // cannot infer from the raw List class.
-                final Type _tmpAttachmentsType = new AttachmentListTypeToken().b;
-                final List<MessageAttachment> _tmpAttachments = (List<MessageAttachment>) LorleViaDatabase.gson.c(_tmp, _tmpAttachmentsType);
+                final Type _tmpAttachmentsType = new AttachmentListTypeToken().getType();
+                final List<MessageAttachment> _tmpAttachments = (List<MessageAttachment>) LorleViaDatabase.gson.fromJson(_tmp, _tmpAttachmentsType);
                 final String _tmpBody;
                 if (_cursor.isNull(_cursorIndexOfBody)) {
                     _tmpBody = null;
@@ -242,11 +244,11 @@ public final class MessageDaoImpl implements MessagesDao {
                 // The enum columns are read without an isNull check; a NULL column is read as 0
                 // and maps to the first constant.
                 _tmp_3 = _cursor.getInt(_cursorIndexOfMessageableType);
-                _tmpMessageableType = h.g.d.a.a.c1(MessageableType.values(), _tmp_3);
+                _tmpMessageableType = ArraysKt.getOrNull(MessageableType.values(), _tmp_3);
                 final MessageStateType _tmpState;
                 final int _tmp_4;
                 _tmp_4 = _cursor.getInt(_cursorIndexOfState);
-                _tmpState = h.g.d.a.a.c1(MessageStateType.values(), _tmp_4);
+                _tmpState = ArraysKt.getOrNull(MessageStateType.values(), _tmp_4);
                 final Integer _tmpToUserId;
                 if (_cursor.isNull(_cursorIndexOfToUserId)) {
                     _tmpToUserId = null;
@@ -277,7 +279,7 @@ public final class MessageDaoImpl implements MessagesDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.r();
+            _statement.release();
         }
     }
 
@@ -285,22 +287,22 @@ public final class MessageDaoImpl implements MessagesDao {
     public List<Message> get() {
         final String _sql = "SELECT * FROM Message";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-        database.b();
+        database.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
-            final int _cursorIndexOfId = g.s.v0.a.i(_cursor, "id");
-            final int _cursorIndexOfAttachments = g.s.v0.a.i(_cursor, "attachments");
-            final int _cursorIndexOfBody = g.s.v0.a.i(_cursor, "body");
-            final int _cursorIndexOfConversationId = g.s.v0.a.i(_cursor, "conversationId");
-            final int _cursorIndexOfCreatedAt = g.s.v0.a.i(_cursor, "createdAt");
-            final int _cursorIndexOfFromUserId = g.s.v0.a.i(_cursor, "fromUserId");
-            final int _cursorIndexOfInternal = g.s.v0.a.i(_cursor, "internal");
-            final int _cursorIndexOfMessageableId = g.s.v0.a.i(_cursor, "messageableId");
-            final int _cursorIndexOfMessageableType = g.s.v0.a.i(_cursor, "messageableType");
-            final int _cursorIndexOfState = g.s.v0.a.i(_cursor, "state");
-            final int _cursorIndexOfToUserId = g.s.v0.a.i(_cursor, "toUserId");
-            final int _cursorIndexOfUpdatedAt = g.s.v0.a.i(_cursor, "updatedAt");
-            final int _cursorIndexOfScheduleSuggestionsOutstanding = g.s.v0.a.i(_cursor, "scheduleSuggestionsOutstanding");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfAttachments = CursorUtil.getColumnIndexOrThrow(_cursor, "attachments");
+            final int _cursorIndexOfBody = CursorUtil.getColumnIndexOrThrow(_cursor, "body");
+            final int _cursorIndexOfConversationId = CursorUtil.getColumnIndexOrThrow(_cursor, "conversationId");
+            final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+            final int _cursorIndexOfFromUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "fromUserId");
+            final int _cursorIndexOfInternal = CursorUtil.getColumnIndexOrThrow(_cursor, "internal");
+            final int _cursorIndexOfMessageableId = CursorUtil.getColumnIndexOrThrow(_cursor, "messageableId");
+            final int _cursorIndexOfMessageableType = CursorUtil.getColumnIndexOrThrow(_cursor, "messageableType");
+            final int _cursorIndexOfState = CursorUtil.getColumnIndexOrThrow(_cursor, "state");
+            final int _cursorIndexOfToUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "toUserId");
+            final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
+            final int _cursorIndexOfScheduleSuggestionsOutstanding = CursorUtil.getColumnIndexOrThrow(_cursor, "scheduleSuggestionsOutstanding");
             final List<Message> _result = new ArrayList<Message>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 final Message _item;
@@ -316,8 +318,8 @@ public final class MessageDaoImpl implements MessagesDao {
                 } else {
                     _tmp = _cursor.getString(_cursorIndexOfAttachments);
                 }
-                final Type _tmpAttachmentsType = new AttachmentListTypeToken().b;
-                final List<MessageAttachment> _tmpAttachments = (List<MessageAttachment>) LorleViaDatabase.gson.c(_tmp, _tmpAttachmentsType);
+                final Type _tmpAttachmentsType = new AttachmentListTypeToken().getType();
+                final List<MessageAttachment> _tmpAttachments = (List<MessageAttachment>) LorleViaDatabase.gson.fromJson(_tmp, _tmpAttachmentsType);
                 final String _tmpBody;
                 if (_cursor.isNull(_cursorIndexOfBody)) {
                     _tmpBody = null;
@@ -364,11 +366,11 @@ public final class MessageDaoImpl implements MessagesDao {
                 final MessageableType _tmpMessageableType;
                 final int _tmp_3;
                 _tmp_3 = _cursor.getInt(_cursorIndexOfMessageableType);
-                _tmpMessageableType = h.g.d.a.a.c1(MessageableType.values(), _tmp_3);
+                _tmpMessageableType = ArraysKt.getOrNull(MessageableType.values(), _tmp_3);
                 final MessageStateType _tmpState;
                 final int _tmp_4;
                 _tmp_4 = _cursor.getInt(_cursorIndexOfState);
-                _tmpState = h.g.d.a.a.c1(MessageStateType.values(), _tmp_4);
+                _tmpState = ArraysKt.getOrNull(MessageStateType.values(), _tmp_4);
                 final Integer _tmpToUserId;
                 if (_cursor.isNull(_cursorIndexOfToUserId)) {
                     _tmpToUserId = null;
@@ -399,7 +401,7 @@ public final class MessageDaoImpl implements MessagesDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.r();
+            _statement.release();
         }
     }
 }

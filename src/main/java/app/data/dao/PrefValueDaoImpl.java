@@ -1,6 +1,7 @@
 package app.data.dao;
 
 import android.database.Cursor;
+import androidx.room.util.CursorUtil;
 
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
@@ -25,7 +26,7 @@ public final class PrefValueDaoImpl implements PrefValueDao {
     this.database = database;
     insertionAdapterOfPrefValue = new EntityInsertionAdapter<PrefValue>(database) {
       @Override
-      public String c() {
+      public String createQuery() {
         // Writing an existing key replaces its value.
         return "INSERT OR REPLACE INTO `PrefValue` (`key`,`value`) VALUES (?,?)";
       }
@@ -45,26 +46,15 @@ public final class PrefValueDaoImpl implements PrefValueDao {
 
   @Override
   public void insert(final PrefValue item) {
-    database.b();
-    database.a();
-    database.h();
+    database.assertNotSuspendingTransaction();
+    database.assertNotMainThread();
+    database.beginTransaction();
     try {
       // Single-row insert: acquire the shared statement, bind, execute, then release it
-      final SupportSQLiteStatement statement = insertionAdapterOfPrefValue.a();
-      try {
-        insertionAdapterOfPrefValue.bind(statement, item);
-        statement.i0();
-      } catch (Throwable e) {
-        insertionAdapterOfPrefValue.release(statement);
-        throw e;
-      }
-      // On success, the statement is freed for reuse only if it is the adapter's shared instance.
-      if (statement == insertionAdapterOfPrefValue.c) {
-        insertionAdapterOfPrefValue.a.set(false);
-      }
-      database.l();
+      insertionAdapterOfPrefValue.insert(item);
+      database.setTransactionSuccessful();
     } finally {
-      database.i();
+      database.endTransaction();
     }
   }
 
@@ -74,11 +64,11 @@ public final class PrefValueDaoImpl implements PrefValueDao {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, key);
-    database.b();
+    database.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(database, _statement, false, null);
     try {
-      final int _cursorIndexOfKey = g.s.v0.a.i(_cursor, "key");
-      final int _cursorIndexOfValue = g.s.v0.a.i(_cursor, "value");
+      final int _cursorIndexOfKey = CursorUtil.getColumnIndexOrThrow(_cursor, "key");
+      final int _cursorIndexOfValue = CursorUtil.getColumnIndexOrThrow(_cursor, "value");
       final List<PrefValue> _result = new ArrayList<PrefValue>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final PrefValue _item;
@@ -96,7 +86,7 @@ public final class PrefValueDaoImpl implements PrefValueDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.r();
+      _statement.release();
     }
   }
 

@@ -1,6 +1,7 @@
 package app.data.dao;
 
 import android.database.Cursor;
+import androidx.room.util.CursorUtil;
 
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
@@ -26,36 +27,36 @@ public final class PrivateNoteDaoImpl implements PrivateNoteDao {
     this.__db = __db;
     this.__insertionAdapterOfPrivateNote = new EntityInsertionAdapter<PrivateNote>(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         // With OR REPLACE, a note with an existing key overwrites the stored one. The placeholder
         // positions 1 to 3 follow this column order.
         return "INSERT OR REPLACE INTO `PrivateNote` (`id`,`clientUserId`,`notes`) VALUES (?,?,?)";
       }
 
       @Override
-      public void e(SupportSQLiteStatement statement, PrivateNote value) {
+      public void bind(SupportSQLiteStatement statement, PrivateNote value) {
         // Nullable fields are written as SQL NULL through a separate branch instead of being
         // coerced to 0 or an empty string.
         if (value.getId() == null) {
-          statement.y(1);
+          statement.bindNull(1);
         } else {
-          statement.U(1, value.getId());
+          statement.bindLong(1, value.getId());
         }
         if (value.getClientUserId() == null) {
-          statement.y(2);
+          statement.bindNull(2);
         } else {
-          statement.U(2, value.getClientUserId());
+          statement.bindLong(2, value.getClientUserId());
         }
         if (value.getNotes() == null) {
-          statement.y(3);
+          statement.bindNull(3);
         } else {
-          statement.o(3, value.getNotes());
+          statement.bindString(3, value.getNotes());
         }
       }
     };
     this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         final String _query = "DELETE FROM PrivateNote";
         return _query;
       }
@@ -66,38 +67,38 @@ public final class PrivateNoteDaoImpl implements PrivateNoteDao {
   public void insert(final List<PrivateNote> privateNotes) {
     // The batch is committed only if the whole list inserts without throwing. The finally block
     // always closes the transaction.
-    __db.b();
-    __db.a();
-    __db.h();
+    __db.assertNotSuspendingTransaction();
+    __db.assertNotMainThread();
+    __db.beginTransaction();
     try {
-      __insertionAdapterOfPrivateNote.f(privateNotes);
-      __db.l();
+      __insertionAdapterOfPrivateNote.insert(privateNotes);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.i();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void deleteAll() {
-    __db.b();
-    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.a();
-    __db.a();
-    __db.h();
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
+    __db.assertNotMainThread();
+    __db.beginTransaction();
     try {
-      _stmt.s();
-      __db.l();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.i();
-      __preparedStmtOfDeleteAll.d(_stmt);
+      __db.endTransaction();
+      __preparedStmtOfDeleteAll.release(_stmt);
     }
   }
 
   @Override
   public int count() {
     final String _sql = "SELECT COUNT(*) FROM PrivateNote";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(_sql, 0);
-    __db.b();
-    final Cursor _cursor = DBUtil.a(__db, _statement, false, null);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _result;
       // COUNT(*) always yields one row, so the 0 fallback only covers a cursor that unexpectedly
@@ -110,20 +111,20 @@ public final class PrivateNoteDaoImpl implements PrivateNoteDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.r();
+      _statement.release();
     }
   }
 
   @Override
   public List<PrivateNote> get() {
     final String _sql = "SELECT * FROM PrivateNote";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(_sql, 0);
-    __db.b();
-    final Cursor _cursor = DBUtil.a(__db, _statement, false, null);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = g.s.v0.a.i(_cursor, "id");
-      final int _cursorIndexOfClientUserId = g.s.v0.a.i(_cursor, "clientUserId");
-      final int _cursorIndexOfNotes = g.s.v0.a.i(_cursor, "notes");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfClientUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "clientUserId");
+      final int _cursorIndexOfNotes = CursorUtil.getColumnIndexOrThrow(_cursor, "notes");
       // Columns are resolved by name, and an empty table gives an empty list.
       final List<PrivateNote> _result = new ArrayList<PrivateNote>(_cursor.getCount());
       while (_cursor.moveToNext()) {
@@ -154,7 +155,7 @@ public final class PrivateNoteDaoImpl implements PrivateNoteDao {
     } finally {
       // The cursor and the query are released even when reading throws.
       _cursor.close();
-      _statement.r();
+      _statement.release();
     }
   }
 }

@@ -11,7 +11,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import com.lorlevia.app.data.models.Location;
 import com.lorlevia.app.data.models.Session;
 
-import g.s.v0.a;
+import androidx.room.util.CursorUtil;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -37,7 +37,7 @@ public final class SessionDaoImpl implements SessionDao {
         // wrong column.
         this.__insertionAdapterOfSession = new EntityInsertionAdapter<Session>(__db) {
             @Override
-            public String c() {
+            public String createQuery() {
                 // INSERT OR REPLACE deletes any existing row that conflicts on a unique or primary
                 // key and writes the new one. Re-inserting a session therefore overwrites it
                 // instead of failing.
@@ -320,14 +320,14 @@ public final class SessionDaoImpl implements SessionDao {
 
     @Override
     public void insert(final List<Session> obj) {
-        __db.b();
-        __db.a();
-        __db.h();
+        __db.assertNotSuspendingTransaction();
+        __db.assertNotMainThread();
+        __db.beginTransaction();
         try {
-            __insertionAdapterOfSession.f(obj);
-            __db.l();
+            __insertionAdapterOfSession.insert(obj);
+            __db.setTransactionSuccessful();
         } finally {
-            __db.i();
+            __db.endTransaction();
         }
     }
 
@@ -339,56 +339,56 @@ public final class SessionDaoImpl implements SessionDao {
         // The id is unboxed for bindLong, so a null argument throws NullPointerException before
         // the query runs.
         _statement.bindLong(_argIndex, id);
-        __db.b();
+        __db.assertNotSuspendingTransaction();
         // The query runs outside the insert's try block. The cursor opened here is closed in the
         // finally below, even if mapping a row throws.
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
             // Column positions are looked up by name once, before the loop. Because of this,
             // SELECT * works whatever the physical column order of the table.
-            final int _cursorIndexOfId = a.i(_cursor, "id");
-            final int _cursorIndexOfCoachName = a.i(_cursor, "coachName");
-            final int _cursorIndexOfCoachId = a.i(_cursor, "coachId");
-            final int _cursorIndexOfCoachUserId = a.i(_cursor, "coachUserId");
-            final int _cursorIndexOfSportId = a.i(_cursor, "sportId");
-            final int _cursorIndexOfCoachEmail = a.i(_cursor, "coachEmail");
-            final int _cursorIndexOfCoachPhoneNumber = a.i(_cursor, "coachPhoneNumber");
-            final int _cursorIndexOfProfilePhotoUrlLarge = a.i(_cursor, "profilePhotoUrlLarge");
-            final int _cursorIndexOfClientName = a.i(_cursor, "clientName");
-            final int _cursorIndexOfClientId = a.i(_cursor, "clientId");
-            final int _cursorIndexOfClientUserId = a.i(_cursor, "clientUserId");
-            final int _cursorIndexOfClientEmail = a.i(_cursor, "clientEmail");
-            final int _cursorIndexOfClientPhoneNumber = a.i(_cursor, "clientPhoneNumber");
-            final int _cursorIndexOfCompleted = a.i(_cursor, "completed");
-            final int _cursorIndexOfExpired = a.i(_cursor, "expired");
-            final int _cursorIndexOfFeedback = a.i(_cursor, "feedback");
-            final int _cursorIndexOfLength = a.i(_cursor, "length");
-            final int _cursorIndexOfGroupSession = a.i(_cursor, "groupSession");
-            final int _cursorIndexOfUpdatedAt = a.i(_cursor, "updatedAt");
-            final int _cursorIndexOfValueToCoach = a.i(_cursor, "valueToCoach");
-            final int _cursorIndexOfInPerson = a.i(_cursor, "inPerson");
-            final int _cursorIndexOfPremium = a.i(_cursor, "premium");
-            final int _cursorIndexOfCurrency = a.i(_cursor, "currency");
-            final int _cursorIndexOfDatetime = a.i(_cursor, "datetime");
-            final int _cursorIndexOfFirstScheduledAt = a.i(_cursor, "firstScheduledAt");
-            final int _cursorIndexOfTimeZone = a.i(_cursor, "timeZone");
-            final int _cursorIndexOfAthleteNames = a.i(_cursor, "athleteNames");
-            final int _cursorIndexOfCoachPayout = a.i(_cursor, "coachPayout");
-            final int _cursorIndexOfClientPrice = a.i(_cursor, "clientPrice");
-            final int _cursorIndexOfMarketCompleteAt = a.i(_cursor, "marketCompleteAt");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfCoachName = CursorUtil.getColumnIndexOrThrow(_cursor, "coachName");
+            final int _cursorIndexOfCoachId = CursorUtil.getColumnIndexOrThrow(_cursor, "coachId");
+            final int _cursorIndexOfCoachUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "coachUserId");
+            final int _cursorIndexOfSportId = CursorUtil.getColumnIndexOrThrow(_cursor, "sportId");
+            final int _cursorIndexOfCoachEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "coachEmail");
+            final int _cursorIndexOfCoachPhoneNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "coachPhoneNumber");
+            final int _cursorIndexOfProfilePhotoUrlLarge = CursorUtil.getColumnIndexOrThrow(_cursor, "profilePhotoUrlLarge");
+            final int _cursorIndexOfClientName = CursorUtil.getColumnIndexOrThrow(_cursor, "clientName");
+            final int _cursorIndexOfClientId = CursorUtil.getColumnIndexOrThrow(_cursor, "clientId");
+            final int _cursorIndexOfClientUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "clientUserId");
+            final int _cursorIndexOfClientEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "clientEmail");
+            final int _cursorIndexOfClientPhoneNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "clientPhoneNumber");
+            final int _cursorIndexOfCompleted = CursorUtil.getColumnIndexOrThrow(_cursor, "completed");
+            final int _cursorIndexOfExpired = CursorUtil.getColumnIndexOrThrow(_cursor, "expired");
+            final int _cursorIndexOfFeedback = CursorUtil.getColumnIndexOrThrow(_cursor, "feedback");
+            final int _cursorIndexOfLength = CursorUtil.getColumnIndexOrThrow(_cursor, "length");
+            final int _cursorIndexOfGroupSession = CursorUtil.getColumnIndexOrThrow(_cursor, "groupSession");
+            final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
+            final int _cursorIndexOfValueToCoach = CursorUtil.getColumnIndexOrThrow(_cursor, "valueToCoach");
+            final int _cursorIndexOfInPerson = CursorUtil.getColumnIndexOrThrow(_cursor, "inPerson");
+            final int _cursorIndexOfPremium = CursorUtil.getColumnIndexOrThrow(_cursor, "premium");
+            final int _cursorIndexOfCurrency = CursorUtil.getColumnIndexOrThrow(_cursor, "currency");
+            final int _cursorIndexOfDatetime = CursorUtil.getColumnIndexOrThrow(_cursor, "datetime");
+            final int _cursorIndexOfFirstScheduledAt = CursorUtil.getColumnIndexOrThrow(_cursor, "firstScheduledAt");
+            final int _cursorIndexOfTimeZone = CursorUtil.getColumnIndexOrThrow(_cursor, "timeZone");
+            final int _cursorIndexOfAthleteNames = CursorUtil.getColumnIndexOrThrow(_cursor, "athleteNames");
+            final int _cursorIndexOfCoachPayout = CursorUtil.getColumnIndexOrThrow(_cursor, "coachPayout");
+            final int _cursorIndexOfClientPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "clientPrice");
+            final int _cursorIndexOfMarketCompleteAt = CursorUtil.getColumnIndexOrThrow(_cursor, "marketCompleteAt");
             // These lookups read the prefixed columns of the embedded Location, not the Session's
             // own id and coachId.
-            final int _cursorIndexOfId_1 = a.i(_cursor, "sessionid");
-            final int _cursorIndexOfCity = a.i(_cursor, "sessioncity");
-            final int _cursorIndexOfGooglePlaceId = a.i(_cursor, "sessiongooglePlaceId");
-            final int _cursorIndexOfLatitude = a.i(_cursor, "sessionlatitude");
-            final int _cursorIndexOfLongitude = a.i(_cursor, "sessionlongitude");
-            final int _cursorIndexOfName = a.i(_cursor, "sessionname");
-            final int _cursorIndexOfState = a.i(_cursor, "sessionstate");
-            final int _cursorIndexOfStreet = a.i(_cursor, "sessionstreet");
-            final int _cursorIndexOfHighlightable = a.i(_cursor, "sessionhighlightable");
-            final int _cursorIndexOfCoachId_1 = a.i(_cursor, "sessioncoachId");
-            final int _cursorIndexOfRadius = a.i(_cursor, "sessionradius");
+            final int _cursorIndexOfId_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "sessionid");
+            final int _cursorIndexOfCity = CursorUtil.getColumnIndexOrThrow(_cursor, "sessioncity");
+            final int _cursorIndexOfGooglePlaceId = CursorUtil.getColumnIndexOrThrow(_cursor, "sessiongooglePlaceId");
+            final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "sessionlatitude");
+            final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "sessionlongitude");
+            final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "sessionname");
+            final int _cursorIndexOfState = CursorUtil.getColumnIndexOrThrow(_cursor, "sessionstate");
+            final int _cursorIndexOfStreet = CursorUtil.getColumnIndexOrThrow(_cursor, "sessionstreet");
+            final int _cursorIndexOfHighlightable = CursorUtil.getColumnIndexOrThrow(_cursor, "sessionhighlightable");
+            final int _cursorIndexOfCoachId_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "sessioncoachId");
+            final int _cursorIndexOfRadius = CursorUtil.getColumnIndexOrThrow(_cursor, "sessionradius");
             // The list is presized to the row count so it does not need to grow while rows are
             // added.
             final List<Session> _result = new ArrayList<Session>(_cursor.getCount());
@@ -710,7 +710,7 @@ public final class SessionDaoImpl implements SessionDao {
             // The cursor is closed first, then the pooled statement is handed back, on both the
             // normal and the exceptional path.
             _cursor.close();
-            _statement.r();
+            _statement.release();
         }
     }
 
@@ -719,52 +719,52 @@ public final class SessionDaoImpl implements SessionDao {
         final String _sql = "SELECT * FROM Session";
         // The query takes no arguments, so the statement is acquired with zero bind slots.
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-        __db.b();
+        __db.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
             // The row mapping below matches findById column for column. A schema change has to be
             // applied to both methods and to bind().
-            final int _cursorIndexOfId = a.i(_cursor, "id");
-            final int _cursorIndexOfCoachName = a.i(_cursor, "coachName");
-            final int _cursorIndexOfCoachId = a.i(_cursor, "coachId");
-            final int _cursorIndexOfCoachUserId = a.i(_cursor, "coachUserId");
-            final int _cursorIndexOfSportId = a.i(_cursor, "sportId");
-            final int _cursorIndexOfCoachEmail = a.i(_cursor, "coachEmail");
-            final int _cursorIndexOfCoachPhoneNumber = a.i(_cursor, "coachPhoneNumber");
-            final int _cursorIndexOfProfilePhotoUrlLarge = a.i(_cursor, "profilePhotoUrlLarge");
-            final int _cursorIndexOfClientName = a.i(_cursor, "clientName");
-            final int _cursorIndexOfClientId = a.i(_cursor, "clientId");
-            final int _cursorIndexOfClientUserId = a.i(_cursor, "clientUserId");
-            final int _cursorIndexOfClientEmail = a.i(_cursor, "clientEmail");
-            final int _cursorIndexOfClientPhoneNumber = a.i(_cursor, "clientPhoneNumber");
-            final int _cursorIndexOfCompleted = a.i(_cursor, "completed");
-            final int _cursorIndexOfExpired = a.i(_cursor, "expired");
-            final int _cursorIndexOfFeedback = a.i(_cursor, "feedback");
-            final int _cursorIndexOfLength = a.i(_cursor, "length");
-            final int _cursorIndexOfGroupSession = a.i(_cursor, "groupSession");
-            final int _cursorIndexOfUpdatedAt = a.i(_cursor, "updatedAt");
-            final int _cursorIndexOfValueToCoach = a.i(_cursor, "valueToCoach");
-            final int _cursorIndexOfInPerson = a.i(_cursor, "inPerson");
-            final int _cursorIndexOfPremium = a.i(_cursor, "premium");
-            final int _cursorIndexOfCurrency = a.i(_cursor, "currency");
-            final int _cursorIndexOfDatetime = a.i(_cursor, "datetime");
-            final int _cursorIndexOfFirstScheduledAt = a.i(_cursor, "firstScheduledAt");
-            final int _cursorIndexOfTimeZone = a.i(_cursor, "timeZone");
-            final int _cursorIndexOfAthleteNames = a.i(_cursor, "athleteNames");
-            final int _cursorIndexOfCoachPayout = a.i(_cursor, "coachPayout");
-            final int _cursorIndexOfClientPrice = a.i(_cursor, "clientPrice");
-            final int _cursorIndexOfMarketCompleteAt = a.i(_cursor, "marketCompleteAt");
-            final int _cursorIndexOfId_1 = a.i(_cursor, "sessionid");
-            final int _cursorIndexOfCity = a.i(_cursor, "sessioncity");
-            final int _cursorIndexOfGooglePlaceId = a.i(_cursor, "sessiongooglePlaceId");
-            final int _cursorIndexOfLatitude = a.i(_cursor, "sessionlatitude");
-            final int _cursorIndexOfLongitude = a.i(_cursor, "sessionlongitude");
-            final int _cursorIndexOfName = a.i(_cursor, "sessionname");
-            final int _cursorIndexOfState = a.i(_cursor, "sessionstate");
-            final int _cursorIndexOfStreet = a.i(_cursor, "sessionstreet");
-            final int _cursorIndexOfHighlightable = a.i(_cursor, "sessionhighlightable");
-            final int _cursorIndexOfCoachId_1 = a.i(_cursor, "sessioncoachId");
-            final int _cursorIndexOfRadius = a.i(_cursor, "sessionradius");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfCoachName = CursorUtil.getColumnIndexOrThrow(_cursor, "coachName");
+            final int _cursorIndexOfCoachId = CursorUtil.getColumnIndexOrThrow(_cursor, "coachId");
+            final int _cursorIndexOfCoachUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "coachUserId");
+            final int _cursorIndexOfSportId = CursorUtil.getColumnIndexOrThrow(_cursor, "sportId");
+            final int _cursorIndexOfCoachEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "coachEmail");
+            final int _cursorIndexOfCoachPhoneNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "coachPhoneNumber");
+            final int _cursorIndexOfProfilePhotoUrlLarge = CursorUtil.getColumnIndexOrThrow(_cursor, "profilePhotoUrlLarge");
+            final int _cursorIndexOfClientName = CursorUtil.getColumnIndexOrThrow(_cursor, "clientName");
+            final int _cursorIndexOfClientId = CursorUtil.getColumnIndexOrThrow(_cursor, "clientId");
+            final int _cursorIndexOfClientUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "clientUserId");
+            final int _cursorIndexOfClientEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "clientEmail");
+            final int _cursorIndexOfClientPhoneNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "clientPhoneNumber");
+            final int _cursorIndexOfCompleted = CursorUtil.getColumnIndexOrThrow(_cursor, "completed");
+            final int _cursorIndexOfExpired = CursorUtil.getColumnIndexOrThrow(_cursor, "expired");
+            final int _cursorIndexOfFeedback = CursorUtil.getColumnIndexOrThrow(_cursor, "feedback");
+            final int _cursorIndexOfLength = CursorUtil.getColumnIndexOrThrow(_cursor, "length");
+            final int _cursorIndexOfGroupSession = CursorUtil.getColumnIndexOrThrow(_cursor, "groupSession");
+            final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
+            final int _cursorIndexOfValueToCoach = CursorUtil.getColumnIndexOrThrow(_cursor, "valueToCoach");
+            final int _cursorIndexOfInPerson = CursorUtil.getColumnIndexOrThrow(_cursor, "inPerson");
+            final int _cursorIndexOfPremium = CursorUtil.getColumnIndexOrThrow(_cursor, "premium");
+            final int _cursorIndexOfCurrency = CursorUtil.getColumnIndexOrThrow(_cursor, "currency");
+            final int _cursorIndexOfDatetime = CursorUtil.getColumnIndexOrThrow(_cursor, "datetime");
+            final int _cursorIndexOfFirstScheduledAt = CursorUtil.getColumnIndexOrThrow(_cursor, "firstScheduledAt");
+            final int _cursorIndexOfTimeZone = CursorUtil.getColumnIndexOrThrow(_cursor, "timeZone");
+            final int _cursorIndexOfAthleteNames = CursorUtil.getColumnIndexOrThrow(_cursor, "athleteNames");
+            final int _cursorIndexOfCoachPayout = CursorUtil.getColumnIndexOrThrow(_cursor, "coachPayout");
+            final int _cursorIndexOfClientPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "clientPrice");
+            final int _cursorIndexOfMarketCompleteAt = CursorUtil.getColumnIndexOrThrow(_cursor, "marketCompleteAt");
+            final int _cursorIndexOfId_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "sessionid");
+            final int _cursorIndexOfCity = CursorUtil.getColumnIndexOrThrow(_cursor, "sessioncity");
+            final int _cursorIndexOfGooglePlaceId = CursorUtil.getColumnIndexOrThrow(_cursor, "sessiongooglePlaceId");
+            final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "sessionlatitude");
+            final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "sessionlongitude");
+            final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "sessionname");
+            final int _cursorIndexOfState = CursorUtil.getColumnIndexOrThrow(_cursor, "sessionstate");
+            final int _cursorIndexOfStreet = CursorUtil.getColumnIndexOrThrow(_cursor, "sessionstreet");
+            final int _cursorIndexOfHighlightable = CursorUtil.getColumnIndexOrThrow(_cursor, "sessionhighlightable");
+            final int _cursorIndexOfCoachId_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "sessioncoachId");
+            final int _cursorIndexOfRadius = CursorUtil.getColumnIndexOrThrow(_cursor, "sessionradius");
             final List<Session> _result = new ArrayList<Session>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 final Session _item;
@@ -1073,7 +1073,7 @@ public final class SessionDaoImpl implements SessionDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.r();
+            _statement.release();
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.data.dao;
 
 import android.database.Cursor;
+import androidx.room.util.CursorUtil;
 
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
@@ -18,7 +19,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * Room DAO for the Sport table; the two list fields are kept as converted text columns.
  */
 public final class SportDaoImpl implements SportDao {
-   public final Converters converters = new Converters();
+   public final TypeConverters converters = new TypeConverters();
    public final RoomDatabase __db;
    public final EntityInsertionAdapter<Sport> __insertionAdapterOfSport;
 
@@ -118,10 +119,10 @@ public final class SportDaoImpl implements SportDao {
       try {
          // Column indexes are looked up by name, so the mapping does not depend on the table's
          // column order.
-         int _cursorIndexOfId = g.s.v0.a.i(_cursor, "id");
-         int _cursorIndexOfName = g.s.v0.a.i(_cursor, "name");
-         int _cursorIndexOfPositions = g.s.v0.a.i(_cursor, "positions");
-         int _cursorIndexOfSpecialities = g.s.v0.a.i(_cursor, "specialities");
+         int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+         int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+         int _cursorIndexOfPositions = CursorUtil.getColumnIndexOrThrow(_cursor, "positions");
+         int _cursorIndexOfSpecialities = CursorUtil.getColumnIndexOrThrow(_cursor, "specialities");
          List<Sport> _result = new ArrayList<Sport>(_cursor.getCount());
 
          while(_cursor.moveToNext()) {

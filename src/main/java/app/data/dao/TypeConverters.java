@@ -1,6 +1,12 @@
 package app.data.dao;
 
+import com.lorlevia.app.data.models.Accreditation;
+import com.lorlevia.app.data.models.CoachPackageSku;
+import com.lorlevia.app.data.models.CoachReview;
 import com.lorlevia.app.data.models.IdNameModel;
+import com.lorlevia.app.data.models.Location;
+import com.lorlevia.app.data.models.Media;
+import com.lorlevia.app.data.models.PrivateNote;
 import com.lorlevia.app.data.persistance.LorleViaDatabase;
 
 import java.lang.reflect.Type;
@@ -76,6 +82,122 @@ public final class TypeConverters {
         return CollectionsKt.toList(collection);
     }
     
+    // Converters the DAO implementations call by these names (timestamps as epoch millis, lists as
+    // Gson JSON, string lists joined by the separator).
+    @org.jetbrains.annotations.Nullable
+    public final Long timestampToLong(@org.jetbrains.annotations.Nullable
+    Date date) {
+        return dateToLong(date);
+    }
+
+    @org.jetbrains.annotations.Nullable
+    public final Timestamp longToTimestamp(@org.jetbrains.annotations.Nullable
+    Long value) {
+        return fromLong(value);
+    }
+
+    @org.jetbrains.annotations.Nullable
+    public final Long fromTimestamp(@org.jetbrains.annotations.Nullable
+    Date date) {
+        return dateToLong(date);
+    }
+
+    @org.jetbrains.annotations.Nullable
+    public final Timestamp toTimestamp(@org.jetbrains.annotations.Nullable
+    Long value) {
+        return fromLong(value);
+    }
+
+    @org.jetbrains.annotations.Nullable
+    public final Date longToDate(@org.jetbrains.annotations.Nullable
+    Long time) {
+        return datefromLong(time);
+    }
+
+    @org.jetbrains.annotations.Nullable
+    public final String stringListToString(@org.jetbrains.annotations.Nullable
+    List<String> texts) {
+        return toString(texts);
+    }
+
+    @org.jetbrains.annotations.Nullable
+    public final List<String> fromStringToStringList(@org.jetbrains.annotations.Nullable
+    String text) {
+        return fromString(text);
+    }
+
+    @org.jetbrains.annotations.Nullable
+    public final String noteListToString(@org.jetbrains.annotations.Nullable
+    List<PrivateNote> notes) {
+        return LorleViaDatabase.gson.toJson(notes);
+    }
+
+    @org.jetbrains.annotations.Nullable
+    public final List<PrivateNote> fromStringToNoteList(@org.jetbrains.annotations.Nullable
+    String text) {
+        return LorleViaDatabase.gson.fromJson(text, new NoteListTypeToken().getType());
+    }
+
+    @org.jetbrains.annotations.Nullable
+    public final String locationListToString(@org.jetbrains.annotations.Nullable
+    List<Location> locations) {
+        return LorleViaDatabase.gson.toJson(locations);
+    }
+
+    @org.jetbrains.annotations.Nullable
+    public final List<Location> fromStringToLocationList(@org.jetbrains.annotations.Nullable
+    String text) {
+        return LorleViaDatabase.gson.fromJson(text, new LocationListTypeToken().getType());
+    }
+
+    @org.jetbrains.annotations.Nullable
+    public final String packageSkuListToString(@org.jetbrains.annotations.Nullable
+    List<CoachPackageSku> skus) {
+        return LorleViaDatabase.gson.toJson(skus);
+    }
+
+    @org.jetbrains.annotations.Nullable
+    public final List<CoachPackageSku> fromStringToPackageSkuList(@org.jetbrains.annotations.Nullable
+    String text) {
+        return LorleViaDatabase.gson.fromJson(text, new PackageSkuListTypeToken().getType());
+    }
+
+    @org.jetbrains.annotations.Nullable
+    public final String reviewListToString(@org.jetbrains.annotations.Nullable
+    List<CoachReview> reviews) {
+        return LorleViaDatabase.gson.toJson(reviews);
+    }
+
+    @org.jetbrains.annotations.Nullable
+    public final List<CoachReview> fromStringToReviewList(@org.jetbrains.annotations.Nullable
+    String text) {
+        return LorleViaDatabase.gson.fromJson(text, new ReviewListTypeToken().getType());
+    }
+
+    @org.jetbrains.annotations.Nullable
+    public final String mediaListToString(@org.jetbrains.annotations.Nullable
+    List<Media> photos) {
+        return LorleViaDatabase.gson.toJson(photos);
+    }
+
+    @org.jetbrains.annotations.Nullable
+    public final List<Media> fromStringToMediaList(@org.jetbrains.annotations.Nullable
+    String text) {
+        return LorleViaDatabase.gson.fromJson(text, new MediaListTypeToken().getType());
+    }
+
+    @org.jetbrains.annotations.Nullable
+    public final String accreditationsToString(@org.jetbrains.annotations.Nullable
+    List<Accreditation> accreditations) {
+        return LorleViaDatabase.gson.toJson(accreditations);
+    }
+
+    @org.jetbrains.annotations.Nullable
+    public final List<Accreditation> fromStringToAccreditations(@org.jetbrains.annotations.Nullable
+    String text) {
+        return LorleViaDatabase.gson.fromJson(text, new AccreditationListType().getType());
+    }
+
     public TypeConverters() {
         super();
     }

@@ -16,10 +16,10 @@ class SportsSyncer(
             // are used.
             if (sportDao.count() == 0) {
                 val sports = coreService.getSports()
-                CommonRepository.setSports(sports.toList())
+                CommonRepository.sports = sports.toList()
                 sportDao.insertSports(sports)
             } else {
-                CommonRepository.setSports(sportDao.get().toList())
+                CommonRepository.sports = sportDao.get().toList()
             }
 
         } catch (e: Exception) {

@@ -10,10 +10,10 @@ import app.data.rest.CoreService
 import timber.log.Timber
 
 class AuthenticationRepository(
-    private val authenticationService: AuthenticationService,
-    private val coreService: CoreService,
-    private val lorleViaDatabase: LorleViaDatabase,
-    private val analyticsWrapper: AnalyticsWrapper,
+    val authenticationService: AuthenticationService,
+    val coreService: CoreService,
+    val lorleViaDatabase: LorleViaDatabase,
+    val analyticsWrapper: AnalyticsWrapper,
 
 ): BaseRepository() {
 

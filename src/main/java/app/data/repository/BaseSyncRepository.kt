@@ -29,7 +29,7 @@ open class BaseSyncRepository(
     suspend fun loadBaseData() {
         // Sports are read from the local database before any syncer runs, so they are available
         // even if a sync fails.
-        CommonRepository.setSports(sportDao.get().filterNotNull())
+        CommonRepository.sports = sportDao.get().filterNotNull()
         // Syncers run one after another in this order; an exception in one stops all later ones.
         userSyncer.sync()
         sessionSyncer.sync()

@@ -16,12 +16,12 @@ import app.data.rest.CoreService
 import com.orhanobut.hawk.Hawk
 
 class CommonRepository (
-        private val sessionDao: SessionDao,
-        private val sportDao: SportDao,
-        private val conversationDao: ConversationDao,
-        private val bookingConfirmationDao: BookingConfirmationDao,
-        private val coreService: CoreService,
-        private val sessionSyncer: SessionSyncer,
+        @JvmField val sessionDao: SessionDao,
+        @JvmField val sportDao: SportDao,
+        @JvmField val conversationDao: ConversationDao,
+        @JvmField val bookingConfirmationDao: BookingConfirmationDao,
+        val coreService: CoreService,
+        val sessionSyncer: SessionSyncer,
         private val userSyncer: UserSyncer
 ): BaseRepository() {
     companion object {
@@ -29,6 +29,7 @@ class CommonRepository (
          * Returns null when the list holds no sport with this id, and also for a null id unless a
          * sport has a null id.
          */
+        @JvmStatic
         fun getSportName(sportId: Int?): String? = sports.firstOrNull { it.id == sportId }?.name
 
         /**

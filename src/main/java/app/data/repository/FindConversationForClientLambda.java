@@ -10,6 +10,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
 /**
  * Body of CoachRepository.findConversationForClient: the stored conversation with the client
@@ -37,7 +38,7 @@ public final class FindConversationForClientLambda extends SuspendLambda impleme
 
    @Override
    public final Object invokeSuspend(Object $result) {
-      h.g.d.a.a.s3($result);
+      ResultKt.throwOnFailure($result);
       // The match is a linear scan of the stored conversations.
       Iterable $this$find$iv = (Iterable)this.this$0.conversations.get();
       Client $client = this.$client;

@@ -10,6 +10,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
 /**
  * Body of CoachRepository.findConversationForSession: the stored conversation with the session's
@@ -37,7 +38,7 @@ public final class FindConversationForSessionLambda extends SuspendLambda implem
 
    @Override
    public final Object invokeSuspend(Object $result) {
-      h.g.d.a.a.s3($result);
+      ResultKt.throwOnFailure($result);
       // The session carries a sport id, while conversations carry a sport name, so the id is
       // mapped to a name before comparing.
       String sessionSport = CommonRepository.getSportName(this.$session.getSportId());

@@ -9,6 +9,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
 /**
  * Body of CoachRepository.getBookingRequest: the stored booking request with the given id.
@@ -35,7 +36,7 @@ public final class GetBookingRequestLambda extends SuspendLambda implements Func
 
    @Override
    public final Object invokeSuspend(Object $result) {
-      h.g.d.a.a.s3($result);
+      ResultKt.throwOnFailure($result);
       Iterable $this$find$iv = (Iterable)this.this$0.bookingRequests.get();
       Integer $bookingId = this.$bookingId;
       Iterator iterator = $this$find$iv.iterator();

@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
+import kotlin.ResultKt;
 
 /**
  * Body of CoachRepository.getBookingRequests: all stored booking requests.
@@ -35,7 +36,7 @@ public final class GetBookingRequestsLambda extends SuspendLambda implements Fun
     */
    @Override
    public final Object invokeSuspend(Object $result) {
-      h.g.d.a.a.s3($result);
+      ResultKt.throwOnFailure($result);
       // The stored list is returned as the DAO provides it, with no copy or filtering.
       return this.this$0.bookingRequests.get();
    }

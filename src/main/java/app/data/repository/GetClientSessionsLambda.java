@@ -13,6 +13,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
 /**
  * Body of CoachRepository.getClientSessions: the stored sessions of the given client.
@@ -39,7 +40,7 @@ public final class GetClientSessionsLambda extends SuspendLambda implements Func
 
    @Override
    public final Object invokeSuspend(Object $result) {
-      h.g.d.a.a.s3($result);
+      ResultKt.throwOnFailure($result);
       Iterable $this$filterTo$iv$iv = (Iterable)this.this$0.sessions.get();
       Client $client = this.$client;
       Collection destination$iv$iv = new ArrayList();

@@ -12,6 +12,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
 /**
  * Body of ClientRepository.getCoachSessions: the stored sessions of the given coach.
@@ -38,7 +39,7 @@ public final class GetCoachSessionsLambda extends SuspendLambda implements Funct
 
    @Override
    public final Object invokeSuspend(Object $result) {
-      h.g.d.a.a.s3($result);
+      ResultKt.throwOnFailure($result);
       Iterable $this$filterTo$iv$iv = (Iterable)this.this$0.sessionDao.get();
       Integer coachId = this.$coachId;
       // A new list is filled each time, so the result is independent of the DAO's list. When

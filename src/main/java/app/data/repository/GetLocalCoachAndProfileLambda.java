@@ -11,6 +11,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
 /**
  * Body of ClientRepository.getLocalCoachAndProfile: the stored coach and coach profile with the given id.
@@ -37,7 +38,7 @@ public final class GetLocalCoachAndProfileLambda extends SuspendLambda implement
 
    @Override
    public final Object invokeSuspend(Object $result) {
-      h.g.d.a.a.s3($result);
+      ResultKt.throwOnFailure($result);
       Iterable coaches = (Iterable)this.this$0.coachDao.get();
       Integer coachId = this.$coachId;
       Iterator coachIterator = coaches.iterator();

@@ -12,6 +12,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
 @Metadata(mv = {1, 5, 1}, xi = 48, d1 = {"\u0000\u0006\n\u0000\n\u0002\u0018\u0002\u0010\u0000\u001a\u00020\u0001H\u008a@"}, d2 = {"<anonymous>", "Lcom/lorlevia/app/data/models/Client;"})
 @DebugMetadata(f = "CoachRepository.kt", l = {}, m = "invokeSuspend", c = "com.lorlevia.app.data.repository.CoachRepository$getLocalClient$2")
@@ -37,7 +38,7 @@ public final class LocalClientLoader extends SuspendLambda implements Function1<
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        h.g.d.a.a.s3(obj);
+        ResultKt.throwOnFailure(obj);
         Iterable clients = this.repository.clients.get();
         Integer clientId = this.clientId;
         Iterator<Object> iterator = clients.iterator();

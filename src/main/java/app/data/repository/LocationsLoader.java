@@ -10,6 +10,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
+import kotlin.ResultKt;
 
 @Metadata(mv = {1, 5, 1}, xi = 48, d1 = {"\u0000\n\n\u0000\n\u0002\u0010 \n\u0002\u0018\u0002\u0010\u0000\u001a\b\u0012\u0004\u0012\u00020\u00020\u0001H\u008a@"}, d2 = {"<anonymous>", "", "Lcom/lorlevia/app/data/models/Location;"})
 @DebugMetadata(f = "CoachRepository.kt", l = {}, m = "invokeSuspend", c = "com.lorlevia.app.data.repository.CoachRepository$getLocations$2")
@@ -29,13 +30,13 @@ public final class LocationsLoader extends SuspendLambda implements Function1<Co
     @Override
     public Object invoke(Continuation<? super List<? extends Location>> continuation) {
         LocationsLoader loader = new LocationsLoader(this.repository, (Continuation) continuation);
-        h.g.d.a.a.s3(Unit.INSTANCE);
+        ResultKt.throwOnFailure(Unit.INSTANCE);
         return loader.repository.locations.get();
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        h.g.d.a.a.s3(obj);
+        ResultKt.throwOnFailure(obj);
         return this.repository.locations.get();
     }
 }

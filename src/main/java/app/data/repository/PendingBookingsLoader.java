@@ -15,6 +15,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
 @Metadata(mv = {1, 5, 1}, xi = 48, d1 = {"\u0000\u0012\n\u0000\n\u0002\u0018\u0002\n\u0002\u0010 \n\u0002\u0018\u0002\n\u0002\u0018\u0002\u0010\u0000\u001a\u001a\u0012\n\u0012\b\u0012\u0004\u0012\u00020\u00030\u0002\u0012\n\u0012\b\u0012\u0004\u0012\u00020\u00040\u00020\u0001H\u008a@"}, d2 = {"<anonymous>", "Lkotlin/Pair;", "", "Lcom/lorlevia/app/data/models/BookingConfirmation;", "Lcom/lorlevia/app/data/models/CoachProfile;"})
 @DebugMetadata(f = "ClientRepository.kt", l = {}, m = "invokeSuspend", c = "com.lorlevia.app.data.repository.ClientRepository$getPendingBookingsConfirmations$2")
@@ -38,7 +39,7 @@ public final class PendingBookingsLoader extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        h.g.d.a.a.s3(obj);
+        ResultKt.throwOnFailure(obj);
         Iterable iterable = this.repository.bookingConfirmationDao.get();
         Collection pending = new ArrayList();
         for (Object element : iterable) {

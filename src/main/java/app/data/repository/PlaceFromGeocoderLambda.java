@@ -15,6 +15,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
 /**
  * Body of LocationRepository.getPlaceFromGeocoder: looks up the address line of a location
@@ -43,7 +44,7 @@ public final class PlaceFromGeocoderLambda extends SuspendLambda implements Func
    @Override
    public final Object invokeSuspend(Object $result) {
       try {
-         h.g.d.a.a.s3($result);
+         ResultKt.throwOnFailure($result);
          // The geocoder is created lazily on first use and then kept on the repository for later
          // lookups.
          if (this.this$0.geocoder == null) {

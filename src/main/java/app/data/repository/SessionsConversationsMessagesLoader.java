@@ -13,6 +13,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
+import kotlin.ResultKt;
 
 @Metadata(mv = {1, 5, 1}, xi = 48, d1 = {"\u0000\u0016\n\u0000\n\u0002\u0018\u0002\n\u0002\u0010 \n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\u0010\u0000\u001a&\u0012\n\u0012\b\u0012\u0004\u0012\u00020\u00030\u0002\u0012\n\u0012\b\u0012\u0004\u0012\u00020\u00040\u0002\u0012\n\u0012\b\u0012\u0004\u0012\u00020\u00050\u00020\u0001H\u008a@"}, d2 = {"<anonymous>", "Lkotlin/Triple;", "", "Lcom/lorlevia/app/data/models/Session;", "Lcom/lorlevia/app/data/models/Conversation;", "Lcom/lorlevia/app/data/models/Message;"})
 @DebugMetadata(f = "CoachRepository.kt", l = {}, m = "invokeSuspend", c = "com.lorlevia.app.data.repository.CoachRepository$getSessionsAndConversationsAndMessages$2")
@@ -36,7 +37,7 @@ public final class SessionsConversationsMessagesLoader extends SuspendLambda imp
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        h.g.d.a.a.s3(obj);
+        ResultKt.throwOnFailure(obj);
         List sessions = this.repository.sessions.get();
         List conversations = this.repository.conversations.get();
         List messages = this.repository.messages.get();

@@ -14,6 +14,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
+import kotlin.ResultKt;
 
 @Metadata(mv = {1, 5, 1}, xi = 48, d1 = {"\u0000\n\n\u0000\n\u0002\u0010 \n\u0002\u0018\u0002\u0010\u0000\u001a\b\u0012\u0004\u0012\u00020\u00020\u0001H\u008a@"}, d2 = {"<anonymous>", "", "Lcom/lorlevia/app/data/models/Session;"})
 @DebugMetadata(f = "CommonRepository.kt", l = {}, m = "invokeSuspend", c = "com.lorlevia.app.data.repository.CommonRepository$getSessionsFromIds$2")
@@ -39,7 +40,7 @@ public final class SessionsFromIdsLoader extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object result) {
-        h.g.d.a.a.s3(result);
+        ResultKt.throwOnFailure(result);
         Iterable sessions = this.repository.sessionDao.get();
         Iterable<Integer> sessionIds = this.sessionIds;
         Collection matching = new ArrayList();

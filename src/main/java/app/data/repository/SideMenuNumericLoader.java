@@ -17,6 +17,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
 @Metadata(mv = {1, 5, 1}, xi = 48, d1 = {"\u0000\u0006\n\u0000\n\u0002\u0018\u0002\u0010\u0000\u001a\u00020\u0001H\u008a@"}, d2 = {"<anonymous>", "Lcom/lorlevia/app/data/models/SideMenuNumericValues;"})
 @DebugMetadata(f = "CommonRepository.kt", l = {}, m = "invokeSuspend", c = "com.lorlevia.app.data.repository.CommonRepository$getSideMenuNumericValues$2")
@@ -40,7 +41,7 @@ public final class SideMenuNumericLoader extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object result) {
-        h.g.d.a.a.s3(result);
+        ResultKt.throwOnFailure(result);
         List<Conversation> conversations = this.repository.conversationDao.get();
         int unreadConversations = 0;
         if (!(conversations instanceof Collection) || !conversations.isEmpty()) {

@@ -13,6 +13,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
 @Metadata(mv = {1, 5, 1}, xi = 48, d1 = {"\u0000\u0006\n\u0000\n\u0002\u0010\u000b\u0010\u0000\u001a\u00020\u0001H\u008a@"}, d2 = {"<anonymous>", ""})
 @DebugMetadata(f = "ClientRepository.kt", l = {}, m = "invokeSuspend", c = "com.lorlevia.app.data.repository.ClientRepository$hasUnscheduledTrainingSession$2")
@@ -38,7 +39,7 @@ public final class UnscheduledSessionCheck extends SuspendLambda implements Func
 
     @Override
     public final Object invokeSuspend(Object result) {
-        h.g.d.a.a.s3(result);
+        ResultKt.throwOnFailure(result);
         List<Session> sessions = this.repository.sessionDao.get();
         Integer coachId = this.coachId;
         if (sessions instanceof Collection && sessions.isEmpty()) {

@@ -11,6 +11,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
 /**
  * Body of CoachRepository.userHasSessions: whether any stored session belongs to the given client user.
@@ -37,7 +38,7 @@ public final class UserHasSessionsLambda extends SuspendLambda implements Functi
 
    @Override
    public final Object invokeSuspend(Object $result) {
-      h.g.d.a.a.s3($result);
+      ResultKt.throwOnFailure($result);
       List $this$any$iv = (List)this.this$0.sessions.get();
       Integer $clientUserId = this.$clientUserId;
       boolean hasSession;

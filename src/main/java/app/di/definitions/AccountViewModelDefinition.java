@@ -13,7 +13,7 @@ import org.koin.core.scope.Scope;
         d2 = {"<anonymous>", "Lcom/lorlevia/app/ui/main/account/AccountViewModel;", "Lorg/koin/core/scope/Scope;", "it", "Lorg/koin/core/parameter/DefinitionParameters;"},
         xi = 48
 )
-public final class AccountViewModelDefinition extends Lambda implements Function2<Scope, DefinitionParameters, AccountViewModel> {
+public final class AccountViewModelDefinition extends Lambda<AccountViewModel> implements Function2<Scope, DefinitionParameters, AccountViewModel> {
     public static final AccountViewModelDefinition INSTANCE = new AccountViewModelDefinition();
 
     public AccountViewModelDefinition() {

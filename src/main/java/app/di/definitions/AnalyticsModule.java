@@ -6,6 +6,12 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.module.Module;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.definition.Properties;
+import org.koin.core.module.ModuleKt;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import kotlin.collections.EmptyList;
 
 /**
  * Module body that registers AnalyticsWrapper; invoked once with the Module as receiver while the
@@ -23,12 +29,12 @@ public final class AnalyticsModule extends Lambda implements Function1 {
         Module module = (Module) receiver;
         AnalyticsWrapperDefinition definition = AnalyticsWrapperDefinition.INSTANCE;
         // Definitions are attached to the module's root scope rather than a named child scope.
-        n.b.b.p.b rootScope = module.a;
+        Qualifier rootScope = module.getRootScope();
         // Single kind means the definition runs at most once and its instance is reused
         // afterwards.
-        n.b.b.h.c kind = n.b.b.h.c.Single;
+        Kind kind = Kind.Single;
         // registers AnalyticsWrapper as a single definition
-        n.b.b.p.b.a(rootScope, new n.b.b.h.a<>(rootScope, Reflection.a(AnalyticsWrapper.class), null, definition, kind, d.w.l_2.c, module.a(false, false), null, null, 384), false, 2);
+        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(AnalyticsWrapper.class), null, definition, kind, EmptyList.INSTANCE, module.makeOptions(false, false), new Properties()));
         return Unit.INSTANCE;
     }
 }

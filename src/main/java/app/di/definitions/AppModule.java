@@ -31,6 +31,14 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.module.Module;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.definition.Properties;
+import org.koin.core.module.ModuleKt;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
+import kotlin.collections.EmptyList;
+import org.koin.androidx.viewmodel.dsl.ModuleExtKt;
 
 @Metadata(
         mv = {1, 5, 1},
@@ -38,167 +46,167 @@ import org.koin.core.module.Module;
         d2 = {"<anonymous>", "", "Lorg/koin/core/module/Module;"},
         xi = 48
 )
-public final class AppModule extends Lambda implements Function1<Module, Unit> {
+public final class AppModule extends Lambda<Unit> implements Function1<Module, Unit> {
     public static final AppModule INSTANCE = new AppModule();
 
     @Override
     public Unit invoke(Module module) {
-        n.b.b.h.c kind = n.b.b.h.c.Factory;
-        d.w.l_2 secondaryTypes = d.w.l_2.c;
-        n.b.b.p.b scopeDefinition;
-        n.b.b.h.d_2 options;
-        n.b.b.h.a definition;
+        Kind kind = Kind.Factory;
+        EmptyList secondaryTypes = EmptyList.INSTANCE;
+        Qualifier scopeDefinition;
+        Options options;
+        BeanDefinition definition;
 
         // Each view model is saved as a factory definition with fresh options and then flagged as a view model.
-        scopeDefinition = module.a;
-        options = module.a(false, false);
-        definition = new n.b.b.h.a<>(scopeDefinition, Reflection.a(FindCoachViewModel.class), null, FindCoachViewModelDefinition.INSTANCE, kind, secondaryTypes, options, null, null, 384);
-        n.b.b.p.b.a(scopeDefinition, definition, false, 2);
-        n.a.e.b.b0.c.h3.V2(definition);
+        scopeDefinition = module.getRootScope();
+        options = module.makeOptions(false, false);
+        definition = new BeanDefinition<>(scopeDefinition, Reflection.getOrCreateKotlinClass(FindCoachViewModel.class), null, FindCoachViewModelDefinition.INSTANCE, kind, secondaryTypes, options, new Properties());
+        ModuleKt.addDefinition(module.getDefinitions(), definition);
+        ModuleExtKt.setIsViewModel(definition);
 
-        scopeDefinition = module.a;
-        options = module.a(false, false);
-        definition = new n.b.b.h.a<>(scopeDefinition, Reflection.a(BookFlowViewModel.class), null, BookFlowViewModelDefinition.INSTANCE, kind, secondaryTypes, options, null, null, 384);
-        n.b.b.p.b.a(scopeDefinition, definition, false, 2);
-        n.a.e.b.b0.c.h3.V2(definition);
+        scopeDefinition = module.getRootScope();
+        options = module.makeOptions(false, false);
+        definition = new BeanDefinition<>(scopeDefinition, Reflection.getOrCreateKotlinClass(BookFlowViewModel.class), null, BookFlowViewModelDefinition.INSTANCE, kind, secondaryTypes, options, new Properties());
+        ModuleKt.addDefinition(module.getDefinitions(), definition);
+        ModuleExtKt.setIsViewModel(definition);
 
-        scopeDefinition = module.a;
-        options = module.a(false, false);
-        definition = new n.b.b.h.a<>(scopeDefinition, Reflection.a(BookListViewModel.class), null, BookListViewModelDefinition.INSTANCE, kind, secondaryTypes, options, null, null, 384);
-        n.b.b.p.b.a(scopeDefinition, definition, false, 2);
-        n.a.e.b.b0.c.h3.V2(definition);
+        scopeDefinition = module.getRootScope();
+        options = module.makeOptions(false, false);
+        definition = new BeanDefinition<>(scopeDefinition, Reflection.getOrCreateKotlinClass(BookListViewModel.class), null, BookListViewModelDefinition.INSTANCE, kind, secondaryTypes, options, new Properties());
+        ModuleKt.addDefinition(module.getDefinitions(), definition);
+        ModuleExtKt.setIsViewModel(definition);
 
-        scopeDefinition = module.a;
-        options = module.a(false, false);
-        definition = new n.b.b.h.a<>(scopeDefinition, Reflection.a(BookSummaryViewModel.class), null, BookSummaryViewModelDefinition.INSTANCE, kind, secondaryTypes, options, null, null, 384);
-        n.b.b.p.b.a(scopeDefinition, definition, false, 2);
-        n.a.e.b.b0.c.h3.V2(definition);
+        scopeDefinition = module.getRootScope();
+        options = module.makeOptions(false, false);
+        definition = new BeanDefinition<>(scopeDefinition, Reflection.getOrCreateKotlinClass(BookSummaryViewModel.class), null, BookSummaryViewModelDefinition.INSTANCE, kind, secondaryTypes, options, new Properties());
+        ModuleKt.addDefinition(module.getDefinitions(), definition);
+        ModuleExtKt.setIsViewModel(definition);
 
-        scopeDefinition = module.a;
-        options = module.a(false, false);
-        definition = new n.b.b.h.a<>(scopeDefinition, Reflection.a(BookScheduleViewModel.class), null, BookScheduleViewModelFactory.INSTANCE, kind, secondaryTypes, options, null, null, 384);
-        n.b.b.p.b.a(scopeDefinition, definition, false, 2);
-        n.a.e.b.b0.c.h3.V2(definition);
+        scopeDefinition = module.getRootScope();
+        options = module.makeOptions(false, false);
+        definition = new BeanDefinition<>(scopeDefinition, Reflection.getOrCreateKotlinClass(BookScheduleViewModel.class), null, BookScheduleViewModelFactory.INSTANCE, kind, secondaryTypes, options, new Properties());
+        ModuleKt.addDefinition(module.getDefinitions(), definition);
+        ModuleExtKt.setIsViewModel(definition);
 
-        scopeDefinition = module.a;
-        options = module.a(false, false);
-        definition = new n.b.b.h.a<>(scopeDefinition, Reflection.a(BookTotalViewModel.class), null, BookTotalViewModelFactory.INSTANCE, kind, secondaryTypes, options, null, null, 384);
-        n.b.b.p.b.a(scopeDefinition, definition, false, 2);
-        n.a.e.b.b0.c.h3.V2(definition);
+        scopeDefinition = module.getRootScope();
+        options = module.makeOptions(false, false);
+        definition = new BeanDefinition<>(scopeDefinition, Reflection.getOrCreateKotlinClass(BookTotalViewModel.class), null, BookTotalViewModelFactory.INSTANCE, kind, secondaryTypes, options, new Properties());
+        ModuleKt.addDefinition(module.getDefinitions(), definition);
+        ModuleExtKt.setIsViewModel(definition);
 
-        scopeDefinition = module.a;
-        options = module.a(false, false);
-        definition = new n.b.b.h.a<>(scopeDefinition, Reflection.a(BookCardsViewModel.class), null, BookCardsViewModelDefinition.INSTANCE, kind, secondaryTypes, options, null, null, 384);
-        n.b.b.p.b.a(scopeDefinition, definition, false, 2);
-        n.a.e.b.b0.c.h3.V2(definition);
+        scopeDefinition = module.getRootScope();
+        options = module.makeOptions(false, false);
+        definition = new BeanDefinition<>(scopeDefinition, Reflection.getOrCreateKotlinClass(BookCardsViewModel.class), null, BookCardsViewModelDefinition.INSTANCE, kind, secondaryTypes, options, new Properties());
+        ModuleKt.addDefinition(module.getDefinitions(), definition);
+        ModuleExtKt.setIsViewModel(definition);
 
-        scopeDefinition = module.a;
-        options = module.a(false, false);
-        definition = new n.b.b.h.a<>(scopeDefinition, Reflection.a(BookAddCardViewModel.class), null, BookAddCardViewModelDefinition.INSTANCE, kind, secondaryTypes, options, null, null, 384);
-        n.b.b.p.b.a(scopeDefinition, definition, false, 2);
-        n.a.e.b.b0.c.h3.V2(definition);
+        scopeDefinition = module.getRootScope();
+        options = module.makeOptions(false, false);
+        definition = new BeanDefinition<>(scopeDefinition, Reflection.getOrCreateKotlinClass(BookAddCardViewModel.class), null, BookAddCardViewModelDefinition.INSTANCE, kind, secondaryTypes, options, new Properties());
+        ModuleKt.addDefinition(module.getDefinitions(), definition);
+        ModuleExtKt.setIsViewModel(definition);
 
-        scopeDefinition = module.a;
-        options = module.a(false, false);
-        definition = new n.b.b.h.a<>(scopeDefinition, Reflection.a(BookFinalViewModel.class), null, BookFinalViewModelDefinition.INSTANCE, kind, secondaryTypes, options, null, null, 384);
-        n.b.b.p.b.a(scopeDefinition, definition, false, 2);
-        n.a.e.b.b0.c.h3.V2(definition);
+        scopeDefinition = module.getRootScope();
+        options = module.makeOptions(false, false);
+        definition = new BeanDefinition<>(scopeDefinition, Reflection.getOrCreateKotlinClass(BookFinalViewModel.class), null, BookFinalViewModelDefinition.INSTANCE, kind, secondaryTypes, options, new Properties());
+        ModuleKt.addDefinition(module.getDefinitions(), definition);
+        ModuleExtKt.setIsViewModel(definition);
 
-        scopeDefinition = module.a;
-        options = module.a(false, false);
-        definition = new n.b.b.h.a<>(scopeDefinition, Reflection.a(CurrentCoachesViewModel.class), null, CurrentCoachesViewModelDefinition.INSTANCE, kind, secondaryTypes, options, null, null, 384);
-        n.b.b.p.b.a(scopeDefinition, definition, false, 2);
-        n.a.e.b.b0.c.h3.V2(definition);
+        scopeDefinition = module.getRootScope();
+        options = module.makeOptions(false, false);
+        definition = new BeanDefinition<>(scopeDefinition, Reflection.getOrCreateKotlinClass(CurrentCoachesViewModel.class), null, CurrentCoachesViewModelDefinition.INSTANCE, kind, secondaryTypes, options, new Properties());
+        ModuleKt.addDefinition(module.getDefinitions(), definition);
+        ModuleExtKt.setIsViewModel(definition);
 
-        scopeDefinition = module.a;
-        options = module.a(false, false);
-        definition = new n.b.b.h.a<>(scopeDefinition, Reflection.a(PririTroViewModel.class), null, PririTroViewModelDefinition.INSTANCE, kind, secondaryTypes, options, null, null, 384);
-        n.b.b.p.b.a(scopeDefinition, definition, false, 2);
-        n.a.e.b.b0.c.h3.V2(definition);
+        scopeDefinition = module.getRootScope();
+        options = module.makeOptions(false, false);
+        definition = new BeanDefinition<>(scopeDefinition, Reflection.getOrCreateKotlinClass(PririTroViewModel.class), null, PririTroViewModelDefinition.INSTANCE, kind, secondaryTypes, options, new Properties());
+        ModuleKt.addDefinition(module.getDefinitions(), definition);
+        ModuleExtKt.setIsViewModel(definition);
 
-        scopeDefinition = module.a;
-        options = module.a(false, false);
-        definition = new n.b.b.h.a<>(scopeDefinition, Reflection.a(RateViewModel.class), null, RateViewModelDefinition.INSTANCE, kind, secondaryTypes, options, null, null, 384);
-        n.b.b.p.b.a(scopeDefinition, definition, false, 2);
-        n.a.e.b.b0.c.h3.V2(definition);
+        scopeDefinition = module.getRootScope();
+        options = module.makeOptions(false, false);
+        definition = new BeanDefinition<>(scopeDefinition, Reflection.getOrCreateKotlinClass(RateViewModel.class), null, RateViewModelDefinition.INSTANCE, kind, secondaryTypes, options, new Properties());
+        ModuleKt.addDefinition(module.getDefinitions(), definition);
+        ModuleExtKt.setIsViewModel(definition);
 
-        scopeDefinition = module.a;
-        options = module.a(false, false);
-        definition = new n.b.b.h.a<>(scopeDefinition, Reflection.a(CoachFeedbackViewModel.class), null, CoachFeedbackViewModelDefinition.INSTANCE, kind, secondaryTypes, options, null, null, 384);
-        n.b.b.p.b.a(scopeDefinition, definition, false, 2);
-        n.a.e.b.b0.c.h3.V2(definition);
+        scopeDefinition = module.getRootScope();
+        options = module.makeOptions(false, false);
+        definition = new BeanDefinition<>(scopeDefinition, Reflection.getOrCreateKotlinClass(CoachFeedbackViewModel.class), null, CoachFeedbackViewModelDefinition.INSTANCE, kind, secondaryTypes, options, new Properties());
+        ModuleKt.addDefinition(module.getDefinitions(), definition);
+        ModuleExtKt.setIsViewModel(definition);
 
-        scopeDefinition = module.a;
-        options = module.a(false, false);
-        definition = new n.b.b.h.a<>(scopeDefinition, Reflection.a(SuggestSessionTimeViewModel.class), null, SuggestSessionTimeViewModelDefinition.INSTANCE, kind, secondaryTypes, options, null, null, 384);
-        n.b.b.p.b.a(scopeDefinition, definition, false, 2);
-        n.a.e.b.b0.c.h3.V2(definition);
+        scopeDefinition = module.getRootScope();
+        options = module.makeOptions(false, false);
+        definition = new BeanDefinition<>(scopeDefinition, Reflection.getOrCreateKotlinClass(SuggestSessionTimeViewModel.class), null, SuggestSessionTimeViewModelDefinition.INSTANCE, kind, secondaryTypes, options, new Properties());
+        ModuleKt.addDefinition(module.getDefinitions(), definition);
+        ModuleExtKt.setIsViewModel(definition);
 
-        scopeDefinition = module.a;
-        options = module.a(false, false);
-        definition = new n.b.b.h.a<>(scopeDefinition, Reflection.a(CoachReviewsViewModel.class), null, CoachReviewsViewModelDefinition.INSTANCE, kind, secondaryTypes, options, null, null, 384);
-        n.b.b.p.b.a(scopeDefinition, definition, false, 2);
-        n.a.e.b.b0.c.h3.V2(definition);
+        scopeDefinition = module.getRootScope();
+        options = module.makeOptions(false, false);
+        definition = new BeanDefinition<>(scopeDefinition, Reflection.getOrCreateKotlinClass(CoachReviewsViewModel.class), null, CoachReviewsViewModelDefinition.INSTANCE, kind, secondaryTypes, options, new Properties());
+        ModuleKt.addDefinition(module.getDefinitions(), definition);
+        ModuleExtKt.setIsViewModel(definition);
 
-        scopeDefinition = module.a;
-        options = module.a(false, false);
-        definition = new n.b.b.h.a<>(scopeDefinition, Reflection.a(CoachImagesViewModel.class), null, CoachImagesViewModelDefinition.INSTANCE, kind, secondaryTypes, options, null, null, 384);
-        n.b.b.p.b.a(scopeDefinition, definition, false, 2);
-        n.a.e.b.b0.c.h3.V2(definition);
+        scopeDefinition = module.getRootScope();
+        options = module.makeOptions(false, false);
+        definition = new BeanDefinition<>(scopeDefinition, Reflection.getOrCreateKotlinClass(CoachImagesViewModel.class), null, CoachImagesViewModelDefinition.INSTANCE, kind, secondaryTypes, options, new Properties());
+        ModuleKt.addDefinition(module.getDefinitions(), definition);
+        ModuleExtKt.setIsViewModel(definition);
 
-        scopeDefinition = module.a;
-        options = module.a(false, false);
-        definition = new n.b.b.h.a<>(scopeDefinition, Reflection.a(CoachAboutViewModel.class), null, CoachAboutViewModelDefinition.INSTANCE, kind, secondaryTypes, options, null, null, 384);
-        n.b.b.p.b.a(scopeDefinition, definition, false, 2);
-        n.a.e.b.b0.c.h3.V2(definition);
+        scopeDefinition = module.getRootScope();
+        options = module.makeOptions(false, false);
+        definition = new BeanDefinition<>(scopeDefinition, Reflection.getOrCreateKotlinClass(CoachAboutViewModel.class), null, CoachAboutViewModelDefinition.INSTANCE, kind, secondaryTypes, options, new Properties());
+        ModuleKt.addDefinition(module.getDefinitions(), definition);
+        ModuleExtKt.setIsViewModel(definition);
 
-        scopeDefinition = module.a;
-        options = module.a(false, false);
-        definition = new n.b.b.h.a<>(scopeDefinition, Reflection.a(CoachGeneralViewModel.class), null, CoachGeneralViewModelDefinition.INSTANCE, kind, secondaryTypes, options, null, null, 384);
-        n.b.b.p.b.a(scopeDefinition, definition, false, 2);
-        n.a.e.b.b0.c.h3.V2(definition);
+        scopeDefinition = module.getRootScope();
+        options = module.makeOptions(false, false);
+        definition = new BeanDefinition<>(scopeDefinition, Reflection.getOrCreateKotlinClass(CoachGeneralViewModel.class), null, CoachGeneralViewModelDefinition.INSTANCE, kind, secondaryTypes, options, new Properties());
+        ModuleKt.addDefinition(module.getDefinitions(), definition);
+        ModuleExtKt.setIsViewModel(definition);
 
-        scopeDefinition = module.a;
-        options = module.a(false, false);
-        definition = new n.b.b.h.a<>(scopeDefinition, Reflection.a(CoachLocationViewModel.class), null, TalbeNiaViewModelDefinition.INSTANCE, kind, secondaryTypes, options, null, null, 384);
-        n.b.b.p.b.a(scopeDefinition, definition, false, 2);
-        n.a.e.b.b0.c.h3.V2(definition);
+        scopeDefinition = module.getRootScope();
+        options = module.makeOptions(false, false);
+        definition = new BeanDefinition<>(scopeDefinition, Reflection.getOrCreateKotlinClass(CoachLocationViewModel.class), null, TalbeNiaViewModelDefinition.INSTANCE, kind, secondaryTypes, options, new Properties());
+        ModuleKt.addDefinition(module.getDefinitions(), definition);
+        ModuleExtKt.setIsViewModel(definition);
 
-        scopeDefinition = module.a;
-        options = module.a(false, false);
-        definition = new n.b.b.h.a<>(scopeDefinition, Reflection.a(CoachAvailabilitiesViewModel.class), null, CoachAvailabilitiesViewModelDefinition.INSTANCE, kind, secondaryTypes, options, null, null, 384);
-        n.b.b.p.b.a(scopeDefinition, definition, false, 2);
-        n.a.e.b.b0.c.h3.V2(definition);
+        scopeDefinition = module.getRootScope();
+        options = module.makeOptions(false, false);
+        definition = new BeanDefinition<>(scopeDefinition, Reflection.getOrCreateKotlinClass(CoachAvailabilitiesViewModel.class), null, CoachAvailabilitiesViewModelDefinition.INSTANCE, kind, secondaryTypes, options, new Properties());
+        ModuleKt.addDefinition(module.getDefinitions(), definition);
+        ModuleExtKt.setIsViewModel(definition);
 
-        scopeDefinition = module.a;
-        options = module.a(false, false);
-        definition = new n.b.b.h.a<>(scopeDefinition, Reflection.a(AccountCardsViewModel.class), null, AccountCardsViewModelDefinition.INSTANCE, kind, secondaryTypes, options, null, null, 384);
-        n.b.b.p.b.a(scopeDefinition, definition, false, 2);
-        n.a.e.b.b0.c.h3.V2(definition);
+        scopeDefinition = module.getRootScope();
+        options = module.makeOptions(false, false);
+        definition = new BeanDefinition<>(scopeDefinition, Reflection.getOrCreateKotlinClass(AccountCardsViewModel.class), null, AccountCardsViewModelDefinition.INSTANCE, kind, secondaryTypes, options, new Properties());
+        ModuleKt.addDefinition(module.getDefinitions(), definition);
+        ModuleExtKt.setIsViewModel(definition);
 
-        scopeDefinition = module.a;
-        options = module.a(false, false);
-        definition = new n.b.b.h.a<>(scopeDefinition, Reflection.a(AddCardViewModel.class), null, AddCardViewModelDefinition.INSTANCE, kind, secondaryTypes, options, null, null, 384);
-        n.b.b.p.b.a(scopeDefinition, definition, false, 2);
-        n.a.e.b.b0.c.h3.V2(definition);
+        scopeDefinition = module.getRootScope();
+        options = module.makeOptions(false, false);
+        definition = new BeanDefinition<>(scopeDefinition, Reflection.getOrCreateKotlinClass(AddCardViewModel.class), null, AddCardViewModelDefinition.INSTANCE, kind, secondaryTypes, options, new Properties());
+        ModuleKt.addDefinition(module.getDefinitions(), definition);
+        ModuleExtKt.setIsViewModel(definition);
 
-        scopeDefinition = module.a;
-        options = module.a(false, false);
-        definition = new n.b.b.h.a<>(scopeDefinition, Reflection.a(ClientSessionsViewModel.class), null, ClientSessionsViewModelDefinition.INSTANCE, kind, secondaryTypes, options, null, null, 384);
-        n.b.b.p.b.a(scopeDefinition, definition, false, 2);
-        n.a.e.b.b0.c.h3.V2(definition);
+        scopeDefinition = module.getRootScope();
+        options = module.makeOptions(false, false);
+        definition = new BeanDefinition<>(scopeDefinition, Reflection.getOrCreateKotlinClass(ClientSessionsViewModel.class), null, ClientSessionsViewModelDefinition.INSTANCE, kind, secondaryTypes, options, new Properties());
+        ModuleKt.addDefinition(module.getDefinitions(), definition);
+        ModuleExtKt.setIsViewModel(definition);
 
-        scopeDefinition = module.a;
-        options = module.a(false, false);
-        definition = new n.b.b.h.a<>(scopeDefinition, Reflection.a(LocationInfoViewModel.class), null, LocationInfoViewModelDefinition.INSTANCE, kind, secondaryTypes, options, null, null, 384);
-        n.b.b.p.b.a(scopeDefinition, definition, false, 2);
-        n.a.e.b.b0.c.h3.V2(definition);
+        scopeDefinition = module.getRootScope();
+        options = module.makeOptions(false, false);
+        definition = new BeanDefinition<>(scopeDefinition, Reflection.getOrCreateKotlinClass(LocationInfoViewModel.class), null, LocationInfoViewModelDefinition.INSTANCE, kind, secondaryTypes, options, new Properties());
+        ModuleKt.addDefinition(module.getDefinitions(), definition);
+        ModuleExtKt.setIsViewModel(definition);
 
-        scopeDefinition = module.a;
-        options = module.a(false, false);
-        definition = new n.b.b.h.a<>(scopeDefinition, Reflection.a(ClientOverviewViewModel.class), null, ClientOverviewViewModelDefinition.INSTANCE, kind, secondaryTypes, options, null, null, 384);
-        n.b.b.p.b.a(scopeDefinition, definition, false, 2);
-        n.a.e.b.b0.c.h3.V2(definition);
+        scopeDefinition = module.getRootScope();
+        options = module.makeOptions(false, false);
+        definition = new BeanDefinition<>(scopeDefinition, Reflection.getOrCreateKotlinClass(ClientOverviewViewModel.class), null, ClientOverviewViewModelDefinition.INSTANCE, kind, secondaryTypes, options, new Properties());
+        ModuleKt.addDefinition(module.getDefinitions(), definition);
+        ModuleExtKt.setIsViewModel(definition);
 
         return Unit.INSTANCE;
     }

@@ -13,7 +13,7 @@ import org.koin.core.scope.Scope;
         d2 = {"<anonymous>", "Lcom/lorlevia/app/ui/main/coach/booking_requests/details/BookingRequestDetailsViewModel;", "Lorg/koin/core/scope/Scope;", "it", "Lorg/koin/core/parameter/DefinitionParameters;"},
         xi = 48
 )
-public final class BookingRequestDetailsViewModelDefinition extends Lambda implements Function2<Scope, DefinitionParameters, BookingRequestDetailsViewModel> {
+public final class BookingRequestDetailsViewModelDefinition extends Lambda<BookingRequestDetailsViewModel> implements Function2<Scope, DefinitionParameters, BookingRequestDetailsViewModel> {
     public static final BookingRequestDetailsViewModelDefinition INSTANCE = new BookingRequestDetailsViewModelDefinition();
 
     public BookingRequestDetailsViewModelDefinition() {

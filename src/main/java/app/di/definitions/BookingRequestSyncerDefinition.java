@@ -24,6 +24,6 @@ public final class BookingRequestSyncerDefinition extends Lambda implements Func
         Scope scope = (Scope) receiver;
         // Both lookups are by class alone; BookingConfirmationDao comes from DatabaseModule, so
         // that module must be loaded for this to resolve.
-        return new BookingRequestSyncer((BookingConfirmationDao) scope.a(Reflection.a(BookingConfirmationDao.class), null, null), (CoachService) scope.a(Reflection.a(CoachService.class), null, null));
+        return new BookingRequestSyncer((BookingConfirmationDao) scope.get(Reflection.getOrCreateKotlinClass(BookingConfirmationDao.class), null, null), (CoachService) scope.get(Reflection.getOrCreateKotlinClass(CoachService.class), null, null));
     }
 }

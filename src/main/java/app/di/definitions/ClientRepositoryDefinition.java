@@ -5,7 +5,7 @@ import app.data.dao.CoachDao;
 import app.data.dao.CoachProfileDao;
 import app.data.dao.ConversationDao;
 import app.data.dao.SessionDao;
-import com.coach.app.data.repository.ClientRepository;
+import app.data.repository.ClientRepository;
 import app.data.prefs.BookingRequestSyncer;
 import app.data.prefs.ConversationSyncer;
 import app.data.prefs.MessagesSyncer;
@@ -22,7 +22,7 @@ import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
 @Metadata(d1 = "\0\u0010\n\0\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\u0010\0\u001a\u00020\u0001*\u00020\u00022\u0006\u0010\u0003\u001a\u00020\u0004H\n", d2 = {"<anonymous>", "Lcom/lorlevia/app/data/repository/ClientRepository;", "Lorg/koin/core/scope/Scope;", "it", "Lorg/koin/core/parameter/DefinitionParameters;"}, mv = {1, 5, 1}, xi = 48)
-public final class ClientRepositoryDefinition extends Lambda implements Function2<Scope, DefinitionParameters, ClientRepository> {
+public final class ClientRepositoryDefinition extends Lambda<ClientRepository> implements Function2<Scope, DefinitionParameters, ClientRepository> {
     public static final ClientRepositoryDefinition INSTANCE = new ClientRepositoryDefinition();
 
     public ClientRepositoryDefinition() {

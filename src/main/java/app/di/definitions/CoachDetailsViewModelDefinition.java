@@ -13,7 +13,7 @@ import org.koin.core.scope.Scope;
         d2 = {"<anonymous>", "Lcom/lorlevia/app/ui/main/coach_details/CoachDetailsViewModel;", "Lorg/koin/core/scope/Scope;", "it", "Lorg/koin/core/parameter/DefinitionParameters;"},
         xi = 48
 )
-public final class CoachDetailsViewModelDefinition extends Lambda implements Function2<Scope, DefinitionParameters, CoachDetailsViewModel> {
+public final class CoachDetailsViewModelDefinition extends Lambda<CoachDetailsViewModel> implements Function2<Scope, DefinitionParameters, CoachDetailsViewModel> {
     public static final CoachDetailsViewModelDefinition INSTANCE = new CoachDetailsViewModelDefinition();
 
     @Override

@@ -18,16 +18,16 @@ import org.koin.core.scope.Scope;
         d2 = {"<anonymous>", "Lcom/lorlevia/app/data/repository/syncers/CoachesSyncer;", "Lorg/koin/core/scope/Scope;", "it", "Lorg/koin/core/parameter/DefinitionParameters;"},
         xi = 48
 )
-public final class CoachesSyncerDefinition extends Lambda implements Function2<Scope, DefinitionParameters, CoachesSyncer> {
+public final class CoachesSyncerDefinition extends Lambda<CoachesSyncer> implements Function2<Scope, DefinitionParameters, CoachesSyncer> {
     public static final CoachesSyncerDefinition INSTANCE = new CoachesSyncerDefinition();
 
     @Override
     public CoachesSyncer invoke(Scope $receiver, DefinitionParameters it) {
         return new CoachesSyncer(
-                (CoreService) $receiver.a(Reflection.a(CoreService.class), null, null),
-                (CoachDao) $receiver.a(Reflection.a(CoachDao.class), null, null),
-                (CoachProfileDao) $receiver.a(Reflection.a(CoachProfileDao.class), null, null),
-                (BookingConfirmationDao) $receiver.a(Reflection.a(BookingConfirmationDao.class), null, null)
+                (CoreService) $receiver.get(Reflection.getOrCreateKotlinClass(CoreService.class), null, null),
+                (CoachDao) $receiver.get(Reflection.getOrCreateKotlinClass(CoachDao.class), null, null),
+                (CoachProfileDao) $receiver.get(Reflection.getOrCreateKotlinClass(CoachProfileDao.class), null, null),
+                (BookingConfirmationDao) $receiver.get(Reflection.getOrCreateKotlinClass(BookingConfirmationDao.class), null, null)
         );
     }
 

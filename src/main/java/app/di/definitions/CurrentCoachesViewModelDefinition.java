@@ -13,7 +13,7 @@ import org.koin.core.scope.Scope;
         d2 = {"<anonymous>", "Lcom/lorlevia/app/ui/main/client/current_coaches/CurrentCoachesViewModel;", "Lorg/koin/core/scope/Scope;", "it", "Lorg/koin/core/parameter/DefinitionParameters;"},
         xi = 48
 )
-public final class CurrentCoachesViewModelDefinition extends Lambda implements Function2<Scope, DefinitionParameters, CurrentCoachesViewModel> {
+public final class CurrentCoachesViewModelDefinition extends Lambda<CurrentCoachesViewModel> implements Function2<Scope, DefinitionParameters, CurrentCoachesViewModel> {
     public static final CurrentCoachesViewModelDefinition INSTANCE = new CurrentCoachesViewModelDefinition();
 
     @Override

@@ -15,13 +15,13 @@ import org.koin.core.scope.Scope;
         d2 = {"<anonymous>", "Lcom/lorlevia/app/data/repository/syncers/DatabasePrefs;", "Lorg/koin/core/scope/Scope;", "it", "Lorg/koin/core/parameter/DefinitionParameters;"},
         xi = 48
 )
-public final class DatabasePrefsDefinition extends Lambda implements Function2<Scope, DefinitionParameters, DatabasePrefs> {
+public final class DatabasePrefsDefinition extends Lambda<DatabasePrefs> implements Function2<Scope, DefinitionParameters, DatabasePrefs> {
     public static final DatabasePrefsDefinition INSTANCE = new DatabasePrefsDefinition();
 
     @Override
     public DatabasePrefs invoke(Scope $receiver, DefinitionParameters it) {
         return new DatabasePrefs(
-                (PrefValueDao) $receiver.a(Reflection.a(PrefValueDao.class), null, null)
+                (PrefValueDao) $receiver.get(Reflection.getOrCreateKotlinClass(PrefValueDao.class), null, null)
         );
     }
 

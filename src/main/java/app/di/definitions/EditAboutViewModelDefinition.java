@@ -9,7 +9,7 @@ import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
 @Metadata(d1 = "\0\u0010\n\0\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\u0010\0\u001a\u00020\u0001*\u00020\u00022\u0006\u0010\u0003\u001a\u00020\u0004H\n", d2 = {"<anonymous>", "Lcom/lorlevia/app/ui/main/client/coach_general/edit/edit_about/EditAboutViewModel;", "Lorg/koin/core/scope/Scope;", "it", "Lorg/koin/core/parameter/DefinitionParameters;"}, mv = {1, 5, 1}, xi = 48)
-public final class EditAboutViewModelDefinition extends Lambda implements Function2<Scope, DefinitionParameters, EditAboutViewModel> {
+public final class EditAboutViewModelDefinition extends Lambda<EditAboutViewModel> implements Function2<Scope, DefinitionParameters, EditAboutViewModel> {
     public static final EditAboutViewModelDefinition INSTANCE = new EditAboutViewModelDefinition();
 
     public EditAboutViewModelDefinition() {

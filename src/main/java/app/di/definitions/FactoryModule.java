@@ -7,6 +7,14 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.module.Module;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.definition.Properties;
+import org.koin.core.module.ModuleKt;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
+import kotlin.collections.EmptyList;
+import org.koin.androidx.viewmodel.dsl.ModuleExtKt;
 
 @Metadata(
         mv = {1, 5, 1},
@@ -14,7 +22,7 @@ import org.koin.core.module.Module;
         d2 = {"<anonymous>", "", "Lorg/koin/core/module/Module;"},
         xi = 48
 )
-public final class FactoryModule extends Lambda implements Function1<Module, Unit> {
+public final class FactoryModule extends Lambda<Unit> implements Function1<Module, Unit> {
     public static final FactoryModule INSTANCE = new FactoryModule();
 
     public FactoryModule() {
@@ -23,12 +31,12 @@ public final class FactoryModule extends Lambda implements Function1<Module, Uni
 
     @Override
     public Unit invoke(Module module) {
-        n.b.b.p.b scopeDefinition = module.a;
-        n.b.b.h.d_2 options = module.a(false, false);
-        d.w.l_2 secondaryTypes = d.w.l_2.c;
-        n.b.b.h.a definition = new n.b.b.h.a<>(scopeDefinition, Reflection.a(SignInViewModel.class), null, SignInViewModelDefinition.INSTANCE, n.b.b.h.c.Factory, secondaryTypes, options, null, null, 384);
-        n.b.b.p.b.a(scopeDefinition, definition, false, 2);
-        n.a.e.b.b0.c.h3.V2(definition);
+        Qualifier scopeDefinition = module.getRootScope();
+        Options options = module.makeOptions(false, false);
+        EmptyList secondaryTypes = EmptyList.INSTANCE;
+        BeanDefinition definition = new BeanDefinition<>(scopeDefinition, Reflection.getOrCreateKotlinClass(SignInViewModel.class), null, SignInViewModelDefinition.INSTANCE, Kind.Factory, secondaryTypes, options, new Properties());
+        ModuleKt.addDefinition(module.getDefinitions(), definition);
+        ModuleExtKt.setIsViewModel(definition);
         return Unit.INSTANCE;
     }
 }

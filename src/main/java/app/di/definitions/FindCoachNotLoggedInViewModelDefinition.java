@@ -13,7 +13,7 @@ import org.koin.core.scope.Scope;
         d2 = {"<anonymous>", "Lcom/lorlevia/app/ui/main/find_coach_not_logged_in/FindCoachNotLoggedInViewModel;", "Lorg/koin/core/scope/Scope;", "it", "Lorg/koin/core/parameter/DefinitionParameters;"},
         xi = 48
 )
-public final class FindCoachNotLoggedInViewModelDefinition extends Lambda implements Function2<Scope, DefinitionParameters, FindCoachNotLoggedInViewModel> {
+public final class FindCoachNotLoggedInViewModelDefinition extends Lambda<FindCoachNotLoggedInViewModel> implements Function2<Scope, DefinitionParameters, FindCoachNotLoggedInViewModel> {
     public static final FindCoachNotLoggedInViewModelDefinition INSTANCE = new FindCoachNotLoggedInViewModelDefinition();
 
     @Override

@@ -13,7 +13,7 @@ import org.koin.core.scope.Scope;
         d2 = {"<anonymous>", "Lcom/lorlevia/app/ui/main/how_lorlevia_works/HowLorleViaWorksViewModel;", "Lorg/koin/core/scope/Scope;", "it", "Lorg/koin/core/parameter/DefinitionParameters;"},
         xi = 48
 )
-public final class HowItWorksViewModelDefinition extends Lambda implements Function2<Scope, DefinitionParameters, HowItWorksViewModel> {
+public final class HowItWorksViewModelDefinition extends Lambda<HowItWorksViewModel> implements Function2<Scope, DefinitionParameters, HowItWorksViewModel> {
     public static final HowItWorksViewModelDefinition INSTANCE = new HowItWorksViewModelDefinition();
 
     @Override

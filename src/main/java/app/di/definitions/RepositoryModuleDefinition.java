@@ -19,6 +19,9 @@ import org.koin.core.definition.Kind;
 import org.koin.core.definition.Options;
 import org.koin.core.module.Module;
 import org.koin.core.scope.ScopeDefinition;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.definition.Properties;
+import org.koin.core.module.ModuleKt;
 
 @Metadata(d1 = {"\0\n\n\0\n\u0002\u0010\u0002\n\u0002\u0018\u0002\u0010\0\u001a\u00020\u0001*\u00020\u0002H\n"}, d2 = {"<anonymous>", "", "Lorg/koin/core/module/Module;"}, mv = {1, 5, 1}, xi = 48)
 public final class RepositoryModuleDefinition extends Lambda implements Function1 {
@@ -32,50 +35,50 @@ public final class RepositoryModuleDefinition extends Lambda implements Function
     public Object invoke(Object receiver) {
         Module module = (Module) receiver;
         // Each syncer is registered as a single definition.
-        MessagesSyncerProvider messagesFactory = MessagesSyncerProvider.instance;
-        ScopeDefinition messagesScope = module.a;
-        Options messagesOptions = module.a(false, false);
+        MessagesSyncerProvider messagesFactory = MessagesSyncerProvider.INSTANCE;
+        Qualifier messagesScope = module.getRootScope();
+        Options messagesOptions = module.makeOptions(false, false);
         EmptyList secondaryTypes = EmptyList.INSTANCE;
         Kind kind;
-        ScopeDefinition.a(messagesScope,
-                new BeanDefinition<>(messagesScope, Reflection.getOrCreateKotlinClass(MessagesSyncer.class), null, messagesFactory, kind = Kind.Single, secondaryTypes, messagesOptions, null,
-                null, 384), false, 2);
-        ConversationSyncerProvider conversationFactory = ConversationSyncerProvider.instance;
-        ScopeDefinition conversationScope = module.a;
-        Options conversationOptions = module.a(false, false);
-        ScopeDefinition.a(conversationScope, new BeanDefinition<>(conversationScope, Reflection.getOrCreateKotlinClass(ConversationSyncer.class), null, conversationFactory, kind, secondaryTypes, conversationOptions, null, null, 384),
-                false, 2);
+        ModuleKt.addDefinition(module.getDefinitions(),
+                new BeanDefinition<>(messagesScope, Reflection.getOrCreateKotlinClass(MessagesSyncer.class), null, messagesFactory, kind = Kind.Single, secondaryTypes, messagesOptions,
+                new Properties()));
+        ConversationSyncerProvider conversationFactory = ConversationSyncerProvider.INSTANCE;
+        Qualifier conversationScope = module.getRootScope();
+        Options conversationOptions = module.makeOptions(false, false);
+        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition<>(conversationScope, Reflection.getOrCreateKotlinClass(ConversationSyncer.class), null, conversationFactory, kind, secondaryTypes, conversationOptions, new Properties())
+                );
         SessionSyncerDefinition sessionFactory = SessionSyncerDefinition.INSTANCE;
-        ScopeDefinition sessionScope = module.a;
-        Options sessionOptions = module.a(false, false);
-        ScopeDefinition.a(sessionScope, new BeanDefinition<>(sessionScope, Reflection.getOrCreateKotlinClass(SessionSyncer.class), null, sessionFactory, kind, secondaryTypes, sessionOptions, null, null, 384),
-                false, 2);
+        Qualifier sessionScope = module.getRootScope();
+        Options sessionOptions = module.makeOptions(false, false);
+        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition<>(sessionScope, Reflection.getOrCreateKotlinClass(SessionSyncer.class), null, sessionFactory, kind, secondaryTypes, sessionOptions, new Properties())
+                );
         BookingRequestSyncerDefinition bookingRequestFactory = BookingRequestSyncerDefinition.INSTANCE;
-        ScopeDefinition bookingRequestScope = module.a;
-        Options bookingRequestOptions = module.a(false, false);
-        ScopeDefinition.a(bookingRequestScope, new BeanDefinition<>(bookingRequestScope, Reflection.getOrCreateKotlinClass(BookingRequestSyncer.class), null, bookingRequestFactory, kind, secondaryTypes, bookingRequestOptions, null, null, 384),
-                false, 2);
+        Qualifier bookingRequestScope = module.getRootScope();
+        Options bookingRequestOptions = module.makeOptions(false, false);
+        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition<>(bookingRequestScope, Reflection.getOrCreateKotlinClass(BookingRequestSyncer.class), null, bookingRequestFactory, kind, secondaryTypes, bookingRequestOptions, new Properties())
+                );
         SportsSyncerDefinition sportsFactory = SportsSyncerDefinition.INSTANCE;
-        ScopeDefinition sportsScope = module.a;
-        Options sportsOptions = module.a(false, false);
-        ScopeDefinition.a(sportsScope, new BeanDefinition<>(sportsScope, Reflection.getOrCreateKotlinClass(SportsSyncer.class), null, sportsFactory, kind, secondaryTypes, sportsOptions, null, null, 384),
-                false, 2);
+        Qualifier sportsScope = module.getRootScope();
+        Options sportsOptions = module.makeOptions(false, false);
+        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition<>(sportsScope, Reflection.getOrCreateKotlinClass(SportsSyncer.class), null, sportsFactory, kind, secondaryTypes, sportsOptions, new Properties())
+                );
         CoachesSyncerDefinition coachesFactory = CoachesSyncerDefinition.INSTANCE;
-        ScopeDefinition coachesScope = module.a;
-        Options coachesOptions = module.a(false, false);
-        ScopeDefinition.a(coachesScope, new BeanDefinition<>(coachesScope, Reflection.getOrCreateKotlinClass(CoachesSyncer.class), null, coachesFactory, kind, secondaryTypes, coachesOptions, null, null, 384),
-                false, 2);
+        Qualifier coachesScope = module.getRootScope();
+        Options coachesOptions = module.makeOptions(false, false);
+        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition<>(coachesScope, Reflection.getOrCreateKotlinClass(CoachesSyncer.class), null, coachesFactory, kind, secondaryTypes, coachesOptions, new Properties())
+                );
         DatabasePrefsDefinition databasePrefsFactory = DatabasePrefsDefinition.INSTANCE;
-        ScopeDefinition databasePrefsScope = module.a;
-        Options databasePrefsOptions = module.a(false, false);
-        ScopeDefinition.a(databasePrefsScope, new BeanDefinition<>(databasePrefsScope, Reflection.getOrCreateKotlinClass(DatabasePrefs.class), null, databasePrefsFactory, kind, secondaryTypes, databasePrefsOptions, null, null, 384),
-                false, 2);
+        Qualifier databasePrefsScope = module.getRootScope();
+        Options databasePrefsOptions = module.makeOptions(false, false);
+        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition<>(databasePrefsScope, Reflection.getOrCreateKotlinClass(DatabasePrefs.class), null, databasePrefsFactory, kind, secondaryTypes, databasePrefsOptions, new Properties())
+                );
         UserSyncerDefinition userFactory = UserSyncerDefinition.INSTANCE;
-        ScopeDefinition userScope = module.a;
-        Options userOptions = module.a(false, false);
-        ScopeDefinition.a(userScope,
-                new BeanDefinition<>(userScope, Reflection.getOrCreateKotlinClass(UserSyncer.class), null, userFactory, kind, secondaryTypes, userOptions, null, null, 384),
-                false, 2);
+        Qualifier userScope = module.getRootScope();
+        Options userOptions = module.makeOptions(false, false);
+        ModuleKt.addDefinition(module.getDefinitions(),
+                new BeanDefinition<>(userScope, Reflection.getOrCreateKotlinClass(UserSyncer.class), null, userFactory, kind, secondaryTypes, userOptions, new Properties())
+                );
         return Unit.INSTANCE;
     }
 }

@@ -27,6 +27,6 @@ public final class SessionSyncerDefinition extends Lambda implements Function2 {
         Scope scope = (Scope) receiver;
         // Each lookup is by class with no qualifier, so CoreService, SessionDao and DatabasePrefs
         // must each already have a definition or resolution fails.
-        return new SessionSyncer((CoreService) scope.a(Reflection.a(CoreService.class), null, null), (SessionDao) scope.a(Reflection.a(SessionDao.class), null, null), (DatabasePrefs) scope.a(Reflection.a(DatabasePrefs.class), null, null));
+        return new SessionSyncer((CoreService) scope.get(Reflection.getOrCreateKotlinClass(CoreService.class), null, null), (SessionDao) scope.get(Reflection.getOrCreateKotlinClass(SessionDao.class), null, null), (DatabasePrefs) scope.get(Reflection.getOrCreateKotlinClass(DatabasePrefs.class), null, null));
     }
 }

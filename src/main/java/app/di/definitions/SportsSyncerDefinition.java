@@ -24,6 +24,6 @@ public final class SportsSyncerDefinition extends Lambda implements Function2 {
         Scope scope = (Scope) receiver;
         // SportDao is registered in DatabaseModule, so that module has to be loaded alongside for
         // this lookup to succeed.
-        return new SportsSyncer((CoreService) scope.a(Reflection.a(CoreService.class), null, null), (SportDao) scope.a(Reflection.a(SportDao.class), null, null));
+        return new SportsSyncer((CoreService) scope.get(Reflection.getOrCreateKotlinClass(CoreService.class), null, null), (SportDao) scope.get(Reflection.getOrCreateKotlinClass(SportDao.class), null, null));
     }
 }

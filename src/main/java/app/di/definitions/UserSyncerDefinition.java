@@ -19,6 +19,6 @@ public final class UserSyncerDefinition extends Lambda implements Function2 {
     @Override
     public Object invoke(Object receiver, Object it) {
         Scope scope = (Scope) receiver;
-        return new UserSyncer((CoreService) scope.a(Reflection.getOrCreateKotlinClass(CoreService.class), null, null));
+        return new UserSyncer((CoreService) scope.get(Reflection.getOrCreateKotlinClass(CoreService.class), null, null));
     }
 }

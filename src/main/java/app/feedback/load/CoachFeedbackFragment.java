@@ -7,14 +7,19 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.sports.app.databinding.FragmentCoachFeedbackBinding;
 import app.ui.main.root.BaseMainFragment;
 
-import d.Lazy;
-import d.LazyThreadSafetyMode;
-import d.Unit;
-import d.a0.b.Function1;
-import d.a0.c.Intrinsics;
-import d.a0.c.Lambda;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import g.i.b.f_2;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.LazyKt;
+import app.lifecycle.LifecycleExtensionsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /** Shows the feedback list of a coach. */
 public final class CoachFeedbackFragment
@@ -23,7 +28,7 @@ public final class CoachFeedbackFragment
      * Lazy without thread safety; it must only be read from the main thread.
      */
     public final Lazy viewModelDelegate =
-            h.g.d.a.a.m2(LazyThreadSafetyMode.NONE, new CoachFeedbackViewModelProvider(this, null, null));
+            LazyKt.lazy(LazyThreadSafetyMode.NONE, new CoachFeedbackViewModelProvider(this, null, null));
     public final FeedbackAdapter adapter = new FeedbackAdapter();
 
     @Override
@@ -45,7 +50,7 @@ public final class CoachFeedbackFragment
                 super(1);
             }
         }
-        g.s.v0.a.v(this, getViewModel().command, new CommandHandler());
+        LifecycleExtensionsKt.observe(this, getViewModel().command, new CommandHandler());
         Bundle arguments = getArguments();
         // Without arguments no feedback is loaded and the list stays empty.
         if (arguments != null) {
@@ -54,8 +59,8 @@ public final class CoachFeedbackFragment
             CoachFeedbackViewModel viewModel = getViewModel();
             Integer boxedCoachId = coachId;
             // Launch the load in the view model's coroutine scope.
-            d.a.a.a.x0.m.o1.c.b1(f_2.A(viewModel), null, null,
-                    new LoadFeedbackCoroutine(viewModel, boxedCoachId, null), 3, null);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    new LoadFeedbackCoroutine(viewModel, boxedCoachId, null));
         }
     }
 

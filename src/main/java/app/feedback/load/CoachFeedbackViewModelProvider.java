@@ -1,12 +1,13 @@
 package app.feedback.load;
 
-import d.a0.b.Function0;
-import d.a0.c.Lambda;
-import d.a0.c.Reflection;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import g.s.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import n.a.e.b.b0.c.h3;
+import org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt;
+import org.koin.core.qualifier.Qualifier;
 
 /** Lazily resolves CoachFeedbackViewModel for the given store owner. */
 public final class CoachFeedbackViewModelProvider extends Lambda implements Function0 {
@@ -15,13 +16,13 @@ public final class CoachFeedbackViewModelProvider extends Lambda implements Func
     @Override
     public Object invoke() {
         // Resolves the view model each call; the fragment's Lazy caches the result.
-        return h3.h1(owner, Reflection.getOrCreateKotlinClass(CoachFeedbackViewModel.class), null, null);
+        return ViewModelStoreOwnerExtKt.getViewModel(owner, null, null, Reflection.getOrCreateKotlinClass(CoachFeedbackViewModel.class), null);
     }
 
     /**
      * qualifier and parameters are accepted but not used; only owner is kept.
      */
-    public CoachFeedbackViewModelProvider(ViewModelStoreOwner owner, n.b.b.n.a qualifier, Function0 parameters) {
+    public CoachFeedbackViewModelProvider(ViewModelStoreOwner owner, Qualifier qualifier, Function0 parameters) {
         super(0);
         this.owner = owner;
     }

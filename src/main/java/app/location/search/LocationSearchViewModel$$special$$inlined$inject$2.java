@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlin.Metadata;
 
-import org.koin.core.KoinComponent;
+import org.koin.core.component.KoinComponent;
 import org.koin.core.qualifier.Qualifier;
 
 import app.data.repository.LocationRepository;
@@ -21,6 +21,6 @@ public final class LocationSearchViewModel$$special$$inlined$inject$2 extends La
 
     @Override
     public final Object invoke() {
-        return this.$this_inject.getKoin().a.c().a(Reflection.getOrCreateKotlinClass(LocationRepository.class), null, null);
+        return this.$this_inject.getKoin().get(Reflection.getOrCreateKotlinClass(LocationRepository.class), null, null);
     }
 }

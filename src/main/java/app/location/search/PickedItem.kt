@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import app.api.result.ApiResult
 import com.lorlevia.app.data.models.ModelHelper
 import com.lorlevia.app.data.models.User
-import h.i.a.g_2
+import com.orhanobut.hawk.Hawk
 import kotlinx.coroutines.launch
 
 suspend fun PickedItem.invoke() {
@@ -29,7 +29,7 @@ suspend fun PickedItem.invoke() {
                     val resp = ModelHelper.toLocation(response.value.place)
                     // With no stored user or no coach ids, coachId is null and the location is
                     // still sent to addTalbeNia.
-                    val user = g_2.a("user") as User?
+                    val user = Hawk.get("user") as User?
                     val coachId = user?.coachIds?.firstOrNull()
                     // Only coachId is replaced; every other field comes from the place as
                     // converted by ModelHelper.

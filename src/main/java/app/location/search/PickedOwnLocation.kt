@@ -2,11 +2,11 @@ package app.location.search
 
 import app.api.result.ApiResult
 import com.lorlevia.app.data.models.User
-import h.i.a.g_2
+import com.orhanobut.hawk.Hawk
 
 suspend fun PickedOwnLocation.invoke() {
     // A missing user or an empty coachIds list gives a null coachId rather than an error.
-    val user = g_2.a("user") as User?
+    val user = Hawk.get("user") as User?
     val coachId = user?.coachIds?.firstOrNull()
     val myLoc = location.copy(
         coachId = coachId

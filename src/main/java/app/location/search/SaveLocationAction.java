@@ -5,10 +5,14 @@ import kotlin.Metadata;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 // Hands the picked location back, or saves it first when the screen was opened for saving one
 @Metadata(d1 = "\0\u0006\n\0\n\u0002\u0010\u0002\u0010\0\u001a\u00020\u0001H\n", d2 = {"<anonymous>", ""}, mv = {1, 5, 1}, xi = 48)
-public final class SaveLocationAction extends Lambda implements Function0<Unit> {
+public final class SaveLocationAction extends Lambda<Unit> implements Function0<Unit> {
    public final Location location;
    public final LocationSearchViewModel viewModel;
 
@@ -26,7 +30,7 @@ public final class SaveLocationAction extends Lambda implements Function0<Unit> 
          viewModel.command.postValue(new LocationSearchCommand.LocationFound(new LocationSearchResult.GotLocation(location)));
       } else {
          viewModel.loading.postValue(Boolean.TRUE);
-         d.a.a.a.x0.m.o1.c.b1(g.i.b.f_2.A(viewModel), null, null, new PickedOwnLocation(location, viewModel, null), 3, (Object)null);
+         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PickedOwnLocation(location, viewModel, null));
       }
 
       return Unit.INSTANCE;

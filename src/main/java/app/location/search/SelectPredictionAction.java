@@ -6,10 +6,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 // Shows the loading state and resolves the selected autocomplete prediction
 @Metadata(d1 = "\0\u0006\n\0\n\u0002\u0010\u0002\u0010\0\u001a\u00020\u0001H\n", d2 = {"<anonymous>", ""}, mv = {1, 5, 1}, xi = 48)
-public final class SelectPredictionAction extends Lambda implements Function0<Unit> {
+public final class SelectPredictionAction extends Lambda<Unit> implements Function0<Unit> {
    public final AutocompletePrediction prediction;
    public final LocationSearchViewModel viewModel;
 
@@ -25,7 +29,7 @@ public final class SelectPredictionAction extends Lambda implements Function0<Un
       AutocompletePrediction prediction = this.prediction;
       Intrinsics.checkNotNullExpressionValue(prediction, "autocompletePrediction");
       viewModel.loading.postValue(Boolean.TRUE);
-      d.a.a.a.x0.m.o1.c.b1(g.i.b.f_2.A(viewModel), null, null, new PickedItem(viewModel, prediction, null), 3, (Object)null);
+      BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PickedItem(viewModel, prediction, null));
       return Unit.INSTANCE;
    }
 }

@@ -7,19 +7,20 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import org.koin.core.KoinComponent;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.qualifier.Qualifier;
 
 @Metadata(d1 = {"\u0000\u0004\n\u0002\b\u0005\u0010\u0000\u001a\u0002H\u0001\"\u0006\b\u0000\u0010\u0001\u0018\u0001H\n\u00a2\u0006\u0004\b\u0002\u0010\u0003\u00a8\u0006\u0004"}, d2 = {"<anonymous>", "T", "invoke", "()Ljava/lang/Object;", "org/koin/core/KoinComponentKt$inject$1"}, mv = {1, 5, 1})
 public final class AppResourcesInjector extends Lambda<Object> implements Function0<Object> {
     public final KoinComponent $this_inject;
 
-    public AppResourcesInjector(KoinComponent koinComponent, n.b.b.n.a qualifier, Function0 parameters) {
+    public AppResourcesInjector(KoinComponent koinComponent, Qualifier qualifier, Function0 parameters) {
         super(0);
         this.$this_inject = koinComponent;
     }
 
     @Override
     public final Object invoke() {
-        return this.$this_inject.getKoin().a.c().a(Reflection.a(StringResources.class), null, null);
+        return this.$this_inject.getKoin().get(Reflection.getOrCreateKotlinClass(StringResources.class), null, null);
     }
 }

@@ -2,10 +2,14 @@ package app.messages.viewmodel;
 
 import com.lorlevia.app.data.models.MessageAttachment;
 
-import d.Unit;
-import d.a0.b.Function1;
-import d.a0.c.Intrinsics;
-import d.a0.c.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Callback run when an attachment is chosen: it marks the screen as loading and hands the
@@ -19,11 +23,11 @@ public final class AttachmentSender extends Lambda implements Function1 {
     public Object invoke(Object o) {
         MessageAttachment messageAttachment = (MessageAttachment) o;
         // Fails fast on a null attachment before any state changes.
-        Intrinsics.e(messageAttachment, "it");
+        Intrinsics.checkNotNullParameter(messageAttachment, "it");
         MessagesViewModel messagesViewModel = viewModel;
         // setValue must run on the main thread, so this callback is only valid there.
         messagesViewModel.loading.setValue(Boolean.TRUE);
-        d.a.a.a.x0.m.o1.c.b1(g.i.b.f_2.A(messagesViewModel), null, null, new SuggestionAcceptedContinuation(messagesViewModel, messageAttachment, null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(messagesViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuggestionAcceptedContinuation(messagesViewModel, messageAttachment, null));
         return Unit.INSTANCE;
     }
 

@@ -1,7 +1,7 @@
 package app.messages.viewmodel;
 
 import android.content.DialogInterface;
-import d.a0.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog button handler that clears the chat through the fragment's view model, whichever button
@@ -13,7 +13,7 @@ public final class ClearChatListener implements DialogInterface.OnClickListener 
     @Override
     public final void onClick(DialogInterface dialogInterface, int which) {
         MessagesFragment fragment = this.fragment;
-        Intrinsics.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // The view model is looked up at click time rather than stored, so the current one is
         // used.
         fragment.getViewModel().clearChat();

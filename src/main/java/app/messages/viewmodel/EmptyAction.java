@@ -1,8 +1,8 @@
 package app.messages.viewmodel;
 
-import d.Unit;
-import d.a0.b.Function0;
-import d.a0.c.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * No-op callback for places that require an action but need none.

@@ -4,9 +4,9 @@ import app.messages.viewmodel.adapter.BoxItemViewModel;
 import app.messages.viewmodel.adapter.StatusViewModel;
 import app.messages.viewmodel.adapter.SummaryItemViewModel;
 import app.messages.viewmodel.adapter.SummaryViewModel;
-import d.Metadata;
-import d.a0.c.DefaultConstructorMarker;
-import d.a0.c.Intrinsics;
+import kotlin.Metadata;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 @Metadata(d1 = "\0\u001e\n\u0002\u0018\u0002\n\u0002\u0010\0\n\u0002\b\f\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\b6\u0018\u00002\u00020\u0001:\u0004\n\u000b\f\rB!\b\u0004\u0012\b\u0010\u0002\u001a\u0004\u0018\u00010\u0001\u0012\u0006\u0010\u0003\u001a\u00020\u0001\u0012\u0006\u0010\u0004\u001a\u00020\u0001\u00a2\u0006\u0002\u0010\u0005R\u0011\u0010\u0003\u001a\u00020\u0001\u00a2\u0006\b\n\0\u001a\u0004\b\u0006\u0010\u0007R\u0013\u0010\u0002\u001a\u0004\u0018\u00010\u0001\u00a2\u0006\b\n\0\u001a\u0004\b\b\u0010\u0007R\u0011\u0010\u0004\u001a\u00020\u0001\u00a2\u0006\b\n\0\u001a\u0004\b\t\u0010\u0007\u0082\u0001\u0004\u000e\u000f\u0010\u0011\u00a8\u0006\u0012", d2 = {"Lcom/lorlevia/app/ui/main/messages/MessageAdapterItem;", "", "itemId", "itemData", "viewModel", "(Ljava/lang/Object;Ljava/lang/Object;Ljava/lang/Object;)V", "getItemData", "()Ljava/lang/Object;", "getItemId", "getViewModel", "BookingPackage", "RegularMessage", "ScheduleSession", "ScheduleSessionPicker", "Lcom/lorlevia/app/ui/main/messages/MessageAdapterItem$RegularMessage;", "Lcom/lorlevia/app/ui/main/messages/MessageAdapterItem$BookingPackage;", "Lcom/lorlevia/app/ui/main/messages/MessageAdapterItem$ScheduleSession;", "Lcom/lorlevia/app/ui/main/messages/MessageAdapterItem$ScheduleSessionPicker;", "app_productionRelease"}, mv = {1, 5, 1}, xi = 48)
 public abstract class MessageAdapterItem {
@@ -24,7 +24,7 @@ public abstract class MessageAdapterItem {
     public static final class RegularMessage extends app.messages.viewmodel.MessageAdapterItem {
         public RegularMessage(SummaryItemViewModel messageItemViewModel) {
             super(messageItemViewModel.message.getId(), messageItemViewModel.message, messageItemViewModel, null);
-            Intrinsics.e(messageItemViewModel, "messageItemViewModel");
+            Intrinsics.checkNotNullParameter(messageItemViewModel, "messageItemViewModel");
         }
     }
 
@@ -32,7 +32,7 @@ public abstract class MessageAdapterItem {
     public static final class BookingPackage extends app.messages.viewmodel.MessageAdapterItem {
         public BookingPackage(BoxItemViewModel bookingPackageItemViewModel) {
             super(bookingPackageItemViewModel.bookingPackage.getId(), bookingPackageItemViewModel.bookingPackage, bookingPackageItemViewModel, null);
-            Intrinsics.e(bookingPackageItemViewModel, "bookingPackageItemViewModel");
+            Intrinsics.checkNotNullParameter(bookingPackageItemViewModel, "bookingPackageItemViewModel");
         }
     }
 
@@ -40,7 +40,7 @@ public abstract class MessageAdapterItem {
     public static final class ScheduleSession extends app.messages.viewmodel.MessageAdapterItem {
         public ScheduleSession(StatusViewModel scheduleSuggestionItemViewModel) {
             super(scheduleSuggestionItemViewModel.scheduleSuggestion.getId(), scheduleSuggestionItemViewModel.scheduleSuggestion, scheduleSuggestionItemViewModel, null);
-            Intrinsics.e(scheduleSuggestionItemViewModel, "scheduleSuggestionItemViewModel");
+            Intrinsics.checkNotNullParameter(scheduleSuggestionItemViewModel, "scheduleSuggestionItemViewModel");
         }
     }
 
@@ -48,7 +48,7 @@ public abstract class MessageAdapterItem {
     public static final class ScheduleSessionPicker extends app.messages.viewmodel.MessageAdapterItem {
         public ScheduleSessionPicker(SummaryViewModel scheduleSuggestionPickerItemViewModel) {
             super("schedule_session_picker_" + scheduleSuggestionPickerItemViewModel.scheduleSuggestionPicker.getId(), scheduleSuggestionPickerItemViewModel.scheduleSuggestionPicker, scheduleSuggestionPickerItemViewModel, null);
-            Intrinsics.e(scheduleSuggestionPickerItemViewModel, "scheduleSuggestionPickerItemViewModel");
+            Intrinsics.checkNotNullParameter(scheduleSuggestionPickerItemViewModel, "scheduleSuggestionPickerItemViewModel");
         }
     }
 }

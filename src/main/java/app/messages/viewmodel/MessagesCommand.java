@@ -45,7 +45,7 @@ public abstract class MessagesCommand {
 
         public ShowError(String error) {
             super(null);
-            Intrinsics.e(error, "error");
+            Intrinsics.checkNotNullParameter(error, "error");
             this.error = error;
         }
     }
@@ -55,7 +55,7 @@ public abstract class MessagesCommand {
 
         public ShowMessages(List<? extends MessageAdapterItem> items) {
             super(null);
-            Intrinsics.e(items, "items");
+            Intrinsics.checkNotNullParameter(items, "items");
             // The unchecked cast is sound for reading, since every element of a List<? extends
             // MessageAdapterItem> is a MessageAdapterItem. Adding through this field could put a
             // different subtype into the caller's list.

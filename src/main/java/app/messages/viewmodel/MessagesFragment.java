@@ -22,16 +22,23 @@ import app.navigation.handlers.CoachNavigationHandler;
 import app.navigation.handlers.GeneralNavigationHandler;
 import app.navigation.handlers.Navigation;
 
-import d.Lazy;
-import d.LazyThreadSafetyMode;
-import d.Unit;
-import d.a0.b.Function1;
-import d.a0.c.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-import g.b.c.e.a;
+import androidx.appcompat.app.AlertDialog;
 
 import java.util.Date;
 import java.util.List;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.LazyKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import app.lifecycle.LifecycleExtensionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Screen for one conversation: wires view model commands and push events to views, dialogs, bottom
@@ -49,7 +56,7 @@ public final class MessagesFragment extends BaseMainFragmentWithAnimation<Fragme
      * NONE skips locking, so the delegate must only be read on the main thread; the view model is
      * resolved on first read, not at construction.
      */
-    public final Lazy viewModelDelegate = h.g.d.a.a.m2(LazyThreadSafetyMode.NONE, new MessagesViewModelInitializer(this, null, null));
+    public final Lazy viewModelDelegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new MessagesViewModelInitializer(this, null, null));
 
     @Override
     public MessagesViewModel getViewModel() {
@@ -62,24 +69,24 @@ public final class MessagesFragment extends BaseMainFragmentWithAnimation<Fragme
     @Override
     public void setupObservers() {
         // Only a new-message push triggers a reload; any other push event is ignored.
-        g.s.v0.a.v(this, FCMService.events, event -> {
+        LifecycleExtensionsKt.observe(this, FCMService.events, event -> {
             if (Intrinsics.areEqual(event, FCMService.Event.NewMessage.INSTANCE)) {
                 MessagesViewModel viewModel = getViewModel();
                 // Runs in the view model's own scope, so the reload is not cancelled when this
                 // observer's owner goes away.
-                d.a.a.a.x0.m.o1.c.b1(g.i.b.f_2.A(viewModel), null, null, new NewMessageCoroutine(viewModel, null), 3, null);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NewMessageCoroutine(viewModel, null));
             } else {
                 Intrinsics.areEqual(event, FCMService.Event.Other.INSTANCE);
             }
             return Unit.INSTANCE;
         });
-        g.s.v0.a.v(this, getViewModel().commands, command -> {
+        LifecycleExtensionsKt.observe(this, getViewModel().commands, command -> {
             if (Intrinsics.areEqual(command, MessagesCommand.GoBack.INSTANCE)) {
                 getMainDelegate().goBack();
             } else if (command instanceof MessagesCommand.ShowMessages) {
                 // The list is passed through a conversion before submission so the adapter gets
                 // its own list rather than the command's.
-                messagesAdapter.submitList(d.w.f_2.T(((MessagesCommand.ShowMessages) command).items));
+                messagesAdapter.submitList(CollectionsKt.reversed(((MessagesCommand.ShowMessages) command).items));
                 // Scrolling an empty list has nothing to show, so the delayed scroll is only
                 // posted when items arrived.
                 if (messagesAdapter.getItemCount() > 0) {
@@ -97,12 +104,12 @@ public final class MessagesFragment extends BaseMainFragmentWithAnimation<Fragme
             } else if (command instanceof MessagesCommand.ShowError) {
                 showToast(((MessagesCommand.ShowError) command).error);
             } else if (Intrinsics.areEqual(command, MessagesCommand.ShowReportDialog.INSTANCE)) {
-                a alertDialog = new a(requireContext());
-                alertDialog.f(R.string.report_conversation_question);
-                alertDialog.b(R.string.report_conversation_text);
-                alertDialog.d(R.string.cancel, null);
-                alertDialog.c(R.string.report, new ConfirmClickListener(this));
-                alertDialog.g();
+                AlertDialog.Builder alertDialog = new AlertDialog.Builder(requireContext());
+                alertDialog.setTitle(R.string.report_conversation_question);
+                alertDialog.setMessage(R.string.report_conversation_text);
+                alertDialog.setPositiveButton(R.string.cancel, null);
+                alertDialog.setNegativeButton(R.string.report, new ConfirmClickListener(this));
+                alertDialog.show();
             } else if (Intrinsics.areEqual(command, MessagesCommand.ReportedSuccess.INSTANCE)) {
                 // A confirmed report leaves the conversation, the same way as going back.
                 getMainDelegate().goBack();
@@ -116,7 +123,7 @@ public final class MessagesFragment extends BaseMainFragmentWithAnimation<Fragme
                 // The sheet reports the edited package back through the view model's callback
                 // rather than this fragment.
                 Function1<PackageSkuBody, Unit> callback = getViewModel().packageCallback;
-                Intrinsics.e(callback, "callback");
+                Intrinsics.checkNotNullParameter(callback, "callback");
                 CustomPackageBottomSheet customPackageSheet = new CustomPackageBottomSheet();
                 customPackageSheet.callback = callback;
                 Bundle packageArguments = new Bundle();
@@ -126,7 +133,7 @@ public final class MessagesFragment extends BaseMainFragmentWithAnimation<Fragme
                 showBottomSheet(customPackageSheet);
             } else if (Intrinsics.areEqual(command, MessagesCommand.ShowPackageSettings.INSTANCE)) {
                 Context requireContext = requireContext();
-                Intrinsics.d(requireContext, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                 FragmentMessagesBinding currentBinding = binding;
                 // Anchored to the avatar; the anchor is null once the binding is released.
                 ContextExtensionsKt.showPopup(requireContext, currentBinding == null ? null : currentBinding.avatarImage, R.menu.package_options, option -> {
@@ -173,28 +180,28 @@ public final class MessagesFragment extends BaseMainFragmentWithAnimation<Fragme
                     // Loading is switched on before the coroutine starts so the spinner covers the
                     // whole request.
                     viewModel.loading.setValue(Boolean.TRUE);
-                    d.a.a.a.x0.m.o1.c.b1(g.i.b.f_2.A(viewModel), null, null, new SuggestDatesCoroutine(viewModel, dates, null), 3, null);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuggestDatesCoroutine(viewModel, dates, null));
                     return Unit.INSTANCE;
                 };
-                Intrinsics.e(listener, "listener");
+                Intrinsics.checkNotNullParameter(listener, "listener");
                 SuggestSessionTimeBottomSheet sessionTime = new SuggestSessionTimeBottomSheet();
                 sessionTime.listener = listener;
                 showBottomSheet(sessionTime);
             } else if (Intrinsics.areEqual(command, MessagesCommand.ShowNoSessionsScheduledForRebooking.INSTANCE)) {
-                a alertDialog = new a(requireContext());
-                alertDialog.f(R.string.no_unscheduled_sessions);
-                alertDialog.b(R.string.no_unscheduled_sessions_book_some);
-                alertDialog.c(R.string.no, null);
+                AlertDialog.Builder alertDialog = new AlertDialog.Builder(requireContext());
+                alertDialog.setTitle(R.string.no_unscheduled_sessions);
+                alertDialog.setMessage(R.string.no_unscheduled_sessions_book_some);
+                alertDialog.setNegativeButton(R.string.no, null);
                 // Here the positive answer sits on the neutral-side button and "no" on the other,
                 // unlike the report dialog.
-                alertDialog.d(R.string.yes_rebook_coach, new ClearChatListener(this));
-                alertDialog.g();
+                alertDialog.setPositiveButton(R.string.yes_rebook_coach, new ClearChatListener(this));
+                alertDialog.show();
             } else if (command instanceof MessagesCommand.WantToBook) {
                 // When booking finishes the view model is told in its own scope, so the follow-up
                 // survives the sheet closing.
                 BookFlowBottomSheet bookFlowSheet = BookFlowBottomSheet.companion.create(((MessagesCommand.WantToBook) command).coachId, () -> {
                     MessagesViewModel viewModel = this.getViewModel();
-                    d.a.a.a.x0.m.o1.c.b1(g.i.b.f_2.A(viewModel), null, null, new BookFlowFinishedCoroutine(viewModel, null), 3, null);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BookFlowFinishedCoroutine(viewModel, null));
                     return Unit.INSTANCE;
                 });
                 showBottomSheet(bookFlowSheet);
@@ -223,12 +230,12 @@ public final class MessagesFragment extends BaseMainFragmentWithAnimation<Fragme
             Integer idValue = id;
             // Conversation details and messages are launched as separate coroutines, so they may
             // finish in either order.
-            d.a.a.a.x0.m.o1.c.b1(g.i.b.f_2.A(viewModel), null, null, new LoadConversationCoroutine(viewModel, idValue, null), 3, null);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadConversationCoroutine(viewModel, idValue, null));
             // forceSync decides which message loader runs next
             if (forceSync) {
-                d.a.a.a.x0.m.o1.c.b1(g.i.b.f_2.A(viewModel), null, null, new SyncMessagesCoroutine(viewModel, idValue, scheduleAfter, null), 3, null);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncMessagesCoroutine(viewModel, idValue, scheduleAfter, null));
             } else {
-                d.a.a.a.x0.m.o1.c.b1(g.i.b.f_2.A(viewModel), null, null, new LoadMessagesCoroutine(viewModel, idValue, scheduleAfter, null), 3, null);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadMessagesCoroutine(viewModel, idValue, scheduleAfter, null));
             }
         }
     }
@@ -239,7 +246,7 @@ public final class MessagesFragment extends BaseMainFragmentWithAnimation<Fragme
         layoutManager = new LinearLayoutManager(requireContext());
         LinearLayoutManager lm = layoutManager;
         if (lm == null) {
-            Intrinsics.m("layoutManager");
+            Intrinsics.throwUninitializedPropertyAccessException("layoutManager");
             throw null;
         }
         // Reversed so the newest message sits at the bottom and position 0 is the latest, which
@@ -259,7 +266,7 @@ public final class MessagesFragment extends BaseMainFragmentWithAnimation<Fragme
                 // The adapter and layout manager are only attached while the binding exists.
                 recyclerView.setLayoutManager(lm2);
             } else {
-                Intrinsics.m("layoutManager");
+                Intrinsics.throwUninitializedPropertyAccessException("layoutManager");
                 throw null;
             }
         }

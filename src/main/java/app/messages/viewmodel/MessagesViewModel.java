@@ -36,6 +36,13 @@ import kotlin.jvm.internal.Lambda;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.LazyKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import com.orhanobut.hawk.Hawk;
+import kotlin.collections.CollectionsKt;
 
 @Metadata(d1 = {"\u0000\u009c\u0001\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0018\u0002\n\u0002\b\u0004\n\u0002\u0018\u0002\n\u0002\b\u0004\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0003\n\u0002\u0018\u0002\n\u0000\n\u0002\u0018\u0002\n\u0002\b\u0004\n\u0002\u0018\u0002\n\u0000\n\u0002\u0010\u000b\n\u0002\b\u0003\n\u0002\u0018\u0002\n\u0002\u0010\u000e\n\u0002\b\u0005\n\u0002\u0018\u0002\n\u0002\b\f\n\u0002\u0018\u0002\n\u0002\u0010\u0002\n\u0002\b\u0007\n\u0002\u0010!\n\u0002\u0018\u0002\n\u0000\n\u0002\u0010\b\n\u0000\n\u0002\u0018\u0002\n\u0002\b\f\n\u0002\u0010 \n\u0002\b\u0015\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0005\u0018\u00002\u00020\u0001B\u0005\u00a2\u0006\u0002\u0010\u0002J=\u0010A\u001a\u00020;2\f\u0010B\u001a\b\u0012\u0004\u0012\u00020D0C2\u0006\u0010E\u001a\u00020F2\u0006\u0010G\u001a\u00020H2\b\u0010I\u001a\u0004\u0018\u00010F2\u0006\u0010J\u001a\u00020\"H\u0002\u00a2\u0006\u0002\u0010KJ\b\u0010L\u001a\u00020;H\u0002J\u0006\u0010M\u001a\u00020;J\u0017\u0010N\u001a\u00020;2\b\u0010O\u001a\u0004\u0018\u00010FH\u0002\u00a2\u0006\u0002\u0010PJ\u0018\u0010Q\u001a\u00020;2\u0006\u0010\u0018\u001a\u00020\u00192\u0006\u0010R\u001a\u00020\"H\u0002J\u0016\u0010S\u001a\u00020;2\f\u0010T\u001a\b\u0012\u0004\u0012\u00020H0UH\u0002J%\u0010V\u001a\u00020;2\b\u0010W\u001a\u0004\u0018\u00010F2\u0006\u0010R\u001a\u00020\"2\u0006\u0010X\u001a\u00020\"\u00a2\u0006\u0002\u0010YJ\u001f\u0010Z\u001a\u00020;2\b\u0010W\u001a\u0004\u0018\u00010F2\u0006\u0010R\u001a\u00020\"H\u0002\u00a2\u0006\u0002\u0010[J\b\u0010\\\u001a\u00020;H\u0002J\u0006\u0010]\u001a\u00020;J\u0006\u0010^\u001a\u00020;J\b\u0010_\u001a\u00020;H\u0002J\u0010\u0010`\u001a\u00020;2\u0006\u0010a\u001a\u00020FH\u0002J\b\u0010b\u001a\u00020;H\u0002J\u0006\u0010c\u001a\u00020;J\u0006\u0010d\u001a\u00020;J\u0006\u0010e\u001a\u00020;J\u0006\u0010f\u001a\u00020;J\b\u0010g\u001a\u00020;H\u0002J\u0006\u0010h\u001a\u00020;J\u0014\u0010i\u001a\u00020;2\f\u0010j\u001a\b\u0012\u0004\u0012\u00020k0UJ\u0010\u0010l\u001a\u00020;2\u0006\u0010m\u001a\u00020nH\u0002J\b\u0010o\u001a\u00020;H\u0002J\u0010\u0010p\u001a\u00020;2\u0006\u0010q\u001a\u00020\"H\u0002J\u0006\u0010r\u001a\u00020;R\u001b\u0010\u0003\u001a\u00020\u00048BX\u0082\u0084\u0002\u00a2\u0006\f\n\u0004\b\u0007\u0010\b\u001a\u0004\b\u0005\u0010\u0006R\u001b\u0010\t\u001a\u00020\n8BX\u0082\u0084\u0002\u00a2\u0006\f\n\u0004\b\r\u0010\b\u001a\u0004\b\u000b\u0010\fR\u001b\u0010\u000e\u001a\u00020\u000f8BX\u0082\u0084\u0002\u00a2\u0006\f\n\u0004\b\u0012\u0010\b\u001a\u0004\b\u0010\u0010\u0011R\u0017\u0010\u0013\u001a\b\u0012\u0004\u0012\u00020\u00150\u0014\u00a2\u0006\b\n\u0000\u001a\u0004\b\u0016\u0010\u0017R\u0010\u0010\u0018\u001a\u0004\u0018\u00010\u0019X\u0082\u000e\u00a2\u0006\u0002\n\u0000R\u001b\u0010\u001a\u001a\u00020\u001b8BX\u0082\u0084\u0002\u00a2\u0006\f\n\u0004\b\u001e\u0010\b\u001a\u0004\b\u001c\u0010\u001dR\u0010\u0010\u001f\u001a\u0004\u0018\u00010 X\u0082\u000e\u00a2\u0006\u0002\n\u0000R\u0011\u0010!\u001a\u00020\"\u00a2\u0006\b\n\u0000\u001a\u0004\b#\u0010$R\u0017\u0010%\u001a\b\u0012\u0004\u0012\u00020\'0&\u00a2\u0006\b\n\u0000\u001a\u0004\b(\u0010)R\u0017\u0010*\u001a\b\u0012\u0004\u0012\u00020\"0&\u00a2\u0006\b\n\u0000\u001a\u0004\b+\u0010)R\u0017\u0010,\u001a\b\u0012\u0004\u0012\u00020-0&\u00a2\u0006\b\n\u0000\u001a\u0004\b.\u0010)R\u0017\u0010/\u001a\b\u0012\u0004\u0012\u00020-0&\u00a2\u0006\b\n\u0000\u001a\u0004\b0\u0010)R\u0017\u00101\u001a\b\u0012\u0004\u0012\u00020-0&\u00a2\u0006\b\n\u0000\u001a\u0004\b2\u0010)R\u0017\u00103\u001a\b\u0012\u0004\u0012\u00020-0&\u00a2\u0006\b\n\u0000\u001a\u0004\b4\u0010)R\u0017\u00105\u001a\b\u0012\u0004\u0012\u00020-0&\u00a2\u0006\b\n\u0000\u001a\u0004\b6\u0010)R\u0017\u00107\u001a\b\u0012\u0004\u0012\u00020\'0&\u00a2\u0006\b\n\u0000\u001a\u0004\b8\u0010)R\u001d\u00109\u001a\u000e\u0012\u0004\u0012\u00020 \u0012\u0004\u0012\u00020;0:\u00a2\u0006\b\n\u0000\u001a\u0004\b<\u0010=R\u001f\u0010>\u001a\u0010\u0012\f\u0012\n ?*\u0004\u0018\u00010\"0\"0&\u00a2\u0006\b\n\u0000\u001a\u0004\b@\u0010)\u00a8\u0006s"}, d2 = {"Lcom/lorlevia/app/ui/main/messages/MessagesViewModel;", "Lcom/lorlevia/app/core/ui/BaseViewModel;", "()V", "appResources", "Lcom/lorlevia/app/core/ui/AppResources;", "getAppResources", "()Lcom/lorlevia/app/core/ui/AppResources;", "appResources$delegate", "Lkotlin/Lazy;", "clientRepository", "Lcom/lorlevia/app/data/repository/ClientRepository;", "getClientRepository", "()Lcom/lorlevia/app/data/repository/ClientRepository;", "clientRepository$delegate", "coachRepository", "Lcom/lorlevia/app/data/repository/CoachRepository;", "getCoachRepository", "()Lcom/lorlevia/app/data/repository/CoachRepository;", "coachRepository$delegate", "command", "Lcom/lorlevia/app/core/data/LiveEvent;", "Lcom/lorlevia/app/ui/main/messages/MessagesCommand;", "getCommand", "()Lcom/lorlevia/app/core/data/LiveEvent;", "conversation", "Lcom/lorlevia/app/data/models/Conversation;", "conversationRepository", "Lcom/lorlevia/app/data/repository/ConversationRepository;", "getConversationRepository", "()Lcom/lorlevia/app/data/repository/ConversationRepository;", "conversationRepository$delegate", "currentAttachedPackage", "Lcom/lorlevia/app/data/models/PackageSkuBody;", "has5Tabs", "", "getHas5Tabs", "()Z", "input", "Landroidx/lifecycle/MutableLiveData;", "", "getInput", "()Landroidx/lifecycle/MutableLiveData;", "loading", "getLoading", "messageTab1", "Lcom/lorlevia/app/ui/main/messages/tab/MessageTabViewModel;", "getMessageTab1", "messageTab2", "getMessageTab2", "messageTab3", "getMessageTab3", "messageTab4", "getMessageTab4", "messageTab5", "getMessageTab5", "name", "getName", "packageAttachedCallback", "Lkotlin/Function1;", "", "getPackageAttachedCallback", "()Lkotlin/jvm/functions/Function1;", "showAttachedPackage", "kotlin.jvm.PlatformType", "getShowAttachedPackage", "addListItems", "adapterItems", "", "Lcom/lorlevia/app/ui/main/messages/MessageAdapterItem;", "index", "", "message", "Lcom/lorlevia/app/data/models/Message;", "ownUserId", "isClient", "(Ljava/util/List;ILcom/lorlevia/app/data/models/Message;Ljava/lang/Integer;Z)V", "askReportConversation", "back", "checkIfUserHasSessions", "userId", "(Ljava/lang/Integer;)V", "gotConversation", "scheduleAfter", "gotMessages", "result", "", "load", "conversationId", "forceSync", "(Ljava/lang/Integer;ZZ)V", "loadConversation", "(Ljava/lang/Integer;Z)V", "loadTabs", "openCustomPackage", "openPackageSettings", "openProfile", "openSession", "sessionId", "openUserSessions", "refresh", "removeCustomPackage", "reportConversation", "returnedFromBookFlow", "scheduleNextSession", "send", "suggestDates", "dates", "Ljava/util/Date;", "suggestionAccepted", "messageAttachment", "Lcom/lorlevia/app/data/models/MessageAttachment;", "switchArchiveState", "userHasSessions", "hasSessions", "wantToBook", "app_productionRelease"}, k = 1, mv = {1, 5, 1}, xi = 48)
 public final class MessagesViewModel extends BaseViewModel {
@@ -60,14 +67,14 @@ public final class MessagesViewModel extends BaseViewModel {
 
     public MessagesViewModel() {
         MessagesViewModel messagesViewModel = this;
-        this.conversationRepository$delegate = h.g.d.a.a.m2(LazyThreadSafetyMode.NONE, new ConversationRepositoryInjector(messagesViewModel, null, null));
-        this.clientRepository$delegate = h.g.d.a.a.m2(LazyThreadSafetyMode.NONE, new ClientRepositoryInjector(messagesViewModel, null, null));
-        this.coachRepository$delegate = h.g.d.a.a.m2(LazyThreadSafetyMode.NONE, new CoachRepositoryInjector(messagesViewModel, null, null));
-        this.appResources$delegate = h.g.d.a.a.m2(LazyThreadSafetyMode.NONE, new AppResourcesInjector(messagesViewModel, null, null));
+        this.conversationRepository$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ConversationRepositoryInjector(messagesViewModel, null, null));
+        this.clientRepository$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ClientRepositoryInjector(messagesViewModel, null, null));
+        this.coachRepository$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new CoachRepositoryInjector(messagesViewModel, null, null));
+        this.appResources$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new AppResourcesInjector(messagesViewModel, null, null));
         this.name = new MutableLiveData<>();
         this.loading = new MutableLiveData<>();
         this.input = new MutableLiveData<>();
-        User user = (User) h.i.a.g_2.a("user");
+        User user = (User) Hawk.get("user");
         boolean z = true;
         if ((user == null ? null : user.getUserType()) != UserType.client) {
             z = false;
@@ -86,7 +93,7 @@ public final class MessagesViewModel extends BaseViewModel {
 
             @Override
             public Unit invoke(PackageSkuBody packageSkuBody) {
-                Intrinsics.e(packageSkuBody, "it");
+                Intrinsics.checkNotNullParameter(packageSkuBody, "it");
                 MessagesViewModel.this.currentAttachedPackage = packageSkuBody;
                 MessagesViewModel.this.showAttachedPackage.setValue(Boolean.TRUE);
                 MessagesViewModel.this.input.setValue(MessagesViewModel.this.getAppResources().getString(R.string.attached_package_message));
@@ -160,16 +167,16 @@ public final class MessagesViewModel extends BaseViewModel {
     }
 
     public static final void gotMessages(MessagesViewModel messagesViewModel, List<Message> list) {
-        User user = (User) h.i.a.g_2.a("user");
+        User user = (User) Hawk.get("user");
         Integer userId = user == null ? null : user.getUserId();
-        User currentUser = (User) h.i.a.g_2.a("user");
+        User currentUser = (User) Hawk.get("user");
         boolean isClient = (currentUser == null ? null : currentUser.getUserType()) == UserType.client;
         ArrayList<MessageAdapterItem> arrayList = new ArrayList<>();
         int i = 0;
         for (Object obj : list) {
             int i2 = i + 1;
             if (i < 0) {
-                d.w.f_2.d0();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             messagesViewModel.addListItems(arrayList, i, (Message) obj, userId, isClient);
@@ -179,12 +186,12 @@ public final class MessagesViewModel extends BaseViewModel {
     }
 
     public static final void loadConversation(MessagesViewModel messagesViewModel, Integer num, boolean z) {
-        d.a.a.a.x0.m.o1.c.b1(g.i.b.f_2.A(messagesViewModel), null, null, new LoadConversationContinuation(messagesViewModel, num, z, null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(messagesViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadConversationContinuation(messagesViewModel, num, z, null));
     }
 
     public static final void switchArchiveState(MessagesViewModel messagesViewModel) {
         messagesViewModel.loading.setValue(Boolean.TRUE);
-        d.a.a.a.x0.m.o1.c.b1(g.i.b.f_2.A(messagesViewModel), null, null, new SwitchArchiveStateContinuation(messagesViewModel, null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(messagesViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SwitchArchiveStateContinuation(messagesViewModel, null));
     }
 
     public final void wantToBook() {
@@ -204,9 +211,9 @@ public final class MessagesViewModel extends BaseViewModel {
         Function0 function0;
         MutableLiveData<SessionMenuItem> reportTab;
         Boolean bool = null;
-        User user = (User) h.i.a.g_2.a("user");
+        User user = (User) Hawk.get("user");
         if ((user == null ? null : user.getUserType()) == UserType.client) {
-            final class ProfileReference extends FunctionReferenceImpl implements Function0<Object> {
+            final class ProfileReference extends FunctionReferenceImpl implements Function0 {
                 ProfileReference(MessagesViewModel messagesViewModel) {
                     super(0, messagesViewModel, MessagesViewModel.class, "openProfile", "openProfile()V", 0);
                 }
@@ -219,13 +226,13 @@ public final class MessagesViewModel extends BaseViewModel {
                     if (aboutCoachId != null) {
                         int intValue = aboutCoachId;
                         viewModel.loading.setValue(Boolean.TRUE);
-                        d.a.a.a.x0.m.o1.c.b1(g.i.b.f_2.A(viewModel), null, null, new OpenProfileContinuation(viewModel, intValue, null), 3, null);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OpenProfileContinuation(viewModel, intValue, null));
                     }
                     return Unit.INSTANCE;
                 }
             }
             this.messageTab1.postValue(createTabItem(this, R.drawable.ic_person, R.string.profile, new ProfileReference(this)));
-            final class ScheduleReference extends FunctionReferenceImpl implements Function0<Object> {
+            final class ScheduleReference extends FunctionReferenceImpl implements Function0 {
                 ScheduleReference(MessagesViewModel messagesViewModel) {
                     super(0, messagesViewModel, MessagesViewModel.class, "scheduleNextSession", "scheduleNextSession()V", 0);
                 }
@@ -233,12 +240,12 @@ public final class MessagesViewModel extends BaseViewModel {
                 @Override
                 public Object invoke() {
                     MessagesViewModel viewModel = (MessagesViewModel) this.receiver;
-                    d.a.a.a.x0.m.o1.c.b1(g.i.b.f_2.A(viewModel), null, null, new MessagesScheduleNextSessionCoroutine(viewModel, null), 3, null);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MessagesScheduleNextSessionCoroutine(viewModel, null));
                     return Unit.INSTANCE;
                 }
             }
             this.messageTab2.postValue(createTabItem(this, R.drawable.ic_calendar, R.string.schedule, new ScheduleReference(this)));
-            final class BookReference extends FunctionReferenceImpl implements Function0<Object> {
+            final class BookReference extends FunctionReferenceImpl implements Function0 {
                 BookReference(MessagesViewModel messagesViewModel) {
                     super(0, messagesViewModel, MessagesViewModel.class, "wantToBook", "wantToBook()V", 0);
                 }
@@ -255,7 +262,7 @@ public final class MessagesViewModel extends BaseViewModel {
             if (conversation != null) {
                 bool = conversation.getArchived();
             }
-            final class ClientArchiveReference extends FunctionReferenceImpl implements Function0<Object> {
+            final class ClientArchiveReference extends FunctionReferenceImpl implements Function0 {
                 ClientArchiveReference(MessagesViewModel messagesViewModel) {
                     super(0, messagesViewModel, MessagesViewModel.class, "switchArchiveState", "switchArchiveState()V", 0);
                 }
@@ -266,9 +273,9 @@ public final class MessagesViewModel extends BaseViewModel {
                     return Unit.INSTANCE;
                 }
             }
-            e0Var.postValue(createTabItem(this, R.drawable.ic_archive, Intrinsics.a(bool, Boolean.TRUE) ? R.string.unarchive : R.string.archive, new ClientArchiveReference(this)));
+            e0Var.postValue(createTabItem(this, R.drawable.ic_archive, Intrinsics.areEqual(bool, Boolean.TRUE) ? R.string.unarchive : R.string.archive, new ClientArchiveReference(this)));
             reportTab = this.messageTab5;
-            final class ClientReportReference extends FunctionReferenceImpl implements Function0<Object> {
+            final class ClientReportReference extends FunctionReferenceImpl implements Function0 {
                 ClientReportReference(MessagesViewModel messagesViewModel) {
                     super(0, messagesViewModel, MessagesViewModel.class, "askReportConversation", "askReportConversation()V", 0);
                 }
@@ -281,7 +288,7 @@ public final class MessagesViewModel extends BaseViewModel {
             }
             function0 = new ClientReportReference(this);
         } else {
-            final class CustomPackageReference extends FunctionReferenceImpl implements Function0<Object> {
+            final class CustomPackageReference extends FunctionReferenceImpl implements Function0 {
                 CustomPackageReference(MessagesViewModel messagesViewModel) {
                     super(0, messagesViewModel, MessagesViewModel.class, "openCustomPackage", "openCustomPackage()V", 0);
                 }
@@ -297,8 +304,8 @@ public final class MessagesViewModel extends BaseViewModel {
             this.messageTab2.postValue(createTabItem(this, R.drawable.ic_calendar, R.string.sessions, SessionsTabAction.INSTANCE));
             MutableLiveData<SessionMenuItem> e0Var3 = this.messageTab3;
             Conversation conversation2 = this.conversation;
-            int i3 = Intrinsics.a(conversation2 != null ? conversation2.getArchived() : null, Boolean.TRUE) ? R.string.unarchive : R.string.archive;
-            final class CoachArchiveReference extends FunctionReferenceImpl implements Function0<Object> {
+            int i3 = Intrinsics.areEqual(conversation2 != null ? conversation2.getArchived() : null, Boolean.TRUE) ? R.string.unarchive : R.string.archive;
+            final class CoachArchiveReference extends FunctionReferenceImpl implements Function0 {
                 CoachArchiveReference(MessagesViewModel messagesViewModel) {
                     super(0, messagesViewModel, MessagesViewModel.class, "switchArchiveState", "switchArchiveState()V", 0);
                 }
@@ -311,7 +318,7 @@ public final class MessagesViewModel extends BaseViewModel {
             }
             e0Var3.postValue(createTabItem(this, R.drawable.ic_archive, i3, new CoachArchiveReference(this)));
             reportTab = this.messageTab4;
-            final class CoachReportReference extends FunctionReferenceImpl implements Function0<Object> {
+            final class CoachReportReference extends FunctionReferenceImpl implements Function0 {
                 CoachReportReference(MessagesViewModel messagesViewModel) {
                     super(0, messagesViewModel, MessagesViewModel.class, "askReportConversation", "askReportConversation()V", 0);
                 }

@@ -1,10 +1,10 @@
 package app.messages.viewmodel;
 
 import com.lorlevia.app.data.models.Conversation;
-import d.Metadata;
-import d.Unit;
-import d.a0.b.Function0;
-import d.a0.c.FunctionReferenceImpl;
+import kotlin.Metadata;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 @Metadata(mv = {1, 5, 1}, xi = 48)
 public final class OpenUserSessionsFunction extends FunctionReferenceImpl implements Function0 {

@@ -1,7 +1,7 @@
 package app.messages.viewmodel;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
-import d.a0.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runnable that jumps the messages list to its first item. It reads the fragment's layout manager
@@ -13,14 +13,14 @@ public final class ScrollToTopTask implements Runnable {
     @Override
     public final void run() {
         MessagesFragment fragment = this.fragment;
-        Intrinsics.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         LinearLayoutManager layoutManager = fragment.layoutManager;
         // A null layout manager here means the view was never set up, so it fails loudly instead
         // of skipping the scroll.
         if (layoutManager != null) {
             layoutManager.scrollToPositionWithOffset(0, 0);
         } else {
-            Intrinsics.m("layoutManager");
+            Intrinsics.throwUninitializedPropertyAccessException("layoutManager");
             throw null;
         }
     }

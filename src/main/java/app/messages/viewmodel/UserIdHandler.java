@@ -1,8 +1,8 @@
 package app.messages.viewmodel;
 
-import d.Unit;
-import d.a0.b.Function1;
-import d.a0.c.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback that turns a chosen session id into a ShowSession command.

@@ -8,6 +8,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.qualifier.Qualifier;
+import org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt;
 
 @Metadata(d1 = {"\0\f\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0003\u0010\0\u001a\u0002H\u0001\"\n\b\0\u0010\u0001\u0018\u0001*\u00020\u0002H\n\u00a2\u0006\u0004\b\u0003\u0010\u0004\u00a8\u0006\u0005"}, d2 = {"<anonymous>", "T", "Landroidx/lifecycle/ViewModel;", "invoke", "()Landroidx/lifecycle/ViewModel;", "org/koin/androidx/viewmodel/ext/android/ViewModelStoreOwnerExtKt$viewModel$2"}, mv = {1, 5, 1})
 public final class PrivateNotesKoinProvider extends Lambda<PrivateNotesViewModel> implements Function0<PrivateNotesViewModel> {
@@ -20,6 +21,6 @@ public final class PrivateNotesKoinProvider extends Lambda<PrivateNotesViewModel
 
     @Override
     public PrivateNotesViewModel invoke() {
-        return (PrivateNotesViewModel) n.a.e.b.b0.c.h3.h1(this.owner, Reflection.getOrCreateKotlinClass(PrivateNotesViewModel.class), null, null);
+        return (PrivateNotesViewModel) ViewModelStoreOwnerExtKt.getViewModel(this.owner, null, null, Reflection.getOrCreateKotlinClass(PrivateNotesViewModel.class), null);
     }
 }

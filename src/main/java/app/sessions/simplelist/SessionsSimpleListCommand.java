@@ -3,8 +3,8 @@ package app.sessions.simplelist;
 import com.lorlevia.app.data.models.Session;
 import app.ui.client_adapter.ClientAdapterListItem;
 
-import d.Metadata;
-import d.a0.c.DefaultConstructorMarker;
+import kotlin.Metadata;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.List;
 

@@ -10,24 +10,29 @@ import app.ui.client_adapter.ClientListAdapter;
 import app.ui.main.root.BaseMainFragment;
 import app.navigation.handlers.GeneralNavigationHandler;
 
-import d.Lazy;
-import d.LazyThreadSafetyMode;
-import d.Metadata;
-import d.Unit;
-import d.a0.b.Function1;
-import d.a0.c.Intrinsics;
-import d.a0.c.Lambda;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Metadata;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import g.i.b.f_2;
 
-import h.k.a.StickyHeaderDecoration;
+import com.trading212.stickyheader.StickyHeaderDecoration;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.LazyKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import app.lifecycle.LifecycleExtensionsKt;
 
 @Metadata(d1 = "\u00006\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0003\n\u0002\u0018\u0002\n\u0002\b\u0006\n\u0002\u0010\u0002\n\0\n\u0002\u0010 \n\u0002\u0018\u0002\n\u0002\b\u0005\u0018\0 \u00182\u000e\u0012\u0004\u0012\u00020\u0002\u0012\u0004\u0012\u00020\u00030\u0001:\u0001\u0018B\u0005\u00a2\u0006\u0002\u0010\u0004J\u0016\u0010\u0010\u001a\u00020\u00112\f\u0010\u0012\u001a\b\u0012\u0004\u0012\u00020\u00140\u0013H\u0002J\b\u0010\u0015\u001a\u00020\u0011H\u0016J\b\u0010\u0016\u001a\u00020\u0011H\u0014J\b\u0010\u0017\u001a\u00020\u0011H\u0016R\u0011\u0010\u0005\u001a\u00020\u0006\u00a2\u0006\b\n\0\u001a\u0004\b\u0007\u0010\bR\u000e\u0010\t\u001a\u00020\nX\u0082.\u00a2\u0006\u0002\n\0R\u001b\u0010\u000b\u001a\u00020\u00038TX\u0094\u0084\u0002\u00a2\u0006\f\n\u0004\b\u000e\u0010\u000f\u001a\u0004\b\f\u0010\r\u00a8\u0006\u0019", d2 = {"Lcom/lorlevia/app/ui/main/coach/coach_sessions/sessions_simple_list/SessionsSimpleListFragment;", "Lcom/lorlevia/app/ui/main/root/BaseMainFragment;", "Lcom/lorlevia/app/databinding/FragmentSessionsSimpleListBinding;", "Lcom/lorlevia/app/ui/main/coach/coach_sessions/sessions_simple_list/SessionsSimpleListViewModel;", "()V", "adapter", "Lcom/lorlevia/app/ui/custom/client_adapter/ClientListAdapter;", "getAdapter", "()Lcom/lorlevia/app/ui/custom/client_adapter/ClientListAdapter;", "stickyHeaderDecoration", "Lcom/trading212/stickyheader/StickyHeaderDecoration;", "viewModel", "getViewModel", "()Lcom/lorlevia/app/ui/main/coach/coach_sessions/sessions_simple_list/SessionsSimpleListViewModel;", "viewModel$delegate", "Lkotlin/Lazy;", "gotItems", "", "items", "", "Lcom/lorlevia/app/ui/custom/client_adapter/ClientAdapterListItem;", "onDestroyView", "setupObservers", "setupViews", "Companion", "app_productionRelease"}, mv = {1, 5, 1}, xi = 48)
 public final class SessionsSimpleListFragment extends BaseMainFragment<FragmentSessionsSimpleListBinding, SessionsSimpleListViewModel> {
-    public final Lazy viewModel$delegate = h.g.d.a.a.m2(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, null, null));
+    public final Lazy viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, null, null));
     public final ClientListAdapter adapter = new ClientListAdapter(new ArrayList<>());
     public StickyHeaderDecoration stickyHeaderDecoration;
     
@@ -83,7 +88,7 @@ public final class SessionsSimpleListFragment extends BaseMainFragment<FragmentS
                     if (handler != null) {
                         handler.openSession(((SessionsSimpleListCommand.OpenSession) command).session.getId(), false);
                     }
-                } else if (Intrinsics.a(command, SessionsSimpleListCommand.GoBack.INSTANCE)) {
+                } else if (Intrinsics.areEqual(command, SessionsSimpleListCommand.GoBack.INSTANCE)) {
                     SessionsSimpleListFragment.this.getMainHost().navigateBack();
                 }
                 return Unit.INSTANCE;
@@ -93,14 +98,14 @@ public final class SessionsSimpleListFragment extends BaseMainFragment<FragmentS
                 super(1);
             }
         }
-        g.s.v0.a.v(this, getViewModel().commands, new CommandObserver());
+        LifecycleExtensionsKt.observe(this, getViewModel().commands, new CommandObserver());
         Bundle arguments = getArguments();
         if (arguments != null) {
             int[] intArray = arguments.getIntArray(getIdsArgumentKey());
             if (intArray != null) {
                 SessionsSimpleListViewModel viewModel = getViewModel();
                 viewModel.loading.setValue(Boolean.TRUE);
-                d.a.a.a.x0.m.o1.c.b1(f_2.A(viewModel), null, null, new LoadSessionsTask(viewModel, intArray, null), 3, null);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadSessionsTask(viewModel, intArray, null));
             }
         }
         Bundle arguments1 = getArguments();
@@ -109,15 +114,15 @@ public final class SessionsSimpleListFragment extends BaseMainFragment<FragmentS
             if (userId != -1) {
                 SessionsSimpleListViewModel viewModel = getViewModel();
                 viewModel.loading.setValue(Boolean.TRUE);
-                d.a.a.a.x0.m.o1.c.b1(f_2.A(viewModel), null, null, new LoadUserSessionsTask(viewModel, userId, null), 3, null);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadUserSessionsTask(viewModel, userId, null));
             }
         }
     }
     
     @Override
     public void onDestroyView() {
-        StickyHeaderDecoration companion = StickyHeaderDecoration.m;
-        StickyHeaderDecoration.i(this.stickyHeaderDecoration);
+        StickyHeaderDecoration.Companion companion = StickyHeaderDecoration.Companion;
+        StickyHeaderDecoration.release(this.stickyHeaderDecoration);
         super.onDestroyView();
     }
 }

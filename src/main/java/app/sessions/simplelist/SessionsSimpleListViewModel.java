@@ -24,6 +24,9 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import app.util.CursorUtil;
 
 /**
  * Builds the list items for a simple list of sessions.
@@ -55,7 +58,7 @@ public final class SessionsSimpleListViewModel extends BaseViewModel {
         // A null datetime or location drops that line. With neither present, info ends up an empty
         // string.
         if (session.getDatetime() != null) {
-            builder.append(g.s.v0.a.h(DateFormats.dateTime, session.getDatetime()));
+            builder.append(CursorUtil.format(DateFormats.dateTime, session.getDatetime()));
             builder.append('\n');
         }
         Location location = session.getLocation();
@@ -82,9 +85,9 @@ public final class SessionsSimpleListViewModel extends BaseViewModel {
     public SessionsSimpleListViewModel() {
         // NONE means the lazies are unsynchronized; touch them from one thread only.
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
-        commonRepository$delegate = h.g.d.a.a.m2(mode, new SportsRepositoryProvider(this, null, null));
-        coachRepository$delegate = h.g.d.a.a.m2(mode, new LocationRepositoryProvider(this, null, null));
-        appResources$delegate = h.g.d.a.a.m2(mode, new CoachRepositoryProvider(this, null, null));
+        commonRepository$delegate = LazyKt.lazy(mode, new SportsRepositoryProvider(this, null, null));
+        coachRepository$delegate = LazyKt.lazy(mode, new LocationRepositoryProvider(this, null, null));
+        appResources$delegate = LazyKt.lazy(mode, new CoachRepositoryProvider(this, null, null));
         // Starts as false, so observers see "not loading" before any work begins.
         loading = new MutableLiveData<>(Boolean.FALSE);
         command = new LiveEvent<>();
@@ -104,7 +107,7 @@ public final class SessionsSimpleListViewModel extends BaseViewModel {
     public static final void addSessionItems(List<ClientAdapterListItem> items, SessionsSimpleListViewModel viewModel, List<Session> sessions) {
         // Rows are collected first and appended in one addAll, in the same order as sessions. An
         // empty list adds nothing.
-        ArrayList<ClientAdapterListItem> sessionItems = new ArrayList<>(h.g.d.a.a.D(sessions, 10));
+        ArrayList<ClientAdapterListItem> sessionItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sessions, 10));
         Iterator<Session> iterator = sessions.iterator();
         while (iterator.hasNext()) {
             sessionItems.add(viewModel.createClientItem(iterator.next()));

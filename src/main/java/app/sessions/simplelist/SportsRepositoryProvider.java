@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import org.koin.core.KoinComponent;
+import org.koin.core.component.KoinComponent;
 import org.koin.core.qualifier.Qualifier;
 
 /**
@@ -16,7 +16,7 @@ import org.koin.core.qualifier.Qualifier;
 public final class SportsRepositoryProvider extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
-        return component.getKoin().a.c().a(Reflection.getOrCreateKotlinClass(CommonRepository.class), null, null);
+        return component.getKoin().get(Reflection.getOrCreateKotlinClass(CommonRepository.class), null, null);
     }
 
     public final KoinComponent component;

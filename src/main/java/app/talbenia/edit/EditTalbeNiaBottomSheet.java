@@ -37,7 +37,13 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 
-import n.a.e.b.b0.c.h3;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.LazyKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import app.lifecycle.LifecycleExtensionsKt;
+import com.google.android.gms.maps.CameraUpdateFactory;
 
 @Metadata(
    d1 = "\0h\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0010!\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0010\u0002\n\u0002\b\u0002\n\u0002\u0010\u000e\n\0\n\u0002\u0010 \n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\u000b\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\b\n\u0002\u0018\u0002\n\u0002\b\u0005\u0018\0 02\u000e\u0012\u0004\u0012\u00020\u0002\u0012\u0004\u0012\u00020\u00030\u00012\u00020\u0004:\u00010B\u0005\u00a2\u0006\u0002\u0010\u0005J\u0018\u0010\u0015\u001a\u00020\u00162\u0006\u0010\u0017\u001a\u00020\u00102\u0006\u0010\u0018\u001a\u00020\u0019H\u0002J\u0016\u0010\u001a\u001a\u00020\u00162\f\u0010\u000e\u001a\b\u0012\u0004\u0012\u00020\u001c0\u001bH\u0002J\u001a\u0010\u001d\u001a\u00020\u00162\u0006\u0010\u0017\u001a\u00020\u00102\b\b\u0002\u0010\u001e\u001a\u00020\u001fH\u0002J\u0012\u0010 \u001a\u00020!2\b\u0010\"\u001a\u0004\u0018\u00010#H\u0016J\b\u0010$\u001a\u00020\u0016H\u0016J\b\u0010%\u001a\u00020\u0016H\u0016J\u0010\u0010&\u001a\u00020\u00162\u0006\u0010'\u001a\u00020\u0007H\u0016J\b\u0010(\u001a\u00020\u0016H\u0016J\b\u0010)\u001a\u00020\u0016H\u0016J\u001a\u0010*\u001a\u00020\u00162\u0006\u0010+\u001a\u00020,2\b\u0010\"\u001a\u0004\u0018\u00010#H\u0016J\u0016\u0010-\u001a\u00020\u00162\f\u0010.\u001a\b\u0012\u0004\u0012\u00020\u00100\u001bH\u0002J\b\u0010/\u001a\u00020\u0016H\u0014R\u0010\u0010\u0006\u001a\u0004\u0018\u00010\u0007X\u0082\u000e\u00a2\u0006\u0002\n\0R\u001b\u0010\b\u001a\u00020\t8BX\u0082\u0084\u0002\u00a2\u0006\f\n\u0004\b\f\u0010\r\u001a\u0004\b\n\u0010\u000bR\u0014\u0010\u000e\u001a\b\u0012\u0004\u0012\u00020\u00100\u000fX\u0082\u000e\u00a2\u0006\u0002\n\0R\u001b\u0010\u0011\u001a\u00020\u00038TX\u0094\u0084\u0002\u00a2\u0006\f\n\u0004\b\u0014\u0010\r\u001a\u0004\b\u0012\u0010\u0013\u00a8\u00061",
@@ -46,7 +52,7 @@ import n.a.e.b.b0.c.h3;
    xi = 48
 )
 public final class EditTalbeNiaBottomSheet extends BaseBottomSheet<MapBinding2, EditTalbeNiaViewModel> implements OnMapReadyCallback {
-   public final Lazy viewModel$delegate = h.g.d.a.a.m2(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, null, null));
+   public final Lazy viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, null, null));
    public GoogleMap googleMap;
    public List<Location> locations = new ArrayList<>();
    public final Lazy itemTouchHelper$delegate;
@@ -81,44 +87,18 @@ public final class EditTalbeNiaBottomSheet extends BaseBottomSheet<MapBinding2, 
       }
 
       if (!this.locations.isEmpty()) {
-         double minLatitude = Double.POSITIVE_INFINITY;
-         double maxLatitude = Double.NEGATIVE_INFINITY;
-         double minLongitude = Double.NaN;
-         double maxLongitude = Double.NaN;
+         LatLngBounds.Builder boundsBuilder = new LatLngBounds.Builder();
 
          for (Location location : locations) {
-            LatLng point = ExtensionsKt.toLatLng(location);
-            h.g.a.b.c.a.m(point, "point must not be null");
-            minLatitude = Math.min(minLatitude, point.c);
-            maxLatitude = Math.max(maxLatitude, point.c);
-            double longitude = point.d;
-            if (Double.isNaN(minLongitude)) {
-               minLongitude = longitude;
-            } else {
-               // Longitude already covered by the current range, which may wrap around the antimeridian
-               if (minLongitude <= maxLongitude
-                       ? minLongitude <= longitude && longitude <= maxLongitude
-                       : minLongitude <= longitude || longitude <= maxLongitude) {
-                  continue;
-               }
-
-               // Widen the range on the side that needs the smaller step
-               if ((minLongitude - longitude + 360.0) % 360.0 < (longitude - maxLongitude + 360.0) % 360.0) {
-                  minLongitude = longitude;
-                  continue;
-               }
-            }
-
-            maxLongitude = longitude;
+            boundsBuilder.include(ExtensionsKt.toLatLng(location));
          }
 
-         h.g.a.b.c.a.o(!Double.isNaN(minLongitude), "no included points");
-         LatLngBounds bounds = new LatLngBounds(new LatLng(minLatitude, minLongitude), new LatLng(maxLatitude, maxLongitude));
-         int paddingPx = h3.B0(this.requireContext(), 24);
-         CameraUpdate cameraUpdate = h.g.a.b.c.a.K(bounds, paddingPx);
+         LatLngBounds bounds = boundsBuilder.build();
+         int paddingPx = ContextExtensionsKt.dip(this.requireContext(), 24);
+         CameraUpdate cameraUpdate = CameraUpdateFactory.newLatLngBounds(bounds, paddingPx);
          GoogleMap map = this.googleMap;
          if (map != null) {
-            map.b(cameraUpdate);
+            map.moveCamera(cameraUpdate);
          }
       }
 
@@ -129,7 +109,7 @@ public final class EditTalbeNiaBottomSheet extends BaseBottomSheet<MapBinding2, 
       if (map != null) {
          MarkerOptions markerOptions = new MarkerOptions();
          Context context = this.requireContext();
-         markerOptions.x = IconFactory.instance.createMarkerIcon(context, text, com.lorlevia.app.R.drawable.blue_circle, h3.B0(this.requireContext(), 24), h3.B0(this.requireContext(), 24));
+         markerOptions.icon(IconFactory.instance.createMarkerIcon(context, text, com.lorlevia.app.R.drawable.blue_circle, ContextExtensionsKt.dip(this.requireContext(), 24), ContextExtensionsKt.dip(this.requireContext(), 24)));
          markerOptions.position(ExtensionsKt.toLatLng(location));
          map.addMarker(markerOptions);
       }
@@ -139,7 +119,7 @@ public final class EditTalbeNiaBottomSheet extends BaseBottomSheet<MapBinding2, 
    private final void moveToEditTalbeNia(Location location) {
       GoogleMap map = this.googleMap;
       if (map != null) {
-         map.b(h.g.a.b.c.a.L(ExtensionsKt.toLatLng(location), 16.0F));
+         map.moveCamera(CameraUpdateFactory.newLatLngZoom(ExtensionsKt.toLatLng(location), 16.0F));
       }
 
    }
@@ -150,7 +130,7 @@ public final class EditTalbeNiaBottomSheet extends BaseBottomSheet<MapBinding2, 
       if (binding != null) {
          MapView mapView = binding.mapView;
          if (mapView != null) {
-            mapView.d();
+            mapView.onLowMemory();
          }
       }
 
@@ -163,7 +143,7 @@ public final class EditTalbeNiaBottomSheet extends BaseBottomSheet<MapBinding2, 
       if (binding != null) {
          MapView mapView = binding.mapView;
          if (mapView != null) {
-            mapView.c();
+            mapView.onDestroy();
          }
       }
 
@@ -176,7 +156,7 @@ public final class EditTalbeNiaBottomSheet extends BaseBottomSheet<MapBinding2, 
       if (binding != null) {
          MapView mapView = binding.mapView;
          if (mapView != null) {
-            mapView.e();
+            mapView.onPause();
          }
       }
 
@@ -189,7 +169,7 @@ public final class EditTalbeNiaBottomSheet extends BaseBottomSheet<MapBinding2, 
       if (binding != null) {
          MapView mapView = binding.mapView;
          if (mapView != null) {
-            mapView.f();
+            mapView.onResume();
          }
       }
 
@@ -211,7 +191,7 @@ public final class EditTalbeNiaBottomSheet extends BaseBottomSheet<MapBinding2, 
       if (mapBinding != null) {
          MapView mapView = mapBinding.mapView;
          if (mapView != null) {
-            mapView.b(savedInstanceState);
+            mapView.onCreate(savedInstanceState);
             mapView.getMapAsync(this);
          }
       }
@@ -220,7 +200,7 @@ public final class EditTalbeNiaBottomSheet extends BaseBottomSheet<MapBinding2, 
 
    @Override
    public void setupObservers() {
-      g.s.v0.a.v(this, this.getViewModel().command, new Function1<EditTalbeNiaCommand, Unit>() {
+      LifecycleExtensionsKt.observe(this, this.getViewModel().command, new Function1<EditTalbeNiaCommand, Unit>() {
          @Override
          public Unit invoke(EditTalbeNiaCommand command) {
             if (command instanceof EditTalbeNiaCommand.ShowLocations) {
@@ -268,7 +248,7 @@ public final class EditTalbeNiaBottomSheet extends BaseBottomSheet<MapBinding2, 
          EditTalbeNiaViewModel viewModel = this.getViewModel();
          Integer coachId = position;
          viewModel.isLoading.postValue(Boolean.TRUE);
-         d.a.a.a.x0.m.o1.c.b1(g.i.b.f_2.A(viewModel), null, null, new LoadCoachCoroutine(viewModel, coachId, null), 3, null);
+         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadCoachCoroutine(viewModel, coachId, null));
       }
 
    }
@@ -281,7 +261,7 @@ public final class EditTalbeNiaBottomSheet extends BaseBottomSheet<MapBinding2, 
 
    public EditTalbeNiaBottomSheet() {
       super(com.lorlevia.app.R.layout.bottom_sheet_edit_coach_location);
-      this.itemTouchHelper$delegate = h.g.d.a.a.n2(new Function0<ItemTouchHelper>() {
+      this.itemTouchHelper$delegate = LazyKt.lazy(new Function0<ItemTouchHelper>() {
          @Override
          public ItemTouchHelper invoke() {
             SwipeReorderCallback swipeReorderCallback = new SwipeReorderCallback(EditTalbeNiaBottomSheet.this, 3);

@@ -3,8 +3,8 @@ package app.talbenia.edit;
 import com.lorlevia.app.data.models.Location;
 import app.ui.location.ComplexLocationItemViewModel;
 
-import d.Metadata;
-import d.a0.c.DefaultConstructorMarker;
+import kotlin.Metadata;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.List;
 

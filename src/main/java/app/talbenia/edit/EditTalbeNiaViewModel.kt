@@ -11,7 +11,7 @@ import com.lorlevia.app.data.repository.ClientRepository
 import com.lorlevia.app.data.repository.CoachRepository
 import app.ui.location.ComplexLocationItemViewModel
 import kotlinx.coroutines.launch
-import org.koin.core.inject
+import org.koin.core.component.inject
 
 /**
  * Holds the coach's session locations and travel settings for the edit screen; state is only ever

@@ -2,10 +2,14 @@ package app.talbenia.edit;
 
 import com.lorlevia.app.data.models.Location;
 
-import d.Metadata;
-import d.Unit;
-import d.a0.b.Function0;
-import d.a0.c.Lambda;
+import kotlin.Metadata;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 @Metadata(d1 = {"\0\u0006\n\0\n\u0002\u0010\u0002\u0010\0\u001a\u00020\u0001H\n"}, d2 = {"<anonymous>", ""}, mv = {1, 5, 1}, xi = 48)
 public final class PostLoadingAndRun extends Lambda implements Function0 {
@@ -23,7 +27,7 @@ public final class PostLoadingAndRun extends Lambda implements Function0 {
         EditTalbeNiaViewModel editTalbeNiaViewModel = this.this$0;
         Location location = this.$location;
         editTalbeNiaViewModel.loading.postValue(true);
-        d.a.a.a.x0.m.o1.c.b1(g.i.b.f_2.A(editTalbeNiaViewModel), null, null, new DeleteLocationCoroutine(editTalbeNiaViewModel, location, null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(editTalbeNiaViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteLocationCoroutine(editTalbeNiaViewModel, location, null));
         return Unit.INSTANCE;
     }
 }

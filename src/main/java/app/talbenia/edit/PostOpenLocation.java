@@ -2,10 +2,10 @@ package app.talbenia.edit;
 
 import com.lorlevia.app.data.models.Location;
 
-import d.Metadata;
-import d.Unit;
-import d.a0.b.Function0;
-import d.a0.c.Lambda;
+import kotlin.Metadata;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 @Metadata(d1 = {"\0\u0006\n\0\n\u0002\u0010\u0002\u0010\0\u001a\u00020\u0001H\n"}, d2 = {"<anonymous>", ""}, mv = {1, 5, 1}, xi = 48)
 public final class PostOpenLocation extends Lambda implements Function0 {

@@ -7,7 +7,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import n.a.e.b.b0.c.h3;
+import org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt;
+import org.koin.core.qualifier.Qualifier;
 
 @Metadata(
    d1 = "\0\f\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0003\u0010\0\u001a\u0002H\u0001\"\n\b\0\u0010\u0001\u0018\u0001*\u00020\u0002H\n\u00a2\u0006\u0004\b\u0003\u0010\u0004\u00a8\u0006\u0005",
@@ -19,10 +20,10 @@ public final class ViewModelInitializer extends Lambda implements Function0 {
 
    @Override
    public Object invoke() {
-      return h3.h1(this.$owner, Reflection.getOrCreateKotlinClass(EditTalbeNiaViewModel.class), null, null);
+      return ViewModelStoreOwnerExtKt.getViewModel(this.$owner, null, null, Reflection.getOrCreateKotlinClass(EditTalbeNiaViewModel.class), null);
    }
 
-   public ViewModelInitializer(ViewModelStoreOwner owner, n.b.b.n.a qualifier, Function0 parameters) {
+   public ViewModelInitializer(ViewModelStoreOwner owner, Qualifier qualifier, Function0 parameters) {
       super(0);
       this.$owner = owner;
    }

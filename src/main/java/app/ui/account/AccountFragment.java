@@ -33,10 +33,18 @@ import java.util.Date;
 import java.util.List;
 import java.util.Objects;
 
+import androidx.lifecycle.ViewModelKt;
+import app.lifecycle.LifecycleExtensionsKt;
+import com.orhanobut.hawk.Hawk;
+import kotlin.LazyKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import timber.log.Timber;
 @Metadata(d1 = "\0\"\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0007\n\u0002\u0010\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\u0018\u00002\u000e\u0012\u0004\u0012\u00020\u0002\u0012\u0004\u0012\u00020\u00030\u0001B\u0005\u00a2\u0006\u0002\u0010\u0004J\u0010\u0010\n\u001a\u00020\u000b2\u0006\u0010\f\u001a\u00020\rH\u0002J\b\u0010\u000e\u001a\u00020\u000bH\u0014R\u001b\u0010\u0005\u001a\u00020\u00038TX\u0094\u0084\u0002\u00a2\u0006\f\n\u0004\b\b\u0010\t\u001a\u0004\b\u0006\u0010\u0007\u00a8\u0006\u000f", d2 = {"Lcom/lorlevia/app/ui/main/account/AccountFragment;", "Lcom/lorlevia/app/ui/main/root/BaseMainFragment;", "Lcom/lorlevia/app/databinding/FragmentAccountBinding;", "Lcom/lorlevia/app/ui/main/account/AccountViewModel;", "()V", "viewModel", "getViewModel", "()Lcom/lorlevia/app/ui/main/account/AccountViewModel;", "viewModel$delegate", "Lkotlin/Lazy;", "pickDateOfBirth", "", "date", "Ljava/util/Date;", "setupObservers", "app_productionRelease"}, mv = {1, 5, 1}, xi = 48)
 public final class AccountFragment extends BaseMainFragment<BaseTextBinding, AccountViewModel> {
     public static final int defaultIndex = 0;
-    public final Lazy viewModel$delegate = h.g.d.a.a.m2(LazyThreadSafetyMode.NONE, new AccountViewModelFactory(this, null, null));
+    public final Lazy viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new AccountViewModelFactory(this, null, null));
 
     public AccountFragment() {
         super(R.layout.fragment_account, null, null, 6);
@@ -91,14 +99,14 @@ public final class AccountFragment extends BaseMainFragment<BaseTextBinding, Acc
                 super(1);
             }
         }
-        g.s.v0.a.v(this, getViewModel().commands, new CommandObserver());
+        LifecycleExtensionsKt.observe(this, getViewModel().commands, new CommandObserver());
         AccountViewModel viewModel = getViewModel();
         Objects.requireNonNull(viewModel);
-        User user = (User) h.i.a.g_2.a("user");
+        User user = (User) Hawk.get("user");
         boolean isCoach = false;
         if (user != null) {
             MutableLiveData<Boolean> isNotCoach = viewModel.isNotCoach;
-            User sessionUser = (User) h.i.a.g_2.a("user");
+            User sessionUser = (User) Hawk.get("user");
             isNotCoach.postValue(!((sessionUser == null ? null : sessionUser.getUserType()) == UserType.coach));
             viewModel.firstName.postValue(user.getFirstName());
             viewModel.lastName.postValue(user.getLastName());
@@ -116,7 +124,7 @@ public final class AccountFragment extends BaseMainFragment<BaseTextBinding, Acc
                 try {
                     dateOfBirth = dobFormat.parse(dob);
                 } catch (Exception e) {
-                    r.a.a.a(e);
+                    Timber.e(e);
                     dateOfBirth = null;
                 }
             } else {
@@ -130,7 +138,7 @@ public final class AccountFragment extends BaseMainFragment<BaseTextBinding, Acc
             }
             viewModel.phone.postValue(user.getPhone());
         }
-        User currentUser = (User) h.i.a.g_2.a("user");
+        User currentUser = (User) Hawk.get("user");
         if ((currentUser == null ? null : currentUser.getUserType()) == UserType.coach) {
             isCoach = true;
         }
@@ -138,7 +146,7 @@ public final class AccountFragment extends BaseMainFragment<BaseTextBinding, Acc
             if (viewModel.cards.isEmpty()) {
                 viewModel.cardsMessage.postValue(viewModel.getResourceProvider().getString(R.string.loading_cards));
             }
-            d.a.a.a.x0.m.o1.c.b1(g.i.b.f_2.A(viewModel), null, null, new LoadAccountCoroutine(viewModel, null), 3, null);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> LoadAccountCoroutineKt.loadAccount(viewModel, continuation));
         }
     }
 }

@@ -7,20 +7,21 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import n.a.e.b.b0.c.h3;
+import org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt;
 
+import org.koin.core.qualifier.Qualifier;
 /* Creates the AccountViewModel for the owning fragment. */
 @Metadata(d1 = "\0\f\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0003\u0010\0\u001a\u0002H\u0001\"\n\b\0\u0010\u0001\u0018\u0001*\u00020\u0002H\n\u00a2\u0006\u0004\b\u0003\u0010\u0004\u00a8\u0006\u0005", d2 = {"<anonymous>", "T", "Landroidx/lifecycle/ViewModel;", "invoke", "()Landroidx/lifecycle/ViewModel;", "org/koin/androidx/viewmodel/ext/android/ViewModelStoreOwnerExtKt$viewModel$2"}, mv = {1, 5, 1})
 public final class AccountViewModelFactory extends Lambda implements Function0 {
     public final ViewModelStoreOwner $this_viewModel;
 
-    public AccountViewModelFactory(ViewModelStoreOwner viewModelStoreOwner, n.b.b.n.a qualifier, Function0 parameters) {
+    public AccountViewModelFactory(ViewModelStoreOwner viewModelStoreOwner, Qualifier qualifier, Function0 parameters) {
         super(0);
         this.$this_viewModel = viewModelStoreOwner;
     }
 
     @Override
     public Object invoke() {
-        return h3.h1(this.$this_viewModel, Reflection.getOrCreateKotlinClass(AccountViewModel.class), null, null);
+        return ViewModelStoreOwnerExtKt.getViewModel(this.$this_viewModel, null, null, Reflection.getOrCreateKotlinClass(AccountViewModel.class), null);
     }
 }

@@ -11,6 +11,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Objects;
 
+import app.util.CursorUtil;
 /**
  * Writes the picked date back into the fragment's view model.
  */
@@ -39,7 +40,7 @@ public final class DateOfBirthPickerListener implements DatePickerDialog.OnDateS
         // The Date is stored before its text is posted, so observers of the text always find a
         // matching dateOfBirth.
         viewModel.dateOfBirth = time;
-        String format = g.s.v0.a.h(DateFormats.dobFormat, time);
+        String format = CursorUtil.format(DateFormats.dobFormat, time);
         viewModel.dateOfBirthText.postValue(format);
     }
 }

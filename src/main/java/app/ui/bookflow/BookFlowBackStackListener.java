@@ -18,7 +18,7 @@ public final class BookFlowBackStackListener implements FragmentManager.OnBackSt
         Intrinsics.checkNotNullParameter(bottomSheet, "this$0");
         // Back navigation is allowed only while the child back stack holds at least one entry, so
         // the first screen of the flow reports false.
-        bottomSheet.getViewModel().canGoBack.postValue(bottomSheet.getChildFragmentManager().K() > 0);
+        bottomSheet.getViewModel().canGoBack.postValue(bottomSheet.getChildFragmentManager().getBackStackEntryCount() > 0);
     }
 
     public BookFlowBackStackListener(BookFlowBottomSheet sheet) {

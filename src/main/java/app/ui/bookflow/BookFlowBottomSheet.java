@@ -2,7 +2,7 @@ package app.ui.bookflow;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -37,6 +37,10 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.Objects;
 
+import app.lifecycle.LifecycleExtensionsKt;
+import com.orhanobut.hawk.Hawk;
+import kotlin.LazyKt;
+import org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt;
 public final class BookFlowBottomSheet extends BaseBottomSheet<BottomSheetBookFlowBinding, BookFlowViewModel> implements BookFlowDelegate {
     public final Lazy viewModelLazy;
     /**
@@ -58,12 +62,12 @@ public final class BookFlowBottomSheet extends BaseBottomSheet<BottomSheetBookFl
 
     public final void addFragmentToStack(Fragment fragment) {
         FragmentManager fragmentManager = this.getChildFragmentManager();
-        BackStackRecord transaction = new BackStackRecord(fragmentManager);
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
         // The fragment's simple class name is both its tag and its back stack name, so two screens
         // of the same class share one name.
-        transaction.e(R.id.book_container, fragment, fragment.getClass().getSimpleName());
+        transaction.replace(R.id.book_container, fragment, fragment.getClass().getSimpleName());
         transaction.addToBackStack(fragment.getClass().getSimpleName());
-        transaction.i();
+        transaction.commit();
     }
 
     /**
@@ -72,11 +76,11 @@ public final class BookFlowBottomSheet extends BaseBottomSheet<BottomSheetBookFl
      */
     public final void switchFragmentAndClear(Fragment fragment) {
         // clears the whole back stack before showing the new fragment
-        this.getChildFragmentManager().Y((String) null, 1);
+        this.getChildFragmentManager().popBackStack((String) null, 1);
         FragmentManager fragmentManager = this.getChildFragmentManager();
-        BackStackRecord transaction = new BackStackRecord(fragmentManager);
-        transaction.e(R.id.book_container, fragment, fragment.getClass().getSimpleName());
-        transaction.i();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.replace(R.id.book_container, fragment, fragment.getClass().getSimpleName());
+        transaction.commit();
     }
 
     @Override
@@ -108,7 +112,7 @@ public final class BookFlowBottomSheet extends BaseBottomSheet<BottomSheetBookFl
         data = BookFlowData.copy(data, (String) null, (String) null, (Date) null, (String) null, cardId, 0, 47);
         viewModel.bookFlowData = data;
         FragmentManager fragmentManager = this.getChildFragmentManager();
-        fragmentManager.A(fragmentManager.new PopBackStackState((String) null, -1, 0), false);
+        fragmentManager.popBackStack();
     }
 
     @Override
@@ -163,7 +167,7 @@ public final class BookFlowBottomSheet extends BaseBottomSheet<BottomSheetBookFl
         Objects.requireNonNull(viewModel);
         // The phone number is also saved under this key outside the view model, so it outlives
         // this sheet.
-        h.i.a.g_2.b("checkoutPhoneNumber", phone);
+        Hawk.put("checkoutPhoneNumber", phone);
         BookFlowData data = viewModel.bookFlowData;
         // the mask keeps every field except the phone and the athlete names
         data = BookFlowData.copy(data, phone, athleteNames, (Date) null, (String) null, (Integer) null, 0, 60);
@@ -211,13 +215,13 @@ public final class BookFlowBottomSheet extends BaseBottomSheet<BottomSheetBookFl
 
     @Override
     public void setupObservers() {
-        g.s.v0.a.v(this, this.getViewModel().command, new Function1() {
+        LifecycleExtensionsKt.observe(this, this.getViewModel().command, new Function1() {
             @Override
             public Object invoke(Object value) {
                 BookFlowCommand command = (BookFlowCommand) value;
                 if (Intrinsics.areEqual(command, BookFlowCommand.Back.INSTANCE)) {
                     FragmentManager fragmentManager = BookFlowBottomSheet.this.getChildFragmentManager();
-                    fragmentManager.A(fragmentManager.new PopBackStackState((String) null, -1, 0), false);
+                    fragmentManager.popBackStack();
                 } else if (Intrinsics.areEqual(command, BookFlowCommand.Close.INSTANCE)) {
                     BookFlowBottomSheet.this.dismissSheet();
                 } else if (command instanceof BookFlowCommand.ShowMessage) {
@@ -259,10 +263,7 @@ public final class BookFlowBottomSheet extends BaseBottomSheet<BottomSheetBookFl
         FragmentManager fragmentManager = this.getChildFragmentManager();
         FragmentManager.OnBackStackChangedListener listener = new BookFlowBackStackListener(this);
         // registers the listener directly in the manager's listener list
-        if (fragmentManager.mBackStackChangeListeners == null) {
-            fragmentManager.mBackStackChangeListeners = new ArrayList();
-        }
-        fragmentManager.mBackStackChangeListeners.add(listener);
+        fragmentManager.addOnBackStackChangedListener(listener);
     }
 
     @Override
@@ -279,10 +280,10 @@ public final class BookFlowBottomSheet extends BaseBottomSheet<BottomSheetBookFl
         super(R.layout.bottom_sheet_book_flow);
         // NONE is used because the view model is resolved only from the main thread; the first
         // access creates it.
-        Lazy lazy = h.g.d.a.a.m2(LazyThreadSafetyMode.NONE, new Function0() {
+        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new Function0() {
             @Override
             public Object invoke() {
-                return n.a.e.b.b0.c.h3.h1(BookFlowBottomSheet.this, Reflection.getOrCreateKotlinClass(BookFlowViewModel.class), null, null);
+                return ViewModelStoreOwnerExtKt.getViewModel(BookFlowBottomSheet.this, null, null, Reflection.getOrCreateKotlinClass(BookFlowViewModel.class), null);
             }
         });
         this.viewModelLazy = lazy;

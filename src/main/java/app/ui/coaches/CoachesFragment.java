@@ -22,8 +22,11 @@ import com.lorlevia.app.data.models.CoachProfile;
 import com.lorlevia.app.data.models.ModelHelper;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.MapView;
-import com.google.android.gms.maps.model.RuntimeRemoteException;
-import com.google.maps.android.ui.RotationLayout;
+import com.google.android.gms.maps.model.MarkerOptions;
+import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.maps.android.ui.IconGenerator;
 import com.trading212.stickyheader.StickyHeaderDecoration;
 
 import kotlin.Lazy;
@@ -37,13 +40,16 @@ import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
+import app.lifecycle.LifecycleExtensionsKt;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
 @Metadata(d1 = "\0P\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0003\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u000b\n\0\n\u0002\u0018\u0002\n\u0002\b\u0006\n\u0002\u0010\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010 \n\u0002\u0018\u0002\n\u0002\b\f\u0018\0 (2\u000e\u0012\u0004\u0012\u00020\u0002\u0012\u0004\u0012\u00020\u00030\u0001:\u0001(B\u0005\u00a2\u0006\u0002\u0010\u0004J\u0018\u0010\u0014\u001a\u00020\u00152\u0006\u0010\u0016\u001a\u00020\u00172\u0006\u0010\u0018\u001a\u00020\u0019H\u0002J\u0016\u0010\u001a\u001a\u00020\u00152\f\u0010\u001b\u001a\b\u0012\u0004\u0012\u00020\u001d0\u001cH\u0002J\b\u0010\u001e\u001a\u00020\u0015H\u0016J\b\u0010\u001f\u001a\u00020\u0015H\u0016J\b\u0010 \u001a\u00020\u0015H\u0016J\b\u0010!\u001a\u00020\u0015H\u0016J\b\u0010\"\u001a\u00020\u0015H\u0016J\u0016\u0010#\u001a\u00020\u00152\f\u0010$\u001a\b\u0012\u0004\u0012\u00020\u00170\u001cH\u0002J\b\u0010%\u001a\u00020\u0015H\u0014J\b\u0010&\u001a\u00020\u0015H\u0016J\u0016\u0010'\u001a\u00020\u00152\f\u0010$\u001a\b\u0012\u0004\u0012\u00020\u00170\u001cH\u0002R\u0011\u0010\u0005\u001a\u00020\u0006\u00a2\u0006\b\n\0\u001a\u0004\b\u0007\u0010\bR\u0010\u0010\t\u001a\u0004\u0018\u00010\nX\u0082\u000e\u00a2\u0006\u0002\n\0R\u000e\u0010\u000b\u001a\u00020\fX\u0082\u000e\u00a2\u0006\u0002\n\0R\u000e\u0010\r\u001a\u00020\u000eX\u0082.\u00a2\u0006\u0002\n\0R\u001b\u0010\u000f\u001a\u00020\u00038TX\u0094\u0084\u0002\u00a2\u0006\f\n\u0004\b\u0012\u0010\u0013\u001a\u0004\b\u0010\u0010\u0011\u00a8\u0006)", d2 = {"Lcom/lorlevia/app/ui/main/coaches/CoachesFragment;", "Lcom/lorlevia/app/ui/main/root/BaseMainFragment;", "Lcom/lorlevia/app/databinding/FragmentCoachesBinding;", "Lcom/lorlevia/app/ui/main/coaches/CoachesViewModel;", "()V", "adapter", "Lcom/lorlevia/app/ui/main/coaches/CoachesAdapter;", "getAdapter", "()Lcom/lorlevia/app/ui/main/coaches/CoachesAdapter;", "googleMap", "Lcom/google/android/gms/maps/GoogleMap;", "mapsEverEnabled", "", "stickyHeaderDecoration", "Lcom/trading212/stickyheader/StickyHeaderDecoration;", "viewModel", "getViewModel", "()Lcom/lorlevia/app/ui/main/coaches/CoachesViewModel;", "viewModel$delegate", "Lkotlin/Lazy;", "addMarker", "", "coach", "Lcom/lorlevia/app/data/models/CoachProfile;", "iconGenerator", "Lcom/google/maps/android/ui/IconGenerator;", "gotItems", "items", "", "Lcom/lorlevia/app/ui/main/coaches/CoachItemViewModel;", "onDestroy", "onDestroyView", "onLowMemory", "onPause", "onResume", "populateMap", "coaches", "setupObservers", "setupViews", "showCoachesMap", "Companion", "app_productionRelease"}, mv = {1, 5, 1}, xi = 48)
 public final class CoachesFragment extends BaseMainFragment<FragmentCoachesBinding, CoachesViewModel> {
     public static final int INITIAL_INDEX;
     public GoogleMap googleMap;
     public boolean mapsEverEnabled;
     public StickyHeaderDecoration stickyHeaderDecoration;
-    public final Lazy viewModelLazy = h.g.d.a.a.m2(LazyThreadSafetyMode.NONE, new ViewModelResolver(this, null, null));
+    public final Lazy viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelResolver(this, null, null));
     public final CoachesAdapter adapter = new CoachesAdapter();
 
     static {
@@ -97,9 +103,9 @@ public final class CoachesFragment extends BaseMainFragment<FragmentCoachesBindi
                         if (coachesBinding != null) {
                             MapView mapView = coachesBinding.mapView;
                             if (mapView != null) {
-                                mapView.b(null);
-                                mapView.f();
-                                mapView.a(new CoachesLoadCallback(coachesFragment4, list2));
+                                mapView.onCreate(null);
+                                mapView.onResume();
+                                mapView.getMapAsync(new CoachesLoadCallback(coachesFragment4, list2));
                             }
                         }
                     } else {
@@ -116,7 +122,7 @@ public final class CoachesFragment extends BaseMainFragment<FragmentCoachesBindi
                 return Unit.INSTANCE;
             }
         }
-        g.s.v0.a.v(this, getViewModel().commands, new CommandObserver());
+        LifecycleExtensionsKt.observe(this, getViewModel().commands, new CommandObserver());
         Bundle arguments = getArguments();
         if (arguments != null) {
             CoachesArgs coachesArgs = (CoachesArgs) arguments.getParcelable(getFragmentName());
@@ -155,7 +161,7 @@ public final class CoachesFragment extends BaseMainFragment<FragmentCoachesBindi
         if (this.mapsEverEnabled) {
             FragmentCoachesBinding binding = this.binding;
             if (!(binding == null || (mapView = binding.mapView) == null)) {
-                mapView.f();
+                mapView.onResume();
             }
         }
         super.onResume();
@@ -167,7 +173,7 @@ public final class CoachesFragment extends BaseMainFragment<FragmentCoachesBindi
         if (this.mapsEverEnabled) {
             FragmentCoachesBinding binding = this.binding;
             if (!(binding == null || (mapView = binding.mapView) == null)) {
-                mapView.e();
+                mapView.onPause();
             }
         }
         super.onPause();
@@ -179,7 +185,7 @@ public final class CoachesFragment extends BaseMainFragment<FragmentCoachesBindi
         if (this.mapsEverEnabled) {
             FragmentCoachesBinding binding = this.binding;
             if (!(binding == null || (mapView = binding.mapView) == null)) {
-                mapView.d();
+                mapView.onLowMemory();
             }
         }
         super.onLowMemory();
@@ -187,10 +193,10 @@ public final class CoachesFragment extends BaseMainFragment<FragmentCoachesBindi
 
     @Override
     public void onDestroyView() {
-        StickyHeaderDecoration stickyDefaults = StickyHeaderDecoration.m;
+        StickyHeaderDecoration.Companion stickyDefaults = StickyHeaderDecoration.Companion;
         StickyHeaderDecoration stickyHeaderDecoration = this.stickyHeaderDecoration;
         if (stickyHeaderDecoration != null) {
-            StickyHeaderDecoration.i(stickyHeaderDecoration);
+            StickyHeaderDecoration.release(stickyHeaderDecoration);
             super.onDestroyView();
             return;
         }
@@ -204,7 +210,7 @@ public final class CoachesFragment extends BaseMainFragment<FragmentCoachesBindi
         if (this.mapsEverEnabled) {
             FragmentCoachesBinding binding = this.binding;
             if (!(binding == null || (mapView = binding.mapView) == null)) {
-                mapView.c();
+                mapView.onDestroy();
             }
         }
         super.onDestroy();
@@ -213,62 +219,33 @@ public final class CoachesFragment extends BaseMainFragment<FragmentCoachesBindi
     public final void populateMap(List<CoachProfile> list) {
         GoogleMap googleMap = this.googleMap;
         if (googleMap != null) {
-            try {
-                googleMap.a_4.clear();
-            } catch (RemoteException e) {
-                throw new RuntimeRemoteException(e);
-            }
+            googleMap.clear();
         }
         // Text bubble that is rendered into the icon of every coach marker.
         Context requireContext = requireContext();
-        h.g.d.a.b.a bubbleBackground = new h.g.d.a.b.a(requireContext);
-        ViewGroup viewGroup = (ViewGroup) LayoutInflater.from(requireContext).inflate(R.layout.amu_text_bubble, null);
-        TextView textView = (TextView) ((RotationLayout) viewGroup.getChildAt(0)).findViewById(R.id.amu_text);
-        bubbleBackground.c_3 = -1;
-        viewGroup.setBackgroundDrawable(bubbleBackground);
-        Rect rect = new Rect();
-        bubbleBackground.getPadding(rect);
-        viewGroup.setPadding(rect.left, rect.top, rect.right, rect.bottom);
-        if (textView != null) {
-            textView.setTextAppearance(requireContext, R.style.amu_Bubble_TextAppearance_Dark);
-        }
+        IconGenerator iconGenerator = new IconGenerator(requireContext);
         for (CoachProfile coachProfile : list) {
             GoogleMap map = this.googleMap;
             if (map != null) {
                 String str = coachProfile.getSearchDisplayName() + ' ' + ModelHelper.Companion.getMoneyString(coachProfile);
-                h.g.a.b.k.g.c markerOptions = new h.g.a.b.k.g.c();
-                markerOptions.d = str;
-                if (textView != null) {
-                    textView.setText(str);
-                }
-                int makeMeasureSpec = View.MeasureSpec.makeMeasureSpec(0, 0);
-                viewGroup.measure(makeMeasureSpec, makeMeasureSpec);
-                int measuredWidth = viewGroup.getMeasuredWidth();
-                int measuredHeight = viewGroup.getMeasuredHeight();
-                viewGroup.layout(0, 0, measuredWidth, measuredHeight);
-                Bitmap createBitmap = Bitmap.createBitmap(measuredWidth, measuredHeight, Bitmap.Config.ARGB_8888);
-                Canvas canvas = new Canvas(createBitmap);
-                createBitmap.eraseColor(0);
-                viewGroup.draw(canvas);
-                markerOptions.x = h.g.a.b.c.a.D(createBitmap);
-                markerOptions.u(coachProfile.toLatLng());
-                h.g.a.b.k.g.b marker = map.a(markerOptions);
+                MarkerOptions markerOptions = new MarkerOptions();
+                markerOptions.title(str);
+                Bitmap createBitmap = iconGenerator.makeIcon(str);
+                markerOptions.icon(BitmapDescriptorFactory.fromBitmap(createBitmap));
+                markerOptions.position(coachProfile.toLatLng());
+                Marker marker = map.addMarker(markerOptions);
                 if (marker != null) {
                     Integer id = coachProfile.getId();
-                    try {
-                        marker.a.a0(new h.g.a.b.f.c<>(id));
-                    } catch (RemoteException e2) {
-                        throw new RuntimeRemoteException(e2);
-                    }
+                    marker.setTag(id);
                 }
             }
         }
         // Move the camera onto one coach of the list.
-        CoachProfile coachToShow = d.w.f_2.t(list);
+        CoachProfile coachToShow = CollectionsKt.firstOrNull(list);
         if (coachToShow != null) {
             GoogleMap map2 = this.googleMap;
             if (map2 != null) {
-                map2.b(h.g.a.b.c.a.L(coachToShow.toLatLng(), 7.0f));
+                map2.moveCamera(CameraUpdateFactory.newLatLngZoom(coachToShow.toLatLng(), 7.0f));
             }
         }
     }

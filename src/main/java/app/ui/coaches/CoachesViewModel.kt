@@ -17,7 +17,7 @@ import com.lorlevia.app.data.repository.ClientRepository
 import com.lorlevia.app.core.data.LiveEvent
 import com.lorlevia.app.core.data.ApiResult
 import kotlinx.coroutines.launch
-import org.koin.core.inject
+import org.koin.core.component.inject
 
 class CoachesViewModel : BaseViewModel() {
 

@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
  * Runs on the IO dispatcher, so the 2500 ms wait and both repository calls stay off the caller's
  * thread.
  */
-private suspend fun ConversationViewModel.broadcastSent() {
+suspend fun ConversationViewModel.broadcastSent() {
     withContext(Dispatchers.IO) {
         delay(2500)
         // prepareBroadcast always runs before broadcast; a failed broadcast is ignored and leaves

@@ -2,9 +2,9 @@ package app.ui.conversation;
 
 import com.lorlevia.app.data.models.Conversation;
 
-import d.Metadata;
-import d.a0.c.DefaultConstructorMarker;
-import d.a0.c.Intrinsics;
+import kotlin.Metadata;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -36,7 +36,7 @@ public abstract class ConversationCommand {
 
         public ShowConversations(List<ConversationItemViewModel> list) {
             super(null);
-            Intrinsics.e(list, "conversations");
+            Intrinsics.checkNotNullParameter(list, "conversations");
             this.conversations = list;
         }
     }
@@ -48,7 +48,7 @@ public abstract class ConversationCommand {
 
         public ShowConversationMessages(Conversation conversation) {
             super(null);
-            Intrinsics.e(conversation, "conversation");
+            Intrinsics.checkNotNullParameter(conversation, "conversation");
             this.conversation = conversation;
         }
     }

@@ -11,16 +11,23 @@ import com.lorlevia.app.data.models.User;
 import com.lorlevia.app.data.models.UserType;
 import com.google.android.material.tabs.TabLayout;
 
-import d.Lazy;
-import d.LazyThreadSafetyMode;
-import d.Metadata;
-import d.Unit;
-import d.a0.b.Function1;
-import d.a0.c.Intrinsics;
-import d.a0.c.Lambda;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Metadata;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import g.s.e0;
+import androidx.lifecycle.MutableLiveData;
 
+import androidx.lifecycle.ViewModelKt;
+import app.lifecycle.LifecycleExtensionsKt;
+import com.orhanobut.hawk.Hawk;
+import kotlin.LazyKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 /**
  * Shows all of the user's "conversations", like you might see in a default messaging app. The "snippet" of each one is its last message. You can tap on a
  * conversation to see all the messages in it, or open the new message sheet to start a new one.
@@ -32,7 +39,7 @@ public final class ConversationFragment extends BaseMainFragment<TabLayoutBindin
 
     public final MessageListAdapter conversationAdapter = new MessageListAdapter();
     public int selectedTabPosition;
-    public final Lazy viewModelDelegate = h.g.d.a.a.m2(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, null, null));
+    public final Lazy viewModelDelegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, null, null));
 
     static {
         DEFAULT_TAB_POSITION = 0;
@@ -64,16 +71,16 @@ public final class ConversationFragment extends BaseMainFragment<TabLayoutBindin
                 if (generalNavigationHandler != null) {
                     GeneralNavigationHandler.showConversationMessagesScreen$default(generalNavigationHandler, ((ConversationCommand.ShowConversationMessages) conversationCommand).conversation.getId(), false, false, 6);
                 }
-            } else if (Intrinsics.a(conversationCommand, ConversationCommand.ShowNewMessage.instance)) {
+            } else if (Intrinsics.areEqual(conversationCommand, ConversationCommand.ShowNewMessage.instance)) {
                 ConversationFragment conversationFragment = ConversationFragment.this;
                 RefreshConversationsAction refreshConversationsAction = new RefreshConversationsAction(conversationFragment);
-                Intrinsics.e(refreshConversationsAction, "listener");
+                Intrinsics.checkNotNullParameter(refreshConversationsAction, "listener");
                 NewMessageSheet newMessageSheet = new NewMessageSheet();
                 newMessageSheet.listener = refreshConversationsAction;
                 int defaultTabPosition = DEFAULT_TAB_POSITION;
                 conversationFragment.showDialog(newMessageSheet);
             }
-            return Unit.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -89,41 +96,39 @@ public final class ConversationFragment extends BaseMainFragment<TabLayoutBindin
             tabLayoutBinding.refreshLayout.setOnRefreshListener(new ConversationRefreshListener(tabLayoutBinding, this));
             tabLayoutBinding.contentList.setAdapter(this.conversationAdapter);
             TabLayout tabLayout = tabLayoutBinding.tabLayout;
-            tabLayout.k(tabLayout.g(this.selectedTabPosition), true);
+            tabLayout.selectTab(tabLayout.getTabAt(this.selectedTabPosition), true);
             TabLayout tabs = tabLayoutBinding.tabLayout;
-            TabLayout.d_2 tabListener = new TabLayout.d_2() {
+            TabLayout.OnTabSelectedListener tabListener = new TabLayout.OnTabSelectedListener() {
                 @Override
-                public void c(TabLayout.Tab tab) {
-                    Intrinsics.e(tab, "tab");
+                public void onTabSelected(TabLayout.Tab tab) {
+                    Intrinsics.checkNotNullParameter(tab, "tab");
                     ConversationFragment.this.selectedTabPosition = tabLayoutBinding.tabLayout.getSelectedTabPosition();
                     ConversationFragment.this.getViewModel().loadConversations(ConversationFragment.this.selectedTabPosition == 1);
                 }
 
                 @Override
-                public void a(TabLayout.Tab tab) {
-                    Intrinsics.e(tab, "tab");
+                public void onTabUnselected(TabLayout.Tab tab) {
+                    Intrinsics.checkNotNullParameter(tab, "tab");
                 }
 
                 @Override
-                public void b(TabLayout.Tab tab) {
-                    Intrinsics.e(tab, "tab");
+                public void onTabReselected(TabLayout.Tab tab) {
+                    Intrinsics.checkNotNullParameter(tab, "tab");
                 }
             };
             // Register the tab listener only once
-            if (!tabs.D2.contains(tabListener)) {
-                tabs.D2.add(tabListener);
-            }
+            tabs.addOnTabSelectedListener(tabListener);
         }
     }
 
     @Override
     public void setupObservers() {
-        g.s.v0.a.v(this, getViewModel().commands, new CommandObserver());
+        LifecycleExtensionsKt.observe(this, getViewModel().commands, new CommandObserver());
         ConversationViewModel viewModel = getViewModel();
-        e0<Boolean> isCoach = viewModel.isCoach;
-        User user = (User) h.i.a.g_2.a("user");
+        MutableLiveData<Boolean> isCoach = viewModel.isCoach;
+        User user = (User) Hawk.get("user");
         isCoach.postValue(((user != null ? user.getUserType() : null) == UserType.coach));
         viewModel.loadConversations(null);
-        d.a.a.a.x0.m.o1.c.b1(g.i.b.f_2.A(viewModel), null, null, new SyncConversationsScope(viewModel, null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> SyncConversationsScopeKt.syncConversations(viewModel, continuation));
     }
 }

@@ -5,10 +5,10 @@ import android.text.format.DateUtils;
 import com.lorlevia.app.R;
 import com.lorlevia.app.data.models.Conversation;
 
-import d.Metadata;
-import d.Unit;
-import d.a0.b.Function0;
-import d.a0.c.Intrinsics;
+import kotlin.Metadata;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Date;
 import java.util.regex.Pattern;
@@ -25,8 +25,8 @@ public final class ConversationItemViewModel {
     public final String sport;
 
     public ConversationItemViewModel(Conversation conversation, Function0<Unit> onClicked) {
-        Intrinsics.e(conversation, "conversation");
-        Intrinsics.e(onClicked, "onClicked");
+        Intrinsics.checkNotNullParameter(conversation, "conversation");
+        Intrinsics.checkNotNullParameter(onClicked, "onClicked");
         this.conversation = conversation;
         this.onClicked = onClicked;
         Integer unreadCount = conversation.getUnreadCount();
@@ -51,10 +51,10 @@ public final class ConversationItemViewModel {
                 return false;
             }
             ConversationItemViewModel conversationItemViewModel = (ConversationItemViewModel) obj;
-            if (!Intrinsics.a(this.conversation, conversationItemViewModel.conversation)) {
+            if (!Intrinsics.areEqual(this.conversation, conversationItemViewModel.conversation)) {
                 return false;
             }
-            return Intrinsics.a(this.onClicked, conversationItemViewModel.onClicked);
+            return Intrinsics.areEqual(this.onClicked, conversationItemViewModel.onClicked);
         }
         return true;
     }
@@ -66,6 +66,6 @@ public final class ConversationItemViewModel {
 
     @Override
     public String toString() {
-        return h.b.a.a.a.L(h.b.a.a.a.V("ConversationItemViewModel(conversation=").append(this.conversation).append(", onClicked="), this.onClicked, ')');
+        return new StringBuilder("ConversationItemViewModel(conversation=").append(this.conversation).append(", onClicked=").append(this.onClicked).append(')').toString();
     }
 }

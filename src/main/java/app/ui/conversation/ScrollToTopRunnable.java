@@ -2,7 +2,7 @@ package app.ui.conversation;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import d.a0.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScrollToTopRunnable implements Runnable {
     public final RecyclerView recyclerView;
@@ -14,7 +14,7 @@ public final class ScrollToTopRunnable implements Runnable {
     @Override
     public final void run() {
         RecyclerView recyclerView = this.recyclerView;
-        Intrinsics.e(recyclerView, "$this_apply");
+        Intrinsics.checkNotNullParameter(recyclerView, "$this_apply");
         // Posted rather than called directly, so the scroll to the first item happens after the
         // submitted list has been laid out.
         recyclerView.smoothScrollToPosition(0);

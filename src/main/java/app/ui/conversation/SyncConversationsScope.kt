@@ -3,7 +3,7 @@ package app.ui.conversation
 import app.data.api.ApiResult
 import app.data.repository.SyncConversationsContinuation
 
-private suspend fun ConversationViewModel.syncConversations() = with(repository) {
+suspend fun ConversationViewModel.syncConversations() = with(repository) {
     // The continuation receives the repository itself; conversations reload only on success, and
     // failure is silently dropped.
     val apiResult = execute(SyncConversationsContinuation(this))

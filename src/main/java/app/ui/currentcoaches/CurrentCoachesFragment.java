@@ -24,6 +24,14 @@ import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
 
+import androidx.lifecycle.ViewModelKt;
+import app.lifecycle.LifecycleExtensionsKt;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt;
 @Metadata(d1 = {"\0.\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\n\n\u0002\u0010\u0002\n\0\n\u0002\u0010 \n\u0002\u0018\u0002\n\u0002\b\u0004\u0018\u00002\u000e\u0012\u0004\u0012\u00020\u0002\u0012\u0004\u0012\u00020\u00030\u0001B\u0005\u00a2\u0006\u0002\u0010\u0004J\u0016\u0010\u0010\u001a\u00020\u00112\f\u0010\u0012\u001a\b\u0012\u0004\u0012\u00020\u00140\u0013H\u0002J\b\u0010\u0015\u001a\u00020\u0011H\u0016J\b\u0010\u0016\u001a\u00020\u0011H\u0014J\b\u0010\u0017\u001a\u00020\u0011H\u0016R\u001a\u0010\u0005\u001a\u00020\u0006X\u0086.\u00a2\u0006\u000e\n\0\u001a\u0004\b\u0007\u0010\b\"\u0004\b\t\u0010\nR\u001b\u0010\u000b\u001a\u00020\u00038TX\u0094\u0084\u0002\u00a2\u0006\f\n\u0004\b\u000e\u0010\u000f\u001a\u0004\b\f\u0010\r\u00a8\u0006\u0018"},
    d2 = {"Lcom/lorlevia/app/ui/main/client/current_coaches/CurrentCoachesFragment;", "Lcom/lorlevia/app/ui/main/root/BaseMainFragment;", "Lcom/lorlevia/app/databinding/FragmentCurrentCoachesBinding;", "Lcom/lorlevia/app/ui/main/client/current_coaches/CurrentCoachesViewModel;", "()V", "stickyHeaderDecoration", "Lcom/trading212/stickyheader/StickyHeaderDecoration;", "getStickyHeaderDecoration", "()Lcom/trading212/stickyheader/StickyHeaderDecoration;", "setStickyHeaderDecoration", "(Lcom/trading212/stickyheader/StickyHeaderDecoration;)V", "viewModel", "getViewModel", "()Lcom/lorlevia/app/ui/main/client/current_coaches/CurrentCoachesViewModel;", "viewModel$delegate", "Lkotlin/Lazy;", "gotItems", "", "items", "", "Lcom/lorlevia/app/ui/main/client/current_coaches/CurrentCoachAdapterListItem;", "onDestroyView", "setupObservers", "setupViews", "app_productionRelease"},
    mv = {1, 5, 1},
@@ -32,10 +40,10 @@ import org.jetbrains.annotations.NotNull;
 public final class CurrentCoachesFragment extends BaseMainFragment<FragmentCurrentCoachesBinding, CurrentCoachesViewModel> {
    public static final int $stable;
    @NotNull
-   public final Lazy viewModel$delegate = h.g.d.a.a.m2(LazyThreadSafetyMode.NONE, (Function0)(new Function0() {
+   public final Lazy viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, (Function0)(new Function0() {
       @NotNull
       public final CurrentCoachesViewModel invoke() {
-         return (CurrentCoachesViewModel)n.a.e.b.b0.c.h3.h1(CurrentCoachesFragment.this, Reflection.getOrCreateKotlinClass(CurrentCoachesViewModel.class), null, null);
+         return (CurrentCoachesViewModel)ViewModelStoreOwnerExtKt.getViewModel(CurrentCoachesFragment.this, null, null, Reflection.getOrCreateKotlinClass(CurrentCoachesViewModel.class), null);
       }
    }));
    public StickyHeaderDecoration stickyHeaderDecoration;
@@ -61,7 +69,7 @@ public final class CurrentCoachesFragment extends BaseMainFragment<FragmentCurre
                List<CurrentCoachAdapterListItem> items = ((CurrentCoachesCommand.GotItems)command).items;
                FragmentCurrentCoachesBinding binding = CurrentCoachesFragment.this.binding;
                if (binding != null) {
-                  binding.recyclerView.setAdapter(new CurrentCoachesAdapter(d.w.f_2.m0(items)));
+                  binding.recyclerView.setAdapter(new CurrentCoachesAdapter(CollectionsKt.toMutableList(items)));
                }
             } else if (command instanceof CurrentCoachesCommand.ShowMessage) {
                CurrentCoachesFragment.this.showMessage(((CurrentCoachesCommand.ShowMessage)command).message);
@@ -81,10 +89,10 @@ public final class CurrentCoachesFragment extends BaseMainFragment<FragmentCurre
          }
       }
 
-      g.s.v0.a.v(this, this.getViewModel().commands, new CommandObserver());
+      LifecycleExtensionsKt.observe(this, this.getViewModel().commands, new CommandObserver());
       CurrentCoachesViewModel viewModel = this.getViewModel();
       viewModel.loading.postValue(Boolean.TRUE);
-      d.a.a.a.x0.m.o1.c.b1(g.i.b.f_2.A(viewModel), null, null, new LoadCoroutine(viewModel, null), 3, null);
+      BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> LoadCoroutineKt.load(viewModel, continuation));
    }
 
    @Override
@@ -107,7 +115,7 @@ public final class CurrentCoachesFragment extends BaseMainFragment<FragmentCurre
          Intrinsics.throwUninitializedPropertyAccessException("stickyHeaderDecoration");
          throw null;
       }
-      StickyHeaderDecoration.i(stickyHeaderDecoration);
+      StickyHeaderDecoration.release(stickyHeaderDecoration);
       super.onDestroyView();
    }
 

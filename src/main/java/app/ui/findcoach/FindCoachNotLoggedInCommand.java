@@ -2,7 +2,7 @@ package app.ui.findcoach;
 
 import app.ui.coaches.CoachesArguments;
 
-import d.Metadata;
+import kotlin.Metadata;
 
 @Metadata(d1 = {"\0\"\n\u0002\u0018\u0002\n\u0002\u0010\0\n\u0002\b\u0006\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\b6\u0018\u00002\u00020\u0001:\u0005\u0003\u0004\u0005\u0006\u0007B\u0007\b\u0004\u00a2\u0006\u0002\u0010\u0002\u0082\u0001\u0005\b\t\n\u000b\f\u00a8\u0006\r"}, d2 = {"Lcom/lorlevia/app/ui/main/find_coach_not_logged_in/FindCoachNotLoggedInCommand;", "", "()V", "BecomeCoach", "FindCoach", "PickLocation", "PickSport", "SignIn", "Lcom/lorlevia/app/ui/main/find_coach_not_logged_in/FindCoachNotLoggedInCommand$FindCoach;", "Lcom/lorlevia/app/ui/main/find_coach_not_logged_in/FindCoachNotLoggedInCommand$SignIn;", "Lcom/lorlevia/app/ui/main/find_coach_not_logged_in/FindCoachNotLoggedInCommand$BecomeCoach;", "Lcom/lorlevia/app/ui/main/find_coach_not_logged_in/FindCoachNotLoggedInCommand$PickLocation;", "Lcom/lorlevia/app/ui/main/find_coach_not_logged_in/FindCoachNotLoggedInCommand$PickSport;", "app_productionRelease"}, mv = {1, 5, 1}, xi = 48)
 public abstract class FindCoachNotLoggedInCommand {

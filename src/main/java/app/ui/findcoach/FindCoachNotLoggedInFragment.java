@@ -14,22 +14,27 @@ import com.lorlevia.app.data.models.Location;
 import com.lorlevia.app.data.models.ModelHelper;
 import com.lorlevia.app.data.models.Sport;
 
-import d.Lazy;
-import d.LazyThreadSafetyMode;
-import d.Metadata;
-import d.Unit;
-import d.a0.b.Function1;
-import d.a0.c.Intrinsics;
-import d.a0.c.Lambda;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Metadata;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import g.s.MutableLiveData;
+import androidx.lifecycle.MutableLiveData;
 
-import k.a.y0;
+import kotlinx.coroutines.GlobalScope;
 
+import app.lifecycle.LifecycleExtensionsKt;
+import kotlin.LazyKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 @Metadata(d1 = {"\0\u001a\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0007\n\u0002\u0010\u0002\n\0\u0018\u00002\u000e\u0012\u0004\u0012\u00020\u0002\u0012\u0004\u0012\u00020\u00030\u0001B\u0005\u00a2\u0006\u0002\u0010\u0004J\b\u0010\n\u001a\u00020\u000bH\u0014R\u001b\u0010\u0005\u001a\u00020\u00038TX\u0094\u0084\u0002\u00a2\u0006\f\n\u0004\b\b\u0010\t\u001a\u0004\b\u0006\u0010\u0007\u00a8\u0006\f"}, d2 = {"Lcom/lorlevia/app/ui/main/find_coach_not_logged_in/FindCoachNotLoggedInFragment;", "Lcom/lorlevia/app/ui/main/root/BaseMainFragment;", "Lcom/lorlevia/app/databinding/FragmentFindCoachNotLoggedInBinding;", "Lcom/lorlevia/app/ui/main/find_coach_not_logged_in/FindCoachNotLoggedInViewModel;", "()V", "viewModel", "getViewModel", "()Lcom/lorlevia/app/ui/main/find_coach_not_logged_in/FindCoachNotLoggedInViewModel;", "viewModel$delegate", "Lkotlin/Lazy;", "setupObservers", "", "app_productionRelease"}, mv = {1, 5, 1}, xi = 48)
 public final class FindCoachNotLoggedInFragment extends BaseMainFragment<FragmentFindCoachNotLoggedInBinding, app.ui.findcoach.FindCoachNotLoggedInViewModel> {
     @org.jetbrains.annotations.NotNull()
-    public final Lazy viewModel$delegate = h.g.d.a.a.m2(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, null, null));
+    public final Lazy viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, null, null));
     
     public FindCoachNotLoggedInFragment() {
         super(com.lorlevia.app.R.layout.fragment_find_coach_not_logged_in, null, null, 6);
@@ -76,9 +81,9 @@ public final class FindCoachNotLoggedInFragment extends BaseMainFragment<Fragmen
                 super(1);
             }
         }
-        g.s.v0.a.v(this, getViewModel().commands, new CommandObserver());
+        LifecycleExtensionsKt.observe(this, getViewModel().commands, new CommandObserver());
         app.ui.findcoach.FindCoachNotLoggedInViewModel viewModel = getViewModel();
-        d.a.a.a.x0.m.o1.c.b1(y0.c, null, null, new InitialLoadCoroutine(viewModel, null), 3, null);
+        BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> FindCoachLoadScopeKt.load(viewModel, continuation));
         MutableLiveData<ActionItem> actionItem = viewModel.actionItem;
         Sport sport = viewModel.selectedSport;
         String sportName = sport == null ? null : sport.getName();

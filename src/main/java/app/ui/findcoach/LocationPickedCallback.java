@@ -5,12 +5,12 @@ import app.ui.common.ActionItem;
 
 import com.lorlevia.app.data.models.Location;
 
-import d.Metadata;
-import d.Unit;
-import d.a0.b.Function1;
-import d.a0.c.Lambda;
+import kotlin.Metadata;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-import g.s.MutableLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 @Metadata(d1 = {"\0\f\n\0\n\u0002\u0010\u0002\n\0\n\u0002\u0018\u0002\u0010\0\u001a\u00020\u00012\u0006\u0010\u0002\u001a\u00020\u0003H\n"}, d2 = {"<anonymous>", "", "it", "Lcom/lorlevia/app/ui/main/location/search/LocationSearchResult;"}, mv = {1, 5, 1}, xi = 48)
 public final class LocationPickedCallback extends Lambda implements Function1 {

@@ -12,7 +12,7 @@ import app.ui.side_menu_item.SideMenuItemType
 import app.ui.side_menu_item.SideMenuItemViewModel
 import com.orhanobut.hawk.Hawk
 import kotlinx.coroutines.launch
-import org.koin.core.inject
+import org.koin.core.component.inject
 
 class SideMenuViewModel : BaseViewModel() {
     private val sideMenuItemsResolver = SideMenuItemsResolver()

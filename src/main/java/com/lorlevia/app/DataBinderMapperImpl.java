@@ -1106,6 +1106,33 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
+   * The layout id for a root tag "layout/<name>_0", or 0 when the tag names no layout of this
+   * mapper.
+   */
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null || !tag.startsWith("layout/") || !tag.endsWith("_0")) {
+      return 0;
+    }
+    try {
+      int layoutId = R.layout.class.getField(tag.substring(7, tag.length() - 2)).getInt(null);
+      return INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId) > 0 ? layoutId : 0;
+    } catch (ReflectiveOperationException e) {
+      return 0;
+    }
+  }
+
+  /** The name of a binding variable id: 0 is "_all", 1 is "viewModel", the only variable here. */
+  @Override
+  public String convertBrIdToString(int localId) {
+    switch (localId) {
+      case 0: return "_all";
+      case 1: return "viewModel";
+      default: return null;
+    }
+  }
+
+  /**
    * Lists the other mappers to search when this one returns null. The result holds one entry: the
    * base adapters mapper from the data binding library.
    */

@@ -9,25 +9,28 @@ import com.lorlevia.app.R;
 import com.lorlevia.app.data.models.BookingConfirmation;
 import com.lorlevia.app.data.models.SuggestedSchedule;
 
-import d.Lazy;
-import d.LazyThreadSafetyMode;
-import d.Metadata;
-import d.Unit;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Metadata;
+import kotlin.Unit;
 
-import d.a0.b.Function1;
-import d.a0.c.Intrinsics;
-import d.a0.c.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import g.s.MutableLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import app.databinding.FragmentBookingRequestAcceptBinding;
 import app.util.span.DateFormats;
 
 import java.text.SimpleDateFormat;
+import kotlin.LazyKt;
+import app.lifecycle.LifecycleExtensionsKt;
+import app.util.CursorUtil;
 
 @Metadata(d1 = "\0\u001c\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0007\n\u0002\u0010\u0002\n\u0002\b\u0002\u0018\0 \f2\u000e\u0012\u0004\u0012\u00020\u0002\u0012\u0004\u0012\u00020\u00030\u0001:\u0001\fB\u0005\u00a2\u0006\u0002\u0010\u0004J\b\u0010\n\u001a\u00020\u000bH\u0014R\u001b\u0010\u0005\u001a\u00020\u00038TX\u0094\u0084\u0002\u00a2\u0006\f\n\u0004\b\b\u0010\t\u001a\u0004\b\u0006\u0010\u0007\u00a8\u0006\r", d2 = {"Lcom/lorlevia/app/ui/main/coach/booking_requests/details/accept/BookingRequestAcceptFragment;", "Lcom/lorlevia/app/ui/main/root/BaseMainFragmentWithAnimation;", "Lcom/lorlevia/app/databinding/FragmentBookingRequestAcceptBinding;", "Lcom/lorlevia/app/ui/main/coach/booking_requests/details/accept/BookingRequestAcceptViewModel;", "()V", "viewModel", "getViewModel", "()Lcom/lorlevia/app/ui/main/coach/booking_requests/details/accept/BookingRequestAcceptViewModel;", "viewModel$delegate", "Lkotlin/Lazy;", "setupObservers", "", "Companion", "app_productionRelease"}, mv = {1, 5, 1}, xi = 48)
 public final class BookingRequestAcceptFragment extends app.ui.main.root.BaseMainFragmentWithAnimation<FragmentBookingRequestAcceptBinding, app.coach.bookingrequest.accept.BookingRequestAcceptViewModel> {
-    public final Lazy viewModel = h.g.d.a.a.m2(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, null, null));
+    public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, null, null));
     
     @java.lang.Override()
     public void setupObservers() {
@@ -53,7 +56,7 @@ public final class BookingRequestAcceptFragment extends app.ui.main.root.BaseMai
                 super(1);
             }
         }
-        g.s.v0.a.v(this, getViewModel().commands, new CommandObserver());
+        LifecycleExtensionsKt.observe(this, getViewModel().commands, new CommandObserver());
         Bundle arguments = getArguments();
         if (arguments != null) {
             BookingConfirmation bookingConfirmation = (BookingConfirmation) arguments.getParcelable(getArgumentsKey());
@@ -79,7 +82,7 @@ public final class BookingRequestAcceptFragment extends app.ui.main.root.BaseMai
                 builder.append(" ");
                 SimpleDateFormat dateTimeFormat = DateFormats.dateTimeFormat;
                 SuggestedSchedule suggestedSchedule = bookingConfirmation.getSuggestedSchedule();
-                builder.append(g.s.v0.a.h(dateTimeFormat, suggestedSchedule == null ? null : suggestedSchedule.getTime()));
+                builder.append(CursorUtil.format(dateTimeFormat, suggestedSchedule == null ? null : suggestedSchedule.getTime()));
                 builder.append(" ");
                 builder.setSpan(span, length, builder.length(), 17);
                 builder.append(acceptViewModel.getResourceProvider().getString(R.string.accept_booking_request_2));
@@ -88,7 +91,7 @@ public final class BookingRequestAcceptFragment extends app.ui.main.root.BaseMai
                 builder.append(acceptViewModel.getResourceProvider().getString(R.string.accept_booking_request_3));
                 description.postValue(new SpannedString(builder));
                 SuggestedSchedule suggestedSchedule1 = bookingConfirmation.getSuggestedSchedule();
-                String suggestedTime = g.s.v0.a.h(dateTimeFormat, suggestedSchedule1 != null ? suggestedSchedule1.getTime() : null);
+                String suggestedTime = CursorUtil.format(dateTimeFormat, suggestedSchedule1 != null ? suggestedSchedule1.getTime() : null);
                 acceptViewModel.canDoAtTimeText.postValue(acceptViewModel.getResourceProvider().getFormattedString(R.string.i_can_do_param, suggestedTime));
                 acceptViewModel.contactToDiscussText.postValue(acceptViewModel.getResourceProvider()
                         .getFormattedString(R.string.ill_contact_to_discuss_new_time, bookingConfirmation.getClientName()));

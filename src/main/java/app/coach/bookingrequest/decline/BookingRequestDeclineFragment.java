@@ -20,6 +20,14 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.LazyKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import app.lifecycle.LifecycleExtensionsKt;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Screen for declining a booking request: renders the countdown and explanatory text from the
@@ -30,7 +38,7 @@ public final class BookingRequestDeclineFragment extends BaseMainFragmentWithAni
    * Created on first use only; NONE mode skips synchronisation, so the view model must be read
    * from the main thread.
    */
-  public final Lazy viewModel = h.g.d.a.a.m2(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, null, null));
+  public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, null, null));
   public final DeclineReasonAdapter declineReasonAdapter = new DeclineReasonAdapter();
 
   public BookingRequestDeclineFragment() {
@@ -40,18 +48,18 @@ public final class BookingRequestDeclineFragment extends BaseMainFragmentWithAni
   @Override
   public void setupObservers() {
     // Dispatches each command from the view model; commands matching no branch are ignored.
-    g.s.v0.a.v(this, getViewModel().commands, new Function1() {
+    LifecycleExtensionsKt.observe(this, getViewModel().commands, new Function1() {
       @Override
       public Object invoke(Object obj) {
         BookingRequestDeclineCommand it = (BookingRequestDeclineCommand) obj;
         if (Intrinsics.areEqual(it, BookingRequestDeclineCommand.ConfirmEvent.INSTANCE)) {
           getMainDelegate().confirm();
         } else if (Intrinsics.areEqual(it, BookingRequestDeclineCommand.DismissEvent.INSTANCE)) {
-          g.b.c.e.a builder = new g.b.c.e.a(requireContext());
-          builder.f(R.string.vacation_mode);
-          builder.b(R.string.vacation_mode_message);
-          builder.d(R.string.ok, null);
-          builder.g();
+          AlertDialog.Builder builder = new AlertDialog.Builder(requireContext());
+          builder.setTitle(R.string.vacation_mode);
+          builder.setMessage(R.string.vacation_mode_message);
+          builder.setPositiveButton(R.string.ok, null);
+          builder.show();
         } else if (it instanceof BookingRequestDeclineCommand.ShowDeclineReasons) {
           declineReasonAdapter.submitList(((BookingRequestDeclineCommand.ShowDeclineReasons) it).reasons);
         } else if (it instanceof BookingRequestDeclineCommand.ShowToast) {
@@ -84,7 +92,7 @@ public final class BookingRequestDeclineFragment extends BaseMainFragmentWithAni
         // Under 12 full hours remaining turns the time red; a negative difference also counts as
         // under 12.
         viewModel.timeColor.postValue(Integer.valueOf(hour < ((long) 12) ? R.color.red1 : R.color.white));
-        g.s.e0<CharSequence> declineInfo = viewModel.declineInfo;
+        MutableLiveData<CharSequence> declineInfo = viewModel.declineInfo;
         SpannableStringBuilder sb = new SpannableStringBuilder();
         // Style 2 is italic and style 1 below is bold; each span covers its paragraph including
         // the trailing newline.
@@ -130,7 +138,7 @@ public final class BookingRequestDeclineFragment extends BaseMainFragmentWithAni
         declineInfo.postValue(new SpannedString(sb));
         // Decline reasons are loaded in the view model's scope only after the booking has been set
         // above.
-        d.a.a.a.x0.m.o1.c.b1(g.i.b.f_2.A(viewModel), null, null, new LoadDeclineReasonsCoroutine(viewModel, null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadDeclineReasonsCoroutine(viewModel, null));
       }
     }
   }

@@ -9,6 +9,7 @@ import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Click handler for one chip: rebuilds the whole list with the matching chip's selection flipped.
@@ -28,7 +29,7 @@ public final class DeclineReasonListUpdater extends Lambda implements Function0 
     BookingRequestDeclineViewModel bookingRequestDeclineViewModel = this$0;
     DeclineReason declineReason = $item;
     Iterable<ChipItem> reasons = bookingRequestDeclineViewModel.declineReasons;
-    ArrayList<ChipItem> updated = new ArrayList<>(h.g.d.a.a.D(reasons, 10));
+    ArrayList<ChipItem> updated = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(reasons, 10));
     for (ChipItem item : reasons) {
       // Toggle the chip whose reason matches the clicked one.
       boolean isSelected = item.isSelected;
@@ -47,7 +48,7 @@ public final class DeclineReasonListUpdater extends Lambda implements Function0 
     }
     // The stored list is replaced before posting, so the next click toggles from the updated
     // state.
-    List<ChipItem> updatedReasons = d.w.f_2.m0(updated);
+    List<ChipItem> updatedReasons = CollectionsKt.toMutableList(updated);
     bookingRequestDeclineViewModel.declineReasons = updatedReasons;
     bookingRequestDeclineViewModel.commands.postValue(new BookingRequestDeclineCommand.ShowDeclineReasons(updatedReasons));
     return Unit.INSTANCE;

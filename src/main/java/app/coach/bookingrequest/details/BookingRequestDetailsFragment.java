@@ -5,24 +5,30 @@ import android.os.Bundle;
 import com.lorlevia.app.R;
 import com.lorlevia.app.data.models.BookingConfirmation;
 
-import d.Lazy;
-import d.LazyThreadSafetyMode;
-import d.Metadata;
-import d.Unit;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Metadata;
+import kotlin.Unit;
 
-import d.a0.b.Function1;
-import d.a0.c.Intrinsics;
-import d.a0.c.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.databinding.FragmentBookingRequestsBinding;
 import app.coach.bookingrequest.accept.BookingRequestAcceptFragment;
 import app.coach.bookingrequest.decline.BookingRequestDeclineFragment;
 import app.navigation.handlers.CoachNavigationHandler;
 import app.navigation.handlers.Navigation;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.LazyKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import app.lifecycle.LifecycleExtensionsKt;
 
 @Metadata(d1 = "\0\u001c\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0007\n\u0002\u0010\u0002\n\u0002\b\u0002\u0018\0 \f2\u000e\u0012\u0004\u0012\u00020\u0002\u0012\u0004\u0012\u00020\u00030\u0001:\u0001\fB\u0005\u00a2\u0006\u0002\u0010\u0004J\b\u0010\n\u001a\u00020\u000bH\u0014R\u001b\u0010\u0005\u001a\u00020\u00038TX\u0094\u0084\u0002\u00a2\u0006\f\n\u0004\b\b\u0010\t\u001a\u0004\b\u0006\u0010\u0007\u00a8\u0006\r", d2 = {"Lcom/lorlevia/app/ui/main/coach/booking_requests/details/BookingRequestDetailsFragment;", "Lcom/lorlevia/app/ui/main/root/BaseMainFragmentWithAnimation;", "Lcom/lorlevia/app/databinding/FragmentBookingRequestsBinding;", "Lcom/lorlevia/app/ui/main/coach/booking_requests/details/BookingRequestDetailsViewModel;", "()V", "viewModel", "getViewModel", "()Lcom/lorlevia/app/ui/main/coach/booking_requests/details/BookingRequestDetailsViewModel;", "viewModel$delegate", "Lkotlin/Lazy;", "setupObservers", "", "Companion", "app_productionRelease"}, mv = {1, 5, 1}, xi = 48)
 public final class BookingRequestDetailsFragment extends app.ui.main.root.BaseMainFragmentWithAnimation<FragmentBookingRequestsBinding, BookingRequestDetailsViewModel> {
-    public final Lazy viewModel = h.g.d.a.a.m2(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, null, null));
+    public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, null, null));
     
     @java.lang.Override()
     public void setupObservers() {
@@ -75,7 +81,7 @@ public final class BookingRequestDetailsFragment extends app.ui.main.root.BaseMa
                 super(1);
             }
         }
-        g.s.v0.a.v(this, getViewModel().commands, new CommandObserver());
+        LifecycleExtensionsKt.observe(this, getViewModel().commands, new CommandObserver());
         Bundle arguments = getArguments();
         if (arguments != null) {
             int bookingId = arguments.getInt(getArgumentsKey());
@@ -85,9 +91,9 @@ public final class BookingRequestDetailsFragment extends app.ui.main.root.BaseMa
             Integer id = bookingId;
             // Launches the loading job in the view model's scope
             if (forceSync) {
-                d.a.a.a.x0.m.o1.c.b1(g.i.b.f_2.A(detailsViewModel), null, null, new ForceSyncBookingRequest(detailsViewModel, id, null), 3, null);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(detailsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ForceSyncBookingRequest(detailsViewModel, id, null));
             } else {
-                d.a.a.a.x0.m.o1.c.b1(g.i.b.f_2.A(detailsViewModel), null, null, new LoadBookingRequest(detailsViewModel, id, null), 3, null);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(detailsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadBookingRequest(detailsViewModel, id, null));
             }
         }
     }

@@ -7,22 +7,30 @@ import app.core.ui.BaseBottomSheet;
 import app.core.ui.StringResources;
 import com.sports.app.databinding.BottomSheetEditAboutBinding;
 
-import d.Lazy;
-import d.LazyThreadSafetyMode;
-import d.Metadata;
-import d.NoWhenBranchMatchedException;
-import d.Unit;
-import d.a0.b.Function0;
-import d.a0.b.Function1;
-import d.a0.c.Intrinsics;
-import d.a0.c.Reflection;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Metadata;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.LazyKt;
+import kotlin.collections.ArraysKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt;
+import app.lifecycle.LifecycleExtensionsKt;
 
 @Metadata(d1 = {"\0 \n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\u0010\u0002\n\u0002\b\r\u0018\0 \u00132\u000e\u0012\u0004\u0012\u00020\u0002\u0012\u0004\u0012\u00020\u00030\u0001:\u0001\u0013B\u0005\u00a2\u0006\u0002\u0010\u0004J\b\u0010\u0011\u001a\u00020\u0007H\u0016J\b\u0010\u0012\u001a\u00020\u0007H\u0014R\"\u0010\u0005\u001a\n\u0012\u0004\u0012\u00020\u0007\u0018\u00010\u0006X\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b\b\u0010\t\"\u0004\b\n\u0010\u000bR\u001b\u0010\f\u001a\u00020\u00038TX\u0094\u0084\u0002\u00a2\u0006\f\n\u0004\b\u000f\u0010\u0010\u001a\u0004\b\r\u0010\u000e\u00a8\u0006\u0014"}, d2 = {"Lcom/lorlevia/app/ui/main/client/coach_general/edit/edit_about/EditAboutBottomSheet;", "Lcom/lorlevia/app/core/ui/BaseBottomSheet;", "Lcom/lorlevia/app/databinding/BottomSheetEditAboutBinding;", "Lcom/lorlevia/app/ui/main/client/coach_general/edit/edit_about/EditAboutViewModel;", "()V", "successListener", "Lkotlin/Function0;", "", "getSuccessListener", "()Lkotlin/jvm/functions/Function0;", "setSuccessListener", "(Lkotlin/jvm/functions/Function0;)V", "viewModel", "getViewModel", "()Lcom/lorlevia/app/ui/main/client/coach_general/edit/edit_about/EditAboutViewModel;", "viewModel$delegate", "Lkotlin/Lazy;", "onDestroyView", "setupObservers", "Companion", "app_productionRelease"}, mv = {1, 5, 1}, xi = 48)
 public final class EditAboutBottomSheet extends BaseBottomSheet<BottomSheetEditAboutBinding, EditAboutViewModel> {
-    public final Lazy viewModel$delegate = h.g.d.a.a.m2(LazyThreadSafetyMode.NONE, new Function0<EditAboutViewModel>() {
+    public final Lazy viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new Function0<EditAboutViewModel>() {
         @Override
         public EditAboutViewModel invoke() {
-            return (EditAboutViewModel) n.a.e.b.b0.c.h3.h1(EditAboutBottomSheet.this, Reflection.a(EditAboutViewModel.class), null, null);
+            return (EditAboutViewModel) ViewModelStoreOwnerExtKt.getViewModel(EditAboutBottomSheet.this, null, null, Reflection.getOrCreateKotlinClass(EditAboutViewModel.class), null);
         }
     });
     public Function0<Unit> successListener;
@@ -38,7 +46,7 @@ public final class EditAboutBottomSheet extends BaseBottomSheet<BottomSheetEditA
 
     @Override
     public void setupObservers() {
-        g.s.v0.a.v(this, getViewModel().command, new Function1<EditAboutCommand, Unit>() {
+        LifecycleExtensionsKt.observe(this, getViewModel().command, new Function1<EditAboutCommand, Unit>() {
             @Override
             public Unit invoke(EditAboutCommand editAboutCommand) {
                 if (Intrinsics.areEqual(editAboutCommand, EditAboutCommand.Close.INSTANCE)) {
@@ -61,7 +69,7 @@ public final class EditAboutBottomSheet extends BaseBottomSheet<BottomSheetEditA
             int id = idArgument.intValue();
             EditAboutType[] values = EditAboutType.values();
             Bundle typeArguments = getArguments();
-            EditAboutType editAboutType = (EditAboutType) h.g.d.a.a.c1(values, typeArguments != null ? typeArguments.getInt(getClassTagWithSuffix()) : 0);
+            EditAboutType editAboutType = (EditAboutType) ArraysKt.getOrNull(values, typeArguments != null ? typeArguments.getInt(getClassTagWithSuffix()) : 0);
             if (editAboutType != null) {
                 // Set the section title, type and id on the view model, then load the section
                 EditAboutViewModel viewModel = getViewModel();
@@ -82,7 +90,7 @@ public final class EditAboutBottomSheet extends BaseBottomSheet<BottomSheetEditA
                 viewModel.title.postValue(((StringResources) viewModel.stringResources$delegate.getValue()).getString(titleRes));
                 viewModel.editAboutType = editAboutType;
                 viewModel.id = id;
-                d.a.a.a.x0.m.o1.c.b1(g.i.b.f_2.A(viewModel), null, null, new LoadAboutCoroutine(viewModel, id, null), 3, null);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadAboutCoroutine(viewModel, id, null));
             }
         }
     }

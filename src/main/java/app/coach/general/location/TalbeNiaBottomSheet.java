@@ -33,7 +33,14 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import n.a.e.b.b0.c.h3;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.LazyKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import app.lifecycle.LifecycleExtensionsKt;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.lorlevia.app.core.ui.extensions.ContextExtensionsKt;
 
 @Metadata(d1 = "\0`\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0010!\n\u0002\u0018\u0002\n\u0002\b\u0006\n\u0002\u0010\u0002\n\u0002\b\u0002\n\u0002\u0010\u000e\n\0\n\u0002\u0010 \n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\u000b\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\b\n\u0002\u0018\u0002\n\u0002\b\u0005\u0018\0 +2\u000e\u0012\u0004\u0012\u00020\u0002\u0012\u0004\u0012\u00020\u00030\u00012\u00020\u0004:\u0001+B\u0005\u00a2\u0006\u0002\u0010\u0005J\u0018\u0010\u0010\u001a\u00020\u00112\u0006\u0010\u0012\u001a\u00020\n2\u0006\u0010\u0013\u001a\u00020\u0014H\u0002J\u0016\u0010\u0015\u001a\u00020\u00112\f\u0010\b\u001a\b\u0012\u0004\u0012\u00020\u00170\u0016H\u0002J\u001a\u0010\u0018\u001a\u00020\u00112\u0006\u0010\u0012\u001a\u00020\n2\b\b\u0002\u0010\u0019\u001a\u00020\u001aH\u0002J\u0012\u0010\u001b\u001a\u00020\u001c2\b\u0010\u001d\u001a\u0004\u0018\u00010\u001eH\u0016J\b\u0010\u001f\u001a\u00020\u0011H\u0016J\b\u0010 \u001a\u00020\u0011H\u0016J\u0010\u0010!\u001a\u00020\u00112\u0006\u0010\"\u001a\u00020\u0007H\u0016J\b\u0010#\u001a\u00020\u0011H\u0016J\b\u0010$\u001a\u00020\u0011H\u0016J\u001a\u0010%\u001a\u00020\u00112\u0006\u0010&\u001a\u00020'2\b\u0010\u001d\u001a\u0004\u0018\u00010\u001eH\u0016J\u0016\u0010(\u001a\u00020\u00112\f\u0010)\u001a\b\u0012\u0004\u0012\u00020\n0\u0016H\u0002J\b\u0010*\u001a\u00020\u0011H\u0014R\u0010\u0010\u0006\u001a\u0004\u0018\u00010\u0007X\u0082\u000e\u00a2\u0006\u0002\n\0R\u0014\u0010\b\u001a\b\u0012\u0004\u0012\u00020\n0\tX\u0082\u000e\u00a2\u0006\u0002\n\0R\u001b\u0010\u000b\u001a\u00020\u00038TX\u0094\u0084\u0002\u00a2\u0006\f\n\u0004\b\u000e\u0010\u000f\u001a\u0004\b\f\u0010\r\u00a8\u0006,", d2 = {"Lcom/lorlevia/app/ui/main/client/coach_general/edit/coach_location/TalbeNiaBottomSheet;",
         "Lcom/lorlevia/app/core/ui/BaseBottomSheet;", "Lcom/lorlevia/app/databinding/BottomSheetTalbeNiaBinding;",
@@ -50,7 +57,7 @@ import n.a.e.b.b0.c.h3;
         1}, xi = 48)
 public final class TalbeNiaBottomSheet extends BaseBottomSheet<MapBinding, TalbeNiaViewModel> implements OnMapReadyCallback {
     public static final int INITIAL_INDEX = 0;
-    public final Lazy viewModel$delegate = h.g.d.a.a.m2(LazyThreadSafetyMode.NONE, new TalbeNiaViewModelInitializer(this, null, null));
+    public final Lazy viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new TalbeNiaViewModelInitializer(this, null, null));
     public GoogleMap googleMap;
     public List<Location> locations = new ArrayList<>();
     
@@ -70,7 +77,7 @@ public final class TalbeNiaBottomSheet extends BaseBottomSheet<MapBinding, Talbe
         if (binding != null) {
             MapView mapView = binding.mapView;
             if (mapView != null) {
-                mapView.b(savedInstanceState);
+                mapView.onCreate(savedInstanceState);
                 mapView.getMapAsync(this);
             }
         }
@@ -103,7 +110,7 @@ public final class TalbeNiaBottomSheet extends BaseBottomSheet<MapBinding, Talbe
                     Location location = ((TalbeNiaCommand.OpenLocation) command).location;
                     GoogleMap map = sheet.googleMap;
                     if (map != null) {
-                        map.b(h.g.a.b.c.a.L(ExtensionsKt.toLatLng(location), 16.0F));
+                        map.moveCamera(CameraUpdateFactory.newLatLngZoom(ExtensionsKt.toLatLng(location), 16.0F));
                     }
                 } else if (Intrinsics.areEqual(command, TalbeNiaCommand.GoBack.INSTANCE)) {
                     TalbeNiaBottomSheet.this.goBack();
@@ -118,14 +125,14 @@ public final class TalbeNiaBottomSheet extends BaseBottomSheet<MapBinding, Talbe
                 super(1);
             }
         }
-        g.s.v0.a.v(this, getViewModel().command, new CommandObserver());
+        LifecycleExtensionsKt.observe(this, getViewModel().command, new CommandObserver());
         Bundle arguments = getArguments();
         if (arguments != null) {
             int coachId = arguments.getInt(getArgumentKey());
             TalbeNiaViewModel viewModel = getViewModel();
             Integer boxedCoachId = coachId;
             viewModel.loading.postValue(Boolean.TRUE);
-            d.a.a.a.x0.m.o1.c.b1(g.i.b.f_2.A(viewModel), null, null, new LoadCoachLocations(viewModel, boxedCoachId, null), 3, null);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadCoachLocations(viewModel, boxedCoachId, null));
         }
     }
     
@@ -140,7 +147,7 @@ public final class TalbeNiaBottomSheet extends BaseBottomSheet<MapBinding, Talbe
             GoogleMap map = this.googleMap;
             if (map != null) {
                 MarkerOptions markerOptions = new MarkerOptions();
-                markerOptions.x = MarkerIconFactory.INSTANCE.createTextIcon(requireContext(), text, com.lorlevia.app.R.drawable.blue_circle, h3.B0(requireContext(), 24), h3.B0(requireContext(), 24));
+                markerOptions.icon(MarkerIconFactory.INSTANCE.createTextIcon(requireContext(), text, com.lorlevia.app.R.drawable.blue_circle, ContextExtensionsKt.dip(requireContext(), 24), ContextExtensionsKt.dip(requireContext(), 24)));
                 markerOptions.position(ExtensionsKt.toLatLng(location));
                 map.addMarker(markerOptions);
             }
@@ -148,36 +155,16 @@ public final class TalbeNiaBottomSheet extends BaseBottomSheet<MapBinding, Talbe
         }
         if (!coachLocations.isEmpty()) {
             // Bounds around all locations, taking longitude wrap-around into account
-            double south = Double.POSITIVE_INFINITY;
-            double north = Double.NEGATIVE_INFINITY;
-            double west = Double.NaN;
+            LatLngBounds.Builder boundsBuilder = new LatLngBounds.Builder();
             Iterator<Location> boundsIterator = coachLocations.iterator();
-            double east = Double.NaN;
             while (boundsIterator.hasNext()) {
-                LatLng point = ExtensionsKt.toLatLng(boundsIterator.next());
-                h.g.a.b.c.a.m(point, "point must not be null");
-                south = Math.min(south, point.latitude);
-                north = Math.max(north, point.latitude);
-                double longitude = point.longitude;
-                if (Double.isNaN(west)) {
-                    west = longitude;
-                } else {
-                    if (west <= east ? west <= longitude && longitude <= east : west <= longitude || longitude <= east) {
-                        continue;
-                    }
-                    if ((west - longitude + 360.0) % 360.0 < (longitude - east + 360.0) % 360.0) {
-                        west = longitude;
-                        continue;
-                    }
-                }
-                east = longitude;
+                boundsBuilder.include(ExtensionsKt.toLatLng(boundsIterator.next()));
             }
-            h.g.a.b.c.a.o(!Double.isNaN(west), "no included points");
-            LatLngBounds bounds = new LatLngBounds(new LatLng(south, west), new LatLng(north, east));
-            CameraUpdate cameraUpdate = h.g.a.b.c.a.K(bounds, h3.B0(requireContext(), 84));
+            LatLngBounds bounds = boundsBuilder.build();
+            CameraUpdate cameraUpdate = CameraUpdateFactory.newLatLngBounds(bounds, ContextExtensionsKt.dip(requireContext(), 84));
             GoogleMap map = this.googleMap;
             if (map != null) {
-                map.b(cameraUpdate);
+                map.moveCamera(cameraUpdate);
             }
         }
     }
@@ -205,7 +192,7 @@ public final class TalbeNiaBottomSheet extends BaseBottomSheet<MapBinding, Talbe
         if (binding != null) {
             MapView mapView = binding.mapView;
             if (mapView != null) {
-                mapView.c();
+                mapView.onDestroy();
             }
         }
         super.onDestroy();
@@ -217,7 +204,7 @@ public final class TalbeNiaBottomSheet extends BaseBottomSheet<MapBinding, Talbe
         if (binding != null) {
             MapView mapView = binding.mapView;
             if (mapView != null) {
-                mapView.d();
+                mapView.onLowMemory();
             }
         }
         super.onLowMemory();
@@ -229,7 +216,7 @@ public final class TalbeNiaBottomSheet extends BaseBottomSheet<MapBinding, Talbe
         if (binding != null) {
             MapView mapView = binding.mapView;
             if (mapView != null) {
-                mapView.e();
+                mapView.onPause();
             }
         }
         super.onPause();
@@ -241,7 +228,7 @@ public final class TalbeNiaBottomSheet extends BaseBottomSheet<MapBinding, Talbe
         if (binding != null) {
             MapView mapView = binding.mapView;
             if (mapView != null) {
-                mapView.f();
+                mapView.onResume();
             }
         }
         super.onResume();

@@ -7,9 +7,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import n.a.e.b.b0.c.h3;
 
 import org.koin.core.qualifier.Qualifier;
+import org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt;
 
 @Metadata(d1 = "\0\f\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0003\u0010\0\u001a\u0002H\u0001\"\n\b\0\u0010\u0001\u0018\u0001*\u00020\u0002H\n\u00a2\u0006\u0004\b\u0003\u0010\u0004\u00a8\u0006\u0005", d2 = {"<anonymous>",
         "T", "Landroidx/lifecycle/ViewModel;", "invoke", "()Landroidx/lifecycle/ViewModel;",
@@ -19,7 +19,7 @@ public final class TalbeNiaViewModelInitializer extends Lambda implements Functi
 
     @Override
     public Object invoke() {
-        return h3.h1(owner, Reflection.getOrCreateKotlinClass(TalbeNiaViewModel.class), null, null);
+        return ViewModelStoreOwnerExtKt.getViewModel(owner, null, null, Reflection.getOrCreateKotlinClass(TalbeNiaViewModel.class), null);
     }
 
     public TalbeNiaViewModelInitializer(ViewModelStoreOwner owner, Qualifier qualifier, Function0 parameters) {

@@ -22,10 +22,12 @@ import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 
+import app.lifecycle.LifecycleExtensionsKt;
+import kotlin.LazyKt;
 @Metadata(d1 = "\0\u001c\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0007\n\u0002\u0010\u0002\n\u0002\b\u0002\u0018\0 \f2\u000e\u0012\u0004\u0012\u00020\u0002\u0012\u0004\u0012\u00020\u00030\u0001:\u0001\fB\u0005\u00a2\u0006\u0002\u0010\u0004J\b\u0010\n\u001a\u00020\u000bH\u0014R\u001b\u0010\u0005\u001a\u00020\u00038TX\u0094\u0084\u0002\u00a2\u0006\f\n\u0004\b\b\u0010\t\u001a\u0004\b\u0006\u0010\u0007\u00a8\u0006\r", d2 = {"Lcom/lorlevia/app/ui/main/account/cards/AccountCardsFragment;", "Lcom/lorlevia/app/ui/main/root/BaseMainFragmentWithAnimation;", "Lcom/lorlevia/app/databinding/FragmentAccountCardsBinding;", "Lcom/lorlevia/app/ui/main/account/cards/AccountCardsViewModel;", "()V", "viewModel", "getViewModel", "()Lcom/lorlevia/app/ui/main/account/cards/AccountCardsViewModel;", "viewModel$delegate", "Lkotlin/Lazy;", "setupObservers", "", "Companion", "app_productionRelease"}, mv = {1, 5, 1}, xi = 48)
 public final class AccountCardsFragment extends BaseMainFragmentWithAnimation<StatusBinding2, AccountCardsViewModel> {
     public static final int defaultIndex = 0;
-    public final Lazy viewModel$delegate = h.g.d.a.a.m2(LazyThreadSafetyMode.NONE, new AccountCardsViewModelFactory(this, null, null));
+    public final Lazy viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new AccountCardsViewModelFactory(this, null, null));
 
     public AccountCardsFragment() {
         super(R.layout.fragment_account_cards);
@@ -66,7 +68,7 @@ public final class AccountCardsFragment extends BaseMainFragmentWithAnimation<St
                 super(1);
             }
         }
-        g.s.v0.a.v(this, getViewModel().commands, new CommandObserver());
+        LifecycleExtensionsKt.observe(this, getViewModel().commands, new CommandObserver());
         Bundle arguments = getArguments();
         if (arguments != null) {
             ArrayList parcelableArrayList = arguments.getParcelableArrayList(getFragmentName());

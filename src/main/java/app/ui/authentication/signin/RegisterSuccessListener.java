@@ -18,7 +18,7 @@ public final class RegisterSuccessListener extends Lambda implements Function0 {
     public Object invoke() {
         bottomSheet.getMainViewModel().onSignedIn();
         bottomSheet.successListener.invoke();
-        bottomSheet.s();
+        bottomSheet.dismiss();
         return Unit.INSTANCE;
     }
 }

@@ -13,6 +13,6 @@ public final class SignInClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         SignInBottomSheet signInBottomSheet = this.bottomSheet;
         int i = SignInBottomSheet.requestCode;
-        signInBottomSheet.s();
+        signInBottomSheet.dismiss();
     }
 }

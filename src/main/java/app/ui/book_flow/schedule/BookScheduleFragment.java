@@ -24,6 +24,9 @@ import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.qualifier.Qualifier;
 
+import app.lifecycle.LifecycleExtensionsKt;
+import kotlin.LazyKt;
+import org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt;
 @Metadata(d1 = "\0\u001c\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0007\n\u0002\u0010\u0002\n\u0002\b\u0002\u0018\0 \f2\u000e\u0012\u0004\u0012\u00020\u0002\u0012\u0004\u0012\u00020\u00030\u0001:\u0001\fB\u0005\u00a2\u0006\u0002\u0010\u0004J\b\u0010\n\u001a\u00020\u000bH\u0014R\u001b\u0010\u0005\u001a\u00020\u00038TX\u0094\u0084\u0002\u00a2\u0006\f\n\u0004\b\b\u0010\t\u001a\u0004\b\u0006\u0010\u0007\u00a8\u0006\r", d2 = {"Lcom/lorlevia/app/ui/main/book_flow/schedule/BookScheduleFragment;",
         "Lcom/lorlevia/app/ui/main/book_flow/BaseBookFlowFragment;",
         "Lcom/lorlevia/app/databinding/FragmentBookScheduleBinding;",
@@ -31,7 +34,7 @@ import org.koin.core.qualifier.Qualifier;
         "()Lcom/lorlevia/app/ui/main/book_flow/schedule/BookScheduleViewModel;", "viewModel$delegate", "Lkotlin/Lazy;",
         "setupObservers", "", "Companion", "app_productionRelease"}, mv = {1, 5, 1}, xi = 48)
 public final class BookScheduleFragment extends BaseBookFlowFragment<FragmentBookScheduleBinding, BookScheduleViewModel> {
-    public final Lazy viewModel = h.g.d.a.a.m2(LazyThreadSafetyMode.NONE, new InjectViewModel(this, null, null));
+    public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new InjectViewModel(this, null, null));
     public static final int DEFAULT_INDEX = 0;
     
     public BookScheduleFragment() {
@@ -45,7 +48,7 @@ public final class BookScheduleFragment extends BaseBookFlowFragment<FragmentBoo
     
     @Override
     public void setupObservers() {
-        g.s.v0.a.v(this, getViewModel().command, value -> {
+        LifecycleExtensionsKt.observe(this, getViewModel().command, value -> {
             BookScheduleCommand command = (BookScheduleCommand) value;
             if (command instanceof BookScheduleCommand.ShowAvailabilities) {
                 int defaultIndex = DEFAULT_INDEX;
@@ -101,7 +104,7 @@ public final class BookScheduleFragment extends BaseBookFlowFragment<FragmentBoo
 
         @Override
         public Object invoke() {
-            return n.a.e.b.b0.c.h3.h1($this_viewModel, Reflection.getOrCreateKotlinClass(BookScheduleViewModel.class), null, null);
+            return ViewModelStoreOwnerExtKt.getViewModel($this_viewModel, null, null, Reflection.getOrCreateKotlinClass(BookScheduleViewModel.class), null);
         }
 
         public InjectViewModel(ViewModelStoreOwner owner, Qualifier qualifier, Function0 parameters) {

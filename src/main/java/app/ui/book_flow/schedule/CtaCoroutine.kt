@@ -4,7 +4,7 @@ import app.core.network.ApiResult
 import com.lorlevia.app.data.models.BookingFlowPackageBody
 import com.lorlevia.app.data.models.BookingFlowPackageModel
 import com.lorlevia.app.data.models.CoachPackageSku
-import g.s.v0.a
+import app.ui.bookflow.optionPackageIds
 
 /**
  * Posts a ShowError or ShowDone command from the package response; any result that is neither
@@ -13,7 +13,7 @@ import g.s.v0.a
 suspend fun ctaCoroutine(coachPackage: CoachPackageSku, viewModel: BookScheduleViewModel) {
     val bookingFlowPackageBody = BookingFlowPackageBody(
         coachPackageId = coachPackage.skuId,
-        optionPackageIds = a.u(viewModel.bookFlowData, coachPackage.nrOfAthletes ?: 1),
+        optionPackageIds = optionPackageIds(viewModel.bookFlowData, coachPackage.nrOfAthletes ?: 1),
         packageId = viewModel.bookFlowData?.packageId
     )
     val result = viewModel.appResources.value.getBookingFlowPackage(bookingFlowPackageBody)

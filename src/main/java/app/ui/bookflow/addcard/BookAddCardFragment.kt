@@ -4,7 +4,7 @@ import com.lorlevia.app.R
 import com.lorlevia.app.databinding.FragmentBookAddCardBinding
 import app.ui.bookflow.BaseBookFlowFragment
 import com.stripe.android.Stripe
-import g.s.v0.v
+import app.lifecycle.observe
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
@@ -18,7 +18,7 @@ class BookAddCardFragment :
     var stripe: Stripe? = null
 
     override fun setupObservers() {
-        v(viewModel.command) {
+        observe(viewModel.command) {
             when (it) {
                 is BookAddCardCommand.ShowError -> showToast(it.message)
                 is BookAddCardCommand.CardAdded -> bookFlowDelegate.onCardAdded(it.cardId)

@@ -27,8 +27,8 @@ public abstract class BookCardsCommand {
         public final String errorMessage;
 
         public ShowError(String str) {
-            Intrinsics.e(str, "errorMessage");
             super(null);
+            Intrinsics.checkNotNullParameter(str, "errorMessage");
             this.errorMessage = str;
         }
     }
@@ -38,8 +38,8 @@ public abstract class BookCardsCommand {
         public final List<CardItemViewModel> cardItems;
 
         public ShowCards(List<CardItemViewModel> list) {
-            Intrinsics.e(list, "cardItems");
             super(null);
+            Intrinsics.checkNotNullParameter(list, "cardItems");
             this.cardItems = list;
         }
     }
@@ -49,8 +49,8 @@ public abstract class BookCardsCommand {
         public final BuyResponse buyResponse;
 
         public PaySuccess(BuyResponse buyResponse) {
-            Intrinsics.e(buyResponse, "buyResponse");
             super(null);
+            Intrinsics.checkNotNullParameter(buyResponse, "buyResponse");
             this.buyResponse = buyResponse;
         }
     }

@@ -11,8 +11,9 @@ import kotlin.jvm.internal.Lambda;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 @Metadata(d1 = {"\0\u0006\n\0\n\u0002\u0010\u0002\u0010\0\u001a\u00020\u0001H\n"}, d2 = {"<anonymous>", ""}, mv = {1, 5, 1}, xi = 48)
-public final class CardItemsMapper extends Lambda implements Function0<Unit> {
+public final class CardItemsMapper extends Lambda<Unit> implements Function0<Unit> {
     public final BookCardsViewModel this$0;
     public final Card $card;
 
@@ -28,15 +29,15 @@ public final class CardItemsMapper extends Lambda implements Function0<Unit> {
         Card card = this.$card;
         bookCardsViewModel.isSaving.postValue(Boolean.TRUE);
         List<CardItemViewModel> list = bookCardsViewModel.cardItems;
-        ArrayList arrayList = new ArrayList(h.g.d.a.a.D(list, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         // rebuild the items, marking only the given card as selected
         for (CardItemViewModel cardItemViewModel : list) {
-            boolean a = Intrinsics.a(cardItemViewModel.id, card.getId());
+            boolean a = Intrinsics.areEqual(cardItemViewModel.id, card.getId());
             String str = cardItemViewModel.text;
             Integer num = cardItemViewModel.id;
             Function0<Unit> function0 = cardItemViewModel.listener;
-            Intrinsics.e(str, "text");
-            Intrinsics.e(function0, "listener");
+            Intrinsics.checkNotNullParameter(str, "text");
+            Intrinsics.checkNotNullParameter(function0, "listener");
             arrayList.add(new CardItemViewModel(a, str, num, function0));
         }
         bookCardsViewModel.cardItems = arrayList;

@@ -7,14 +7,19 @@ import com.sports.app.databinding.FragmentCoachAvailabilityBinding;
 import app.ui.calendar.CalendarViewModel;
 import app.ui.main.root.BaseMainFragment;
 
-import d.Lazy;
-import d.LazyThreadSafetyMode;
-import d.Unit;
-import d.a0.b.Function1;
-import d.a0.c.Lambda;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-import g.i.b.f_2;
+import androidx.lifecycle.ViewModelKt;
 
+import app.lifecycle.LifecycleExtensionsKt;
+import kotlin.LazyKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 /**
  * Shows a coach's availabilities in a calendar; the coach id is read from the arguments under the
  * fragment's name.
@@ -23,7 +28,7 @@ public final class CoachAvailabilitiesFragment
         extends BaseMainFragment<FragmentCoachAvailabilityBinding, CoachAvailabilitiesViewModel> {
     public static final int initialPosition = 0;
     public final Lazy viewModelDelegate =
-            h.g.d.a.a.m2(LazyThreadSafetyMode.NONE, new CoachAvailabilitiesViewModelProvider(this, null, null));
+            LazyKt.lazy(LazyThreadSafetyMode.NONE, new CoachAvailabilitiesViewModelProvider(this, null, null));
 
     @Override
     public void setupObservers() {
@@ -71,7 +76,7 @@ public final class CoachAvailabilitiesFragment
         }
         // The command observer is registered before the load starts so the first
         // ShowAvailabilities is not missed.
-        g.s.v0.a.v(this, getViewModel().command, new CommandHandler());
+        LifecycleExtensionsKt.observe(this, getViewModel().command, new CommandHandler());
         Bundle arguments = getArguments();
         // Without arguments nothing is loaded and the calendar stays empty.
         if (arguments != null) {
@@ -90,8 +95,8 @@ public final class CoachAvailabilitiesFragment
             // results arrive.
             viewModel.loading.setValue(Boolean.TRUE);
             // Launch the load in the view model's coroutine scope.
-            d.a.a.a.x0.m.o1.c.b1(f_2.A(viewModel), null, null,
-                    new LoadAvailabilitiesCoroutine(viewModel, coachId, null), 3, null);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    (scope, continuation) -> LoadCoachAvailabilitiesCoroutineKt.loadCoachAvailabilitiesCoroutine(viewModel, coachId, continuation));
         }
     }
 

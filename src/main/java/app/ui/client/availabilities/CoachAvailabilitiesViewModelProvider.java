@@ -1,13 +1,14 @@
 package app.ui.client.availabilities;
 
-import d.a0.b.Function0;
-import d.a0.c.Lambda;
-import d.a0.c.Reflection;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import g.s.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import n.a.e.b.b0.c.h3;
+import org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt;
 
+import org.koin.core.qualifier.Qualifier;
 /** Lazily resolves CoachAvailabilitiesViewModel for the given store owner. */
 public final class CoachAvailabilitiesViewModelProvider extends Lambda implements Function0 {
     /**
@@ -19,13 +20,13 @@ public final class CoachAvailabilitiesViewModelProvider extends Lambda implement
     public Object invoke() {
         // Resolves the view model each time it is called; the fragment wraps this in a Lazy so it
         // runs once.
-        return h3.h1(owner, Reflection.getOrCreateKotlinClass(CoachAvailabilitiesViewModel.class), null, null);
+        return ViewModelStoreOwnerExtKt.getViewModel(owner, null, null, Reflection.getOrCreateKotlinClass(CoachAvailabilitiesViewModel.class), null);
     }
 
     /**
      * qualifier and parameters are accepted but not used; only owner is kept.
      */
-    public CoachAvailabilitiesViewModelProvider(ViewModelStoreOwner owner, n.b.b.n.a qualifier, Function0 parameters) {
+    public CoachAvailabilitiesViewModelProvider(ViewModelStoreOwner owner, Qualifier qualifier, Function0 parameters) {
         super(0);
         this.owner = owner;
     }

@@ -1,8 +1,8 @@
 package app.ui.client.availabilities;
 
-import d.Unit;
-import d.a0.b.Function1;
-import d.a0.c.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /** Date selection callback that ignores the selected date. */
 public final class DateSelectedHandler extends Lambda implements Function1 {

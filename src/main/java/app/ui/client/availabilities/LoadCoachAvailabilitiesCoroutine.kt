@@ -5,7 +5,7 @@ import com.lorlevia.app.data.models.BaseResponse
 import com.lorlevia.app.data.models.SpecificAvailabilityResponse
 import com.lorlevia.app.data.models.User
 import com.lorlevia.app.data.models.UserType
-import h.i.a.g_2
+import com.orhanobut.hawk.Hawk
 
 /**
  * Fetches the given coach's availability and posts it with whether slots can be clicked.
@@ -21,7 +21,7 @@ suspend fun loadCoachAvailabilitiesCoroutine(viewModel: CoachAvailabilitiesViewM
     else if (result is ApiResult.Success) {
         viewModel.loading.postValue(false)
         viewModel.availabilityResponse = (result.data as BaseResponse<*>).data as SpecificAvailabilityResponse?
-        val isClicking = if (((g_2.a("user") as User?)?.userType == UserType.coach)) true else false
+        val isClicking = if (((Hawk.get<User>("user") as User?)?.userType == UserType.coach)) true else false
         viewModel.command.postValue(CoachAvailabilitiesCommand.ShowAvailabilities(viewModel.availabilityResponse, isClicking))
     }
 }

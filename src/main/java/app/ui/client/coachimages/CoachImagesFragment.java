@@ -12,16 +12,21 @@ import kotlin.jvm.functions.Function1;
 import com.example.app.databinding.FragmentCoachImagesBinding;
 import app.ui.main.root.BaseMainFragment;
 
-import g.i.b.f_2;
+import androidx.lifecycle.ViewModelKt;
 
 import java.util.Objects;
 
+import app.lifecycle.LifecycleExtensionsKt;
+import kotlin.LazyKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 public final class CoachImagesFragment extends BaseMainFragment<FragmentCoachImagesBinding, CoachImagesViewModel> {
 
     /**
      * NONE mode is unsynchronised, so reads must stay on the main thread.
      */
-    public final Lazy viewModelLazy = h.g.d.a.a.m2(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, null, null));
+    public final Lazy viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, null, null));
 
     /**
      * The adapter is created with the fragment, not the view, so one instance is reused across
@@ -57,7 +62,7 @@ public final class CoachImagesFragment extends BaseMainFragment<FragmentCoachIma
 
     @Override
     public void setupObservers() {
-        g.s.v0.a.v(this, getViewModel().commands, new Function1<CoachImagesCommand, Unit>() {
+        LifecycleExtensionsKt.observe(this, getViewModel().commands, new Function1<CoachImagesCommand, Unit>() {
             public Unit invoke(CoachImagesCommand coachImagesCommand) {
                 CoachImagesCommand coachImagesCommand2 = coachImagesCommand;
                 // Only ShowImages is handled; any other command is ignored.
@@ -75,7 +80,7 @@ public final class CoachImagesFragment extends BaseMainFragment<FragmentCoachIma
             CoachImagesViewModel viewModel = getViewModel();
             Objects.requireNonNull(viewModel);
             // Launch the loading coroutine in the view model's scope
-            d.a.a.a.x0.m.o1.c.b1(f_2.A(viewModel), null, null, new LoadCoachImagesCoroutine(viewModel, Integer.valueOf(id), null), 3, null);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new LoadCoachImagesCoroutine(viewModel, Integer.valueOf(id)).invoke(continuation));
         }
     }
 }

@@ -3,7 +3,7 @@ package app.ui.client.coachreviews;
 import com.lorlevia.app.R;
 import com.lorlevia.app.core.ui.extensions.RecyclerViewExtensionsKt;
 
-import d.Metadata;
+import kotlin.Metadata;
 
 import app.core.ui.SimpleListAdapter;
 

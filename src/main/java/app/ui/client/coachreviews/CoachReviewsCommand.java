@@ -1,8 +1,8 @@
 package app.ui.client.coachreviews;
 
-import d.Metadata;
+import kotlin.Metadata;
 
-import d.a0.c.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.List;
 

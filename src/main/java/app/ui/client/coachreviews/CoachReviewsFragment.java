@@ -6,22 +6,28 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorlevia.app.R;
 
-import d.Lazy;
-import d.LazyThreadSafetyMode;
-import d.Metadata;
-import d.Unit;
-import d.a0.b.Function1;
-import d.a0.c.Lambda;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Metadata;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import app.databinding.FragmentCoachReviewsBinding;
 
 import app.ui.main.root.BaseMainFragment;
 
+import androidx.lifecycle.ViewModelKt;
+import app.lifecycle.LifecycleExtensionsKt;
+import kotlin.LazyKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 @Metadata(d1 = "\0$\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\b\n\u0002\u0010\u0002\n\u0002\b\u0003\u0018\0 \u00112\u000e\u0012\u0004\u0012\u00020\u0002\u0012\u0004\u0012\u00020\u00030\u0001:\u0001\u0011B\u0005\u00a2\u0006\u0002\u0010\u0004J\b\u0010\u000e\u001a\u00020\u000fH\u0014J\b\u0010\u0010\u001a\u00020\u000fH\u0016R\u0011\u0010\u0005\u001a\u00020\u0006\u00a2\u0006\b\n\0\u001a\u0004\b\u0007\u0010\bR\u001b\u0010\t\u001a\u00020\u00038TX\u0094\u0084\u0002\u00a2\u0006\f\n\u0004\b\f\u0010\r\u001a\u0004\b\n\u0010\u000b\u00a8\u0006\u0012", d2 = {"Lcom/lorlevia/app/ui/main/client/coach_reviews/CoachReviewsFragment;", "Lcom/lorlevia/app/ui/main/root/BaseMainFragment;", "Lcom/lorlevia/app/databinding/FragmentCoachReviewsBinding;", "Lcom/lorlevia/app/ui/main/client/coach_reviews/CoachReviewsViewModel;", "()V", "adapter", "Lcom/lorlevia/app/ui/main/client/coach_reviews/CoachReviewsAdapter;", "getAdapter", "()Lcom/lorlevia/app/ui/main/client/coach_reviews/CoachReviewsAdapter;", "viewModel", "getViewModel", "()Lcom/lorlevia/app/ui/main/client/coach_reviews/CoachReviewsViewModel;", "viewModel$delegate", "Lkotlin/Lazy;", "setupObservers", "", "setupViews", "Companion", "app_productionRelease"}, mv = {1, 5, 1}, xi = 48)
 public final class CoachReviewsFragment extends BaseMainFragment<FragmentCoachReviewsBinding, CoachReviewsViewModel> {
     public final CoachReviewsAdapter adapter = new CoachReviewsAdapter();
     // The view model is resolved on first access
-    public final Lazy viewModelLazy = h.g.d.a.a.m2(LazyThreadSafetyMode.NONE, new ViewModelProvider(this, null, null));
+    public final Lazy viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelProvider(this, null, null));
 
     public CoachReviewsFragment() {
         super(R.layout.fragment_coach_reviews, null, null, 6);
@@ -49,13 +55,13 @@ public final class CoachReviewsFragment extends BaseMainFragment<FragmentCoachRe
                 return Unit.INSTANCE;
             }
         }
-        g.s.v0.a.v(this, getViewModel().command, new CommandObserver());
+        LifecycleExtensionsKt.observe(this, getViewModel().command, new CommandObserver());
         Bundle arguments = getArguments();
         if (arguments != null) {
             int coachId = arguments.getInt(getArgumentKey());
             CoachReviewsViewModel viewModel = getViewModel();
             // Loads the coach's reviews in the view model's scope
-            d.a.a.a.x0.m.o1.c.b1(g.i.b.f_2.A(viewModel), null, null, new LoadReviewsCoroutine(viewModel, Integer.valueOf(coachId), null), 3, null);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new LoadCoachReviewsCoroutine(viewModel, Integer.valueOf(coachId)).invoke(continuation));
         }
     }
 

@@ -1,12 +1,12 @@
 package app.ui.client.coachreviews;
 
-import d.a0.b.Function2;
-import d.a0.c.Intrinsics;
-import d.a0.c.Lambda;
-import d.Metadata;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Metadata;
 
 @Metadata(d1 = "\0\u000e\n\0\n\u0002\u0010\u000b\n\0\n\u0002\u0018\u0002\n\0\u0010\0\u001a\u00020\u00012\u0006\u0010\u0002\u001a\u00020\u00032\u0006\u0010\u0004\u001a\u00020\u0003H\n", d2 = {"<anonymous>", "", "a", "Lcom/lorlevia/app/ui/main/client/coach_reviews/CoachReviewItemViewModel;", "b"}, mv = {1, 5, 1}, xi = 48)
-public final class ContentsSameCheck extends Lambda implements Function2<CoachReviewItemViewModel, CoachReviewItemViewModel, Boolean> {
+public final class ContentsSameCheck extends Lambda<Boolean> implements Function2<CoachReviewItemViewModel, CoachReviewItemViewModel, Boolean> {
     public static final ContentsSameCheck INSTANCE = new ContentsSameCheck();
 
     public ContentsSameCheck() {

@@ -4,7 +4,7 @@ import app.data.repository.ConversationRepository;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import org.koin.core.KoinComponent;
+import org.koin.core.component.KoinComponent;
 import org.koin.core.qualifier.Qualifier;
 
 /**
@@ -17,7 +17,7 @@ public final class ConversationRepositoryInjector extends Lambda implements Func
     @Override
     public final Object invoke() {
         // Qualifier and parameters are both null, so this returns the default unqualified binding.
-        return component.getKoin().get_scopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(ConversationRepository.class), null, null);
+        return component.getKoin().get(Reflection.getOrCreateKotlinClass(ConversationRepository.class), null, null);
     }
 
     public ConversationRepositoryInjector(KoinComponent component, Qualifier qualifier, Function0 parameters) {

@@ -18,30 +18,38 @@ import com.lorlevia.app.ui.main.sport_picker.SportPickerBottomSheet;
 import com.lorlevia.app.ui.main.web_bottom_sheet.WebBottomSheet;
 import app.ui.side_menu_item.SideMenuItemType;
 
-import d.LazyThreadSafetyMode;
-import d.a0.c.Lambda;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Lambda;
 
-import k.a.y0;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-@d.Metadata(d1 = "\0$\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0006\n\u0002\u0010\u0002\n\u0002\b\u0002\u0018\u00002\u000e\u0012\u0004\u0012\u00020\u0002\u0012\u0004\u0012\u00020\u00030\u0001B\u0005\u00a2\u0006\u0002\u0010\u0004J\b\u0010\f\u001a\u00020\rH\u0014J\b\u0010\u000e\u001a\u00020\rH\u0016R\u000e\u0010\u0005\u001a\u00020\u0006X\u0082\u0004\u00a2\u0006\u0002\n\0R\u001b\u0010\u0007\u001a\u00020\u00038TX\u0094\u0084\u0002\u00a2\u0006\f\n\u0004\b\n\u0010\u000b\u001a\u0004\b\b\u0010\t\u00a8\u0006\u000f", d2 = {"Lcom/lorlevia/app/ui/main/client/coach_up/MyLorleViaClientFragment;", "Lcom/lorlevia/app/ui/main/root/BaseMainFragment;", "Lcom/lorlevia/app/databinding/FragmentMyLorleViaClientBinding;", "Lcom/lorlevia/app/ui/main/client/coach_up/MyLorleViaClientViewModel;", "()V", "adapter", "Lcom/lorlevia/app/ui/main/conversation/ConversationAdapter;", "viewModel", "getViewModel", "()Lcom/lorlevia/app/ui/main/client/coach_up/MyLorleViaClientViewModel;", "viewModel$delegate", "Lkotlin/Lazy;", "setupObservers", "", "setupViews", "app_productionRelease"}, mv = {1, 5, 1}, xi = 48)
+import app.lifecycle.LifecycleExtensionsKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Metadata;
+@Metadata(d1 = "\0$\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0006\n\u0002\u0010\u0002\n\u0002\b\u0002\u0018\u00002\u000e\u0012\u0004\u0012\u00020\u0002\u0012\u0004\u0012\u00020\u00030\u0001B\u0005\u00a2\u0006\u0002\u0010\u0004J\b\u0010\f\u001a\u00020\rH\u0014J\b\u0010\u000e\u001a\u00020\rH\u0016R\u000e\u0010\u0005\u001a\u00020\u0006X\u0082\u0004\u00a2\u0006\u0002\n\0R\u001b\u0010\u0007\u001a\u00020\u00038TX\u0094\u0084\u0002\u00a2\u0006\f\n\u0004\b\n\u0010\u000b\u001a\u0004\b\b\u0010\t\u00a8\u0006\u000f", d2 = {"Lcom/lorlevia/app/ui/main/client/coach_up/MyLorleViaClientFragment;", "Lcom/lorlevia/app/ui/main/root/BaseMainFragment;", "Lcom/lorlevia/app/databinding/FragmentMyLorleViaClientBinding;", "Lcom/lorlevia/app/ui/main/client/coach_up/MyLorleViaClientViewModel;", "()V", "adapter", "Lcom/lorlevia/app/ui/main/conversation/ConversationAdapter;", "viewModel", "getViewModel", "()Lcom/lorlevia/app/ui/main/client/coach_up/MyLorleViaClientViewModel;", "viewModel$delegate", "Lkotlin/Lazy;", "setupObservers", "", "setupViews", "app_productionRelease"}, mv = {1, 5, 1}, xi = 48)
 public final class MyLorleViaClientFragment extends BaseMainFragment<FragmentMyLorleViaClientBinding, MyLorleViaClientViewModel> {
 
     public final ConversationAdapter adapter = new ConversationAdapter();
 
     @Override
     public void setupObservers() {
-        g.s.v0.a.v(this, getViewModel().command, new CommandObserver());
+        LifecycleExtensionsKt.observe(this, getViewModel().command, new CommandObserver());
 
         MyLorleViaClientViewModel viewModel = getViewModel();
         viewModel.loadData();
         viewModel.isLoading.postValue(Boolean.TRUE);
 
-        d.a.a.a.x0.m.o1.c.b1(y0.c,
-                null,
-                null,
-                new LoadOnceForSyncingCoroutine(viewModel, null),
-                3,
-                null);
+        BuildersKt.launch(GlobalScope.INSTANCE,
+                EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT,
+                (scope, continuation) -> new LoadOnceForSyncingCoroutine(viewModel).invoke(continuation));
     }
 
     @Override
@@ -62,7 +70,7 @@ public final class MyLorleViaClientFragment extends BaseMainFragment<FragmentMyL
         super(R.layout.fragment_my_coach_up_client, null, null, 6);
     }
 
-    public final d.Lazy viewModelLazy = h.g.d.a.a.m2(
+    public final Lazy viewModelLazy = LazyKt.lazy(
             LazyThreadSafetyMode.NONE, new ViewModelLoader(this, null, null));
 
     @Override
@@ -73,8 +81,8 @@ public final class MyLorleViaClientFragment extends BaseMainFragment<FragmentMyL
     /**
      * Handles the commands emitted by the view model.
      */
-    @d.Metadata(d1 = "\0\u000e\n\0\n\u0002\u0010\u0002\n\0\n\u0002\u0018\u0002\n\0\u0010\0\u001a\u00020\u00012\u000e\u0010\u0002\u001a\n \u0004*\u0004\u0018\u00010\u00030\u0003H\n", d2 = {"<anonymous>", "", "it", "Lcom/lorlevia/app/ui/main/client/coach_up/MyLorleViaClientCommand;", "kotlin.jvm.PlatformType"}, mv = {1, 5, 1}, xi = 48)
-    final class CommandObserver extends Lambda implements d.a0.b.Function1 {
+    @Metadata(d1 = "\0\u000e\n\0\n\u0002\u0010\u0002\n\0\n\u0002\u0018\u0002\n\0\u0010\0\u001a\u00020\u00012\u000e\u0010\u0002\u001a\n \u0004*\u0004\u0018\u00010\u00030\u0003H\n", d2 = {"<anonymous>", "", "it", "Lcom/lorlevia/app/ui/main/client/coach_up/MyLorleViaClientCommand;", "kotlin.jvm.PlatformType"}, mv = {1, 5, 1}, xi = 48)
+    final class CommandObserver extends Lambda implements Function1 {
         CommandObserver() {
             super(1);
         }
@@ -82,7 +90,7 @@ public final class MyLorleViaClientFragment extends BaseMainFragment<FragmentMyL
         @Override
         public Object invoke(Object obj) {
             invoke((MyLorleViaClientCommand) obj);
-            return d.Unit.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         private void invoke(MyLorleViaClientCommand it) {
@@ -95,14 +103,14 @@ public final class MyLorleViaClientFragment extends BaseMainFragment<FragmentMyL
                 BaseBottomSheet sheet = WebBottomSheet.newInstance(getString(((MyLorleViaClientCommand.OpenUrlInApp)it).titleRes), ((MyLorleViaClientCommand.OpenUrlInApp)it).url);
                 showDialog(sheet);
             }
-            else if (d.a0.c.Intrinsics.areEqual(it, MyLorleViaClientCommand.ShowSessions.INSTANCE)) {
+            else if (Intrinsics.areEqual(it, MyLorleViaClientCommand.ShowSessions.INSTANCE)) {
                 getMainDelegate().navigateTo(SideMenuItemType.ClientSessions);
             }
             else if (it instanceof MyLorleViaClientCommand.StartBookFlow) {
-                BaseBottomSheet sheet = BookFlowBottomSheet.Companion.newInstance(((MyLorleViaClientCommand.StartBookFlow)it).coach, new BookFlowHandler(MyLorleViaClientFragment.this));
+                BaseBottomSheet sheet = BookFlowBottomSheet.companion.newInstance(((MyLorleViaClientCommand.StartBookFlow)it).coach, new BookFlowHandler(MyLorleViaClientFragment.this));
                 showDialog(sheet);
             }
-            else if (d.a0.c.Intrinsics.areEqual(it, MyLorleViaClientCommand.ShowConversations.INSTANCE)) {
+            else if (Intrinsics.areEqual(it, MyLorleViaClientCommand.ShowConversations.INSTANCE)) {
                 getMainDelegate().navigateTo(SideMenuItemType.Messages);
             }
             else if (it instanceof MyLorleViaClientCommand.ShowConversationsItems) {
@@ -115,7 +123,7 @@ public final class MyLorleViaClientFragment extends BaseMainFragment<FragmentMyL
                     GeneralNavigationHandler.openConversation$default(handler, ((MyLorleViaClientCommand.OpenConversation)it).conversation.getId(), false, false, 6);
                 }
             }
-            else if (d.a0.c.Intrinsics.areEqual(it, MyLorleViaClientCommand.FindAnotherCoach.INSTANCE)) {
+            else if (Intrinsics.areEqual(it, MyLorleViaClientCommand.FindAnotherCoach.INSTANCE)) {
                 getMainDelegate().navigateTo(SideMenuItemType.FindACoach);
             }
             else if (it instanceof MyLorleViaClientCommand.OpenSession) {
@@ -135,7 +143,7 @@ public final class MyLorleViaClientFragment extends BaseMainFragment<FragmentMyL
                     handler.findCoach(((MyLorleViaClientCommand.FindCoach)it).params);
                 }
             }
-            else if (d.a0.c.Intrinsics.areEqual(it, MyLorleViaClientCommand.PickLocation.INSTANCE)) {
+            else if (Intrinsics.areEqual(it, MyLorleViaClientCommand.PickLocation.INSTANCE)) {
                 LocationSelectionHandler selectionListener = new LocationSelectionHandler(MyLorleViaClientFragment.this);
 
                 LocationSearchBottomSheet sheet
@@ -146,7 +154,7 @@ public final class MyLorleViaClientFragment extends BaseMainFragment<FragmentMyL
 
                 showDialog(sheet);
             }
-            else if (d.a0.c.Intrinsics.areEqual(it, MyLorleViaClientCommand.PickSport.INSTANCE)) {
+            else if (Intrinsics.areEqual(it, MyLorleViaClientCommand.PickSport.INSTANCE)) {
                 SportSelectionHandler selectionListener = new SportSelectionHandler(MyLorleViaClientFragment.this);
                 showDialog(SportPickerBottomSheet.newInstance(selectionListener));
             }

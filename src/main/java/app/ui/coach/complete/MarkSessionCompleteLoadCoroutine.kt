@@ -2,6 +2,7 @@ package app.ui.coach.complete
 
 import app.core.result.ApiResult
 import app.util.span.DateFormats
+import app.util.CursorUtil
 import com.lorlevia.app.R
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
@@ -17,7 +18,7 @@ suspend fun MarkSessionCompleteViewModel.loadSession(sessionId: Int) {
         session = ent
         athletes.postValue(ent.allAthletes())
         // formats the session date for display
-        date.postValue(g.s.v0.a.h(DateFormats.dateFormat, ent.datetime))
+        date.postValue(CursorUtil.format(DateFormats.dateFormat, ent.datetime))
         // With no location, a prompt to set one is shown instead.
         locationText.postValue(if (ent.location != null) ent.location.toLongString() else stringResources.getString(R.string.set_location))
         feedbackPrompt.postValue(stringResources.getFormattedString(

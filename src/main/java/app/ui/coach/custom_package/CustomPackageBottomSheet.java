@@ -13,6 +13,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
+import app.lifecycle.LifecycleExtensionsKt;
+import kotlin.LazyKt;
 public final class CustomPackageBottomSheet extends BaseBottomSheet<BottomSheetCustomPackageBinding, CustomPackageViewModel> {
     /**
      * Defaults to a no-op, so an attach before a listener is set only dismisses the sheet.
@@ -25,7 +27,7 @@ public final class CustomPackageBottomSheet extends BaseBottomSheet<BottomSheetC
 
     @Override
     public void setupObservers() {
-        g.s.v0.a.v(this, this.getViewModel().command, (Function1)(new Function1() {
+        LifecycleExtensionsKt.observe(this, this.getViewModel().command, (Function1)(new Function1() {
             @Override
             public Object invoke(Object o){
                 CustomPackageCommand command = (CustomPackageCommand)o;
@@ -82,7 +84,7 @@ public final class CustomPackageBottomSheet extends BaseBottomSheet<BottomSheetC
      * NONE means it is unsynchronized, and the view model is resolved on the first getViewModel
      * call.
      */
-    public final Lazy viewModel$delegate = h.g.d.a.a.m2(LazyThreadSafetyMode.NONE, new CustomPackageViewModelProvider(this, null, null));
+    public final Lazy viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new CustomPackageViewModelProvider(this, null, null));
 
     @Override
     public CustomPackageViewModel getViewModel() {

@@ -6,18 +6,18 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import n.a.e.b.b0.c.h3;
+import org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt;
 
 import org.koin.core.qualifier.Qualifier;
 
 /**
- * Passes the owner and the CustomPackageViewModel class to h3.h1. The qualifier and parameters are
+ * Passes the owner and the CustomPackageViewModel class to Koin's getViewModel. The qualifier and parameters are
  * accepted but not kept, and nulls are passed.
  */
 public final class CustomPackageViewModelProvider extends Lambda implements Function0 {
         @Override
         public Object invoke() {
-            return h3.h1(this.owner, Reflection.getOrCreateKotlinClass(CustomPackageViewModel.class), null, null);
+            return ViewModelStoreOwnerExtKt.getViewModel(this.owner, null, null, Reflection.getOrCreateKotlinClass(CustomPackageViewModel.class), null);
         }
 
         public final ViewModelStoreOwner owner;

@@ -8,20 +8,26 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import d.w.f_2;
+import kotlin.collections.CollectionsKt;
 
 import app.core.ui.BaseBottomSheet;
 import com.example.app.databinding.BottomSheetEditFacilityBinding;
 
 import java.util.Objects;
 
+import androidx.lifecycle.ViewModelKt;
+import app.lifecycle.LifecycleExtensionsKt;
+import kotlin.LazyKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 public final class EditFacilitySheet extends BaseBottomSheet<BottomSheetEditFacilityBinding, EditFacilityViewModel> {
 
     /**
      * LazyThreadSafetyMode.NONE skips locking, so the view model must only be read from the main
      * thread; the initializer runs on the first read.
      */
-    public final Lazy viewModelLazy = h.g.d.a.a.m2(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, null, null));
+    public final Lazy viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, null, null));
 
     public Function0<Unit> successListener;
 
@@ -38,7 +44,7 @@ public final class EditFacilitySheet extends BaseBottomSheet<BottomSheetEditFaci
     public void setupObservers() {
         // Success runs the listener before dismissing, so the caller reacts while the sheet is
         // still attached. Other command types are ignored.
-        g.s.v0.a.v(this, getViewModel().commands, new Function1<EditFacilityCommand, Unit>() {
+        LifecycleExtensionsKt.observe(this, getViewModel().commands, new Function1<EditFacilityCommand, Unit>() {
             public Unit invoke(EditFacilityCommand editFacilityCommand) {
                 EditFacilityCommand editFacilityCommand2 = editFacilityCommand;
                 if (Intrinsics.areEqual(editFacilityCommand2, EditFacilityCommand.Dismiss.INSTANCE)) {
@@ -67,10 +73,10 @@ public final class EditFacilitySheet extends BaseBottomSheet<BottomSheetEditFaci
             Objects.requireNonNull(viewModel);
             // Items are reset from DEFAULT_ITEMS before the id is set and loading starts, so the
             // load works on a fresh list.
-            viewModel.items = f_2.t(EditFacilityViewModel.DEFAULT_ITEMS);
+            viewModel.items = CollectionsKt.toMutableList(EditFacilityViewModel.DEFAULT_ITEMS);
             viewModel.id = id;
             // Launch the loading coroutine in the view model's scope
-            d.a.a.a.x0.m.o1.c.b1(g.i.b.f_2.A(viewModel), null, null, new LoadFacilityCoroutine(viewModel, id, null), 3, null);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> LoadFacilityCoroutineKt.loadFacility(viewModel, id, continuation));
         }
     }
 

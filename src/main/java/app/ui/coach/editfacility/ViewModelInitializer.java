@@ -6,8 +6,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import n.a.e.b.b0.c.h3;
+import org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt;
 
+import org.koin.core.qualifier.Qualifier;
 // Resolves the view model for the given owner when the lazy value is first read
 public final class ViewModelInitializer extends Lambda implements Function0 {
     /**
@@ -18,7 +19,7 @@ public final class ViewModelInitializer extends Lambda implements Function0 {
     /**
      * The second and third arguments are accepted for signature compatibility but not stored.
      */
-    public ViewModelInitializer(ViewModelStoreOwner viewModelStoreOwner, n.b.b.n.a qualifier, Function0 function0) {
+    public ViewModelInitializer(ViewModelStoreOwner viewModelStoreOwner, Qualifier qualifier, Function0 function0) {
         super(0);
         this.owner = viewModelStoreOwner;
     }
@@ -27,6 +28,6 @@ public final class ViewModelInitializer extends Lambda implements Function0 {
     public Object invoke() {
         // The lookup is keyed by the owner's view model store, so repeated reads from the same
         // owner return the same instance.
-        return h3.h1(this.owner, Reflection.getOrCreateKotlinClass(EditFacilityViewModel.class), null, null);
+        return ViewModelStoreOwnerExtKt.getViewModel(this.owner, null, null, Reflection.getOrCreateKotlinClass(EditFacilityViewModel.class), null);
     }
 }

@@ -9,17 +9,22 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import g.i.b.f_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.core.ui.BaseBottomSheet;
 import com.example.app.databinding.BottomSheetEditGeneralInfoBinding;
 
+import app.lifecycle.LifecycleExtensionsKt;
+import kotlin.LazyKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 public final class EditGeneralInfoSheet extends BaseBottomSheet<BottomSheetEditGeneralInfoBinding, EditGeneralInfoViewModel> {
 
     /**
      * NONE mode has no synchronisation, so the view model must only be read from the main thread.
      */
-    public final Lazy viewModelLazy = h.g.d.a.a.m2(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, null, null));
+    public final Lazy viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, null, null));
 
     public Function0<Unit> successListener;
 
@@ -36,7 +41,7 @@ public final class EditGeneralInfoSheet extends BaseBottomSheet<BottomSheetEditG
     public void setupObservers() {
         // Success notifies the listener first and then dismisses; unknown command types do
         // nothing.
-        g.s.v0.a.v(this, getViewModel().commands, new Function1<EditGeneralInfoCommand, Unit>() {
+        LifecycleExtensionsKt.observe(this, getViewModel().commands, new Function1<EditGeneralInfoCommand, Unit>() {
             public Unit invoke(EditGeneralInfoCommand editGeneralInfoCommand) {
                 EditGeneralInfoCommand editGeneralInfoCommand2 = editGeneralInfoCommand;
                 if (Intrinsics.areEqual(editGeneralInfoCommand2, EditGeneralInfoCommand.Dismiss.INSTANCE)) {
@@ -63,7 +68,7 @@ public final class EditGeneralInfoSheet extends BaseBottomSheet<BottomSheetEditG
             // loading.
             viewModel.id = id;
             // Launch the loading coroutine in the view model's scope
-            d.a.a.a.x0.m.o1.c.b1(f_2.A(viewModel), null, null, new LoadGeneralInfoCoroutine(viewModel, id, null), 3, null);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> LoadGeneralInfoCoroutineKt.loadGeneralInfo(viewModel, id, continuation));
         }
     }
 

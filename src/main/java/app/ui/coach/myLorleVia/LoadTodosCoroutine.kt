@@ -3,6 +3,7 @@ package app.ui.coach.myLorleVia
 import app.core.network.ApiResult
 import app.data.repository.SessionsConversationsMessagesLoader
 import app.util.span.DateFormats
+import app.util.CursorUtil
 import app.ui.common.todo.TodoItem
 import com.lorlevia.app.R
 import java.util.Date
@@ -51,7 +52,7 @@ internal class LoadTodosCoroutine(private val viewModel: MyLorleViaViewModel) {
                 val upcomingSessionMissingInfo = upcomingSessionsMissingInfo.firstOrNull()
                 if(upcomingSessionMissingInfo != null) {
                     val description = viewModel.stringResources.getQuantityString(R.plurals.set_location_for_scheduled_session, upcomingSessionsMissingInfo.size)
-                    val title = viewModel.stringResources.getFormattedString(R.string.param_on_param, upcomingSessionMissingInfo.clientName, g.s.v0.a.h(DateFormats.dateTime, upcomingSessionMissingInfo.datetime))
+                    val title = viewModel.stringResources.getFormattedString(R.string.param_on_param, upcomingSessionMissingInfo.clientName, CursorUtil.format(DateFormats.dateTime, upcomingSessionMissingInfo.datetime))
                     todos.add(TodoItem(description, title, OpenSessionsAction(viewModel)))
                 }
 

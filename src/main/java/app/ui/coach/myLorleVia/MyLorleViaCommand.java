@@ -23,7 +23,7 @@ public abstract class MyLorleViaCommand extends BaseViewModel {
 
         public OpenUrlInApp(String url, int titleRes) {
             super(null);
-            Intrinsics.e(url, "url");
+            Intrinsics.checkNotNullParameter(url, "url");
             this.url = url;
             this.titleRes = titleRes;
         }
@@ -36,7 +36,7 @@ public abstract class MyLorleViaCommand extends BaseViewModel {
 
         public OpenConversation(Conversation conversation) {
             super(null);
-            Intrinsics.e(conversation, "conversation");
+            Intrinsics.checkNotNullParameter(conversation, "conversation");
             this.conversation = conversation;
         }
     }
@@ -106,7 +106,7 @@ public abstract class MyLorleViaCommand extends BaseViewModel {
 
         public ShowMessage(String message) {
             super(null);
-            Intrinsics.e(message, "message");
+            Intrinsics.checkNotNullParameter(message, "message");
             this.message = message;
         }
     }
@@ -118,7 +118,7 @@ public abstract class MyLorleViaCommand extends BaseViewModel {
 
         public CallPhone(String phone) {
             super(null);
-            Intrinsics.e(phone, "phone");
+            Intrinsics.checkNotNullParameter(phone, "phone");
             this.phone = phone;
         }
     }
@@ -130,7 +130,7 @@ public abstract class MyLorleViaCommand extends BaseViewModel {
 
         public ShowConversationsItems(List<ConversationItemViewModel> items) {
             super(null);
-            Intrinsics.e(items, "items");
+            Intrinsics.checkNotNullParameter(items, "items");
             this.items = items;
         }
     }
@@ -142,7 +142,7 @@ public abstract class MyLorleViaCommand extends BaseViewModel {
 
         public OpenSession(Session session) {
             super(null);
-            Intrinsics.e(session, "session");
+            Intrinsics.checkNotNullParameter(session, "session");
             this.session = session;
         }
     }

@@ -4,6 +4,10 @@ import android.content.DialogInterface;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 /**
  * Click handler for the vacation-enable confirmation dialog; the dialog and button index are not
  * read, so any button wired to it enables vacation.
@@ -16,12 +20,12 @@ public final class VacationEnableListener implements DialogInterface.OnClickList
     public final void onClick(DialogInterface dialog, int which) {
         MyLorleViaFragment myLorleViaFragment = this.fragment;
         // Fails fast if the fragment reference is null.
-        Intrinsics.e(myLorleViaFragment, "this$0");
+        Intrinsics.checkNotNullParameter(myLorleViaFragment, "this$0");
         MyLorleViaViewModel viewModel = myLorleViaFragment.getViewModel();
         // Loading is posted before the coroutine starts so the indicator shows even if enabling
         // finishes quickly.
         viewModel.loading.postValue(Boolean.TRUE);
-        d.a.a.a.x0.m.o1.c.b1(g.i.b.f_2.A(viewModel), null, null, new EnableVacationCoroutine(viewModel, null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> EnableVacationCoroutineKt.enableVacation(viewModel, continuation));
     }
 
     public VacationEnableListener(MyLorleViaFragment fragment) {

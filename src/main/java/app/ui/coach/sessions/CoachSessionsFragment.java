@@ -27,11 +27,17 @@ import kotlin.jvm.internal.Lambda;
 import java.util.ArrayList;
 import java.util.List;
 
+import androidx.lifecycle.ViewModelKt;
+import app.lifecycle.LifecycleExtensionsKt;
+import kotlin.LazyKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 @Metadata(d1 = "\0<\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0003\n\u0002\u0010\b\n\0\n\u0002\u0018\u0002\n\u0002\b\n\n\u0002\u0010\u0002\n\0\n\u0002\u0010 \n\u0002\u0018\u0002\n\u0002\b\u0004\u0018\u00002\u000e\u0012\u0004\u0012\u00020\u0002\u0012\u0004\u0012\u00020\u00030\u0001B\u0005\u00a2\u0006\u0002\u0010\u0004J\u0016\u0010\u0016\u001a\u00020\u00172\f\u0010\u0018\u001a\b\u0012\u0004\u0012\u00020\u001a0\u0019H\u0002J\b\u0010\u001b\u001a\u00020\u0017H\u0016J\b\u0010\u001c\u001a\u00020\u0017H\u0014J\b\u0010\u001d\u001a\u00020\u0017H\u0016R\u0011\u0010\u0005\u001a\u00020\u0006\u00a2\u0006\b\n\0\u001a\u0004\b\u0007\u0010\bR\u000e\u0010\t\u001a\u00020\nX\u0082\u000e\u00a2\u0006\u0002\n\0R\u001a\u0010\u000b\u001a\u00020\fX\u0086.\u00a2\u0006\u000e\n\0\u001a\u0004\b\r\u0010\u000e\"\u0004\b\u000f\u0010\u0010R\u001b\u0010\u0011\u001a\u00020\u00038TX\u0094\u0084\u0002\u00a2\u0006\f\n\u0004\b\u0014\u0010\u0015\u001a\u0004\b\u0012\u0010\u0013\u00a8\u0006\u001e", d2 = {"Lcom/lorlevia/app/ui/main/coach/coach_sessions/CoachSessionsFragment;", "Lcom/lorlevia/app/ui/main/root/BaseMainFragment;", "Lcom/lorlevia/app/databinding/FragmentCoachSessionsBinding;", "Lcom/lorlevia/app/ui/main/coach/coach_sessions/CoachSessionsViewModel;", "()V", "adapter", "Lcom/lorlevia/app/ui/custom/client_adapter/ClientListAdapter;", "getAdapter", "()Lcom/lorlevia/app/ui/custom/client_adapter/ClientListAdapter;", "selectedTabPosition", "", "stickyHeaderDecoration", "Lcom/trading212/stickyheader/StickyHeaderDecoration;", "getStickyHeaderDecoration", "()Lcom/trading212/stickyheader/StickyHeaderDecoration;", "setStickyHeaderDecoration", "(Lcom/trading212/stickyheader/StickyHeaderDecoration;)V", "viewModel", "getViewModel", "()Lcom/lorlevia/app/ui/main/coach/coach_sessions/CoachSessionsViewModel;", "viewModel$delegate", "Lkotlin/Lazy;", "gotItems", "", "items", "", "Lcom/lorlevia/app/ui/custom/client_adapter/ClientAdapterListItem;", "onDestroyView", "setupObservers", "setupViews", "app_productionRelease"}, mv = {1, 5, 1}, xi = 48)
 public final class CoachSessionsFragment extends BaseMainFragment<FragmentCoachSessionsBinding, CoachSessionsViewModel> {
     public int selectedTabPosition;
     @org.jetbrains.annotations.NotNull()
-    public final kotlin.Lazy viewModel$delegate = h.g.d.a.a.m2(LazyThreadSafetyMode.NONE, new ViewModelLazyInitializer(this, null, null));
+    public final kotlin.Lazy viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelLazyInitializer(this, null, null));
     @org.jetbrains.annotations.NotNull()
     public final ClientListAdapter adapter = new ClientListAdapter(new ArrayList<>());
     public StickyHeaderDecoration stickyHeaderDecoration;
@@ -87,10 +93,10 @@ public final class CoachSessionsFragment extends BaseMainFragment<FragmentCoachS
                 super(1);
             }
         }
-        g.s.v0.a.v(this, getViewModel().commands, new CommandHandler());
+        LifecycleExtensionsKt.observe(this, getViewModel().commands, new CommandHandler());
         CoachSessionsViewModel viewModel = getViewModel();
         viewModel.isLoading.setValue(Boolean.TRUE);
-        d.a.a.a.x0.m.o1.c.b1(g.i.b.f_2.A(viewModel), null, null, new FetchSessionsCoroutine(viewModel, null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> CoachSessionsLoadCoroutineKt.loadCoachSessions(viewModel, continuation));
     }
 
     @java.lang.Override()
@@ -146,13 +152,13 @@ public final class CoachSessionsFragment extends BaseMainFragment<FragmentCoachS
 
     @java.lang.Override()
     public void onDestroyView() {
-        StickyHeaderDecoration companion = StickyHeaderDecoration.m;
+        StickyHeaderDecoration.Companion companion = StickyHeaderDecoration.Companion;
         StickyHeaderDecoration decoration = this.stickyHeaderDecoration;
         if (decoration == null) {
             Intrinsics.throwUninitializedPropertyAccessException("stickyHeaderDecoration");
             throw null;
         }
-        StickyHeaderDecoration.i(decoration);
+        StickyHeaderDecoration.release(decoration);
         super.onDestroyView();
     }
 }

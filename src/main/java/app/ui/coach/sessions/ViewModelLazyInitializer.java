@@ -9,6 +9,7 @@ import org.koin.core.qualifier.Qualifier;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
+import org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt;
 @Metadata(d1 = "\0\f\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0003\u0010\0\u001a\u0002H\u0001\"\n\b\0\u0010\u0001\u0018\u0001*\u00020\u0002H\n\u00a2\u0006\u0004\b\u0003\u0010\u0004\u00a8\u0006\u0005", d2 = {"<anonymous>", "T", "Landroidx/lifecycle/ViewModel;", "invoke", "()Landroidx/lifecycle/ViewModel;", "org/koin/androidx/viewmodel/ext/android/ViewModelStoreOwnerExtKt$viewModel$2"}, mv = {1, 5, 1})
 public final class ViewModelLazyInitializer extends Lambda implements Function0 {
     public final ViewModelStoreOwner $owner;
@@ -21,6 +22,6 @@ public final class ViewModelLazyInitializer extends Lambda implements Function0 
     // Resolves the sessions view model for the owner
     @java.lang.Override()
     public Object invoke() {
-        return n.a.e.b.b0.c.h3.h1($owner, Reflection.getOrCreateKotlinClass(CoachSessionsViewModel.class), null, null);
+        return ViewModelStoreOwnerExtKt.getViewModel($owner, null, null, Reflection.getOrCreateKotlinClass(CoachSessionsViewModel.class), null);
     }
 }

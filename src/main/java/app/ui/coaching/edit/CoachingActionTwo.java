@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Selects option 2 with its label through EditCoachingViewModel.selectOption; the option number is
  * fixed per class.
  */
-public final class CoachingActionTwo extends Lambda implements Function0<Unit> {
+public final class CoachingActionTwo extends Lambda<Unit> implements Function0<Unit> {
     public final String label;
     public final EditCoachingViewModel viewModel;
 

@@ -46,7 +46,7 @@ public abstract class CoachingAdapterListItem {
 
         @Override
         public String toString() {
-            StringBuilder builder = h.b.a.a.a.V("HeaderItem(headerItemViewModel=");
+            StringBuilder builder = new StringBuilder("HeaderItem(headerItemViewModel=");
             builder.append(this.headerItemViewModel);
             builder.append(')');
             return builder.toString();
@@ -87,7 +87,7 @@ public abstract class CoachingAdapterListItem {
 
         @Override
         public String toString() {
-            StringBuilder builder = h.b.a.a.a.V("OptionItem(optionItemViewModel=");
+            StringBuilder builder = new StringBuilder("OptionItem(optionItemViewModel=");
             builder.append(this.optionItemViewModel);
             builder.append(')');
             return builder.toString();

@@ -16,22 +16,28 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import n.a.e.b.b0.c.h3;
+import org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import androidx.lifecycle.ViewModelKt;
+import app.lifecycle.LifecycleExtensionsKt;
+import kotlin.LazyKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 public final class EditCoachingBottomSheet extends BaseBottomSheet<BottomSheetEditCoachingBinding, EditCoachingViewModel> {
     public final CoachingAdapter adapter = new CoachingAdapter(new ArrayList());
     public Function0<Unit> successListener;
     /**
      * NONE means no locking, so the view model must be first read from one thread only.
      */
-    public final Lazy viewModelLazy = h.g.d.a.a.m2(LazyThreadSafetyMode.NONE, new Function0<Object>() {
+    public final Lazy viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new Function0<Object>() {
         @Override
         public Object invoke() {
             EditCoachingBottomSheet contextExtensionsFragment = EditCoachingBottomSheet.this;
-            return h3.h1(contextExtensionsFragment, Reflection.getOrCreateKotlinClass(EditCoachingViewModel.class), null, null);
+            return ViewModelStoreOwnerExtKt.getViewModel(contextExtensionsFragment, null, null, Reflection.getOrCreateKotlinClass(EditCoachingViewModel.class), null);
         }
     });
 
@@ -54,7 +60,7 @@ public final class EditCoachingBottomSheet extends BaseBottomSheet<BottomSheetEd
 
     @Override
     public void setupObservers() {
-        g.s.v0.a.v(this, getViewModel().commands, new Function1<EditCoachingCommand, Unit>() {
+        LifecycleExtensionsKt.observe(this, getViewModel().commands, new Function1<EditCoachingCommand, Unit>() {
             @Override
             public Unit invoke(EditCoachingCommand editCoachingCommand) {
                 // GoBack closes. ShowError toasts. Success calls the listener, then closes.
@@ -101,7 +107,7 @@ public final class EditCoachingBottomSheet extends BaseBottomSheet<BottomSheetEd
         viewModel.coachId = coachId;
         viewModel.loading.postValue(Boolean.TRUE);
         // Load the coaching options in the view model's scope
-        d.a.a.a.x0.m.o1.c.b1(g.i.b.f_2.A(viewModel), null, null, new LoadCoachCoroutine(viewModel, coachId, sportId, null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> LoadCoachCoroutineKt.loadCoachCoroutine(viewModel, coachId, sportId, continuation));
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.ui.main.root;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.transition.Fade;
 
 import app.core.ui.BaseViewModel;
 
@@ -16,6 +17,6 @@ public abstract class BaseMainFragmentWithAnimation<BINDING extends ViewDataBind
     public BaseMainFragmentWithAnimation(int layoutResource) {
         // Enter and exit each get their own new instance rather than sharing a single transition
         // object.
-        super(layoutResource, new g.a0.c(), new g.a0.c());
+        super(layoutResource, new Fade(), new Fade());
     }
 }

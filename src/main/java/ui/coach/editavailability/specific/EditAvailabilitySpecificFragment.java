@@ -9,21 +9,23 @@ import com.lorlevia.app.ui.custom.SpanningGridLayoutManager;
 import app.ui.availability.viewmodel.EditAvailabilitySharedViewModel;
 import app.ui.main.root.BaseMainFragmentWithAnimation;
 
-import d.Lazy;
-import d.LazyThreadSafetyMode;
-import d.a0.b.Function0;
-import d.a0.c.Intrinsics;
-import d.d0.IntProgression;
-import d.d0.IntRange;
-import d.d0.IntProgressionIterator;
-import d.w.IntIterator;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.IntProgressionIterator;
+import kotlin.collections.IntIterator;
 
-import g.s.ViewModel;
-import g.s.ViewModelProvider;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Objects;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Hour grid for one specific date. Taps write into the shared model's per-date map.
@@ -49,7 +51,7 @@ public final class EditAvailabilitySpecificFragment extends BaseMainFragmentWith
         Objects.requireNonNull(viewModel2);
         // one item per hour from 6 to 21
         IntProgression range = new IntRange(6, 21);
-        ArrayList<CalendarEditHourItemViewModel> list = new ArrayList<>(h.g.d.a.a.D(range, 10));
+        ArrayList<CalendarEditHourItemViewModel> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
         Iterator it = range.iterator();
         while (((IntProgressionIterator) it).hasNext()) {
             int hour = ((IntIterator) it).nextInt();
@@ -80,7 +82,7 @@ public final class EditAvailabilitySpecificFragment extends BaseMainFragmentWith
     /**
      * Built on the first getViewModel() call with no locking, so only call it from one thread.
      */
-    public final Lazy<CoachEditAvailabilitySpecificViewModel> viewModelLazy = h.g.d.a.a.m2(LazyThreadSafetyMode.NONE, (Function0) new ViewModelResolver(this, null, null));
+    public final Lazy<CoachEditAvailabilitySpecificViewModel> viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, (Function0) new ViewModelResolver(this, null, null));
 
     @Override
     public CoachEditAvailabilitySpecificViewModel getViewModel() {

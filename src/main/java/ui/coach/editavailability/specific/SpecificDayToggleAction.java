@@ -5,15 +5,17 @@ import app.ui.calendar.hour_edit.CalendarEditHourItemViewModel;
 import app.ui.availability.viewmodel.DayAvailability;
 import app.ui.availability.viewmodel.EditAvailabilitySharedViewModel;
 
-import d.Unit;
-import d.a0.b.Function0;
-import d.a0.c.Intrinsics;
-import d.a0.c.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
+import app.util.CursorUtil;
 
 /**
  * Tap handler for one hour on the specific screen. It toggles the hour, then writes all hours for
@@ -30,7 +32,7 @@ public final class SpecificDayToggleAction extends Lambda implements Function0 {
         Iterable value = (List) viewModel.hours.getValue();
         ArrayList<CalendarEditHourItemViewModel> list = null;
         if (value != null) {
-            list = new ArrayList<>(h.g.d.a.a.D(value, 10));
+            list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(value, 10));
             // flip the selection of the tapped hour
             for (CalendarEditHourItemViewModel item : (Iterable<CalendarEditHourItemViewModel>) value) {
                 if (item.hour == day) {
@@ -54,7 +56,7 @@ public final class SpecificDayToggleAction extends Lambda implements Function0 {
         // With no selected slot, or a slot with no date, only the hour list changes.
         if (date != null) {
             // This string is the generalMap key, both for the read and for the write below.
-            String dateString = g.s.v0.a.B(date);
+            String dateString = CursorUtil.toDateKey(date);
             EditAvailabilitySharedViewModel sharedViewModel = viewModel.sharedViewModel;
             if (sharedViewModel == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("sharedViewModel");

@@ -1,13 +1,13 @@
 package ui.coach.editavailability.specific;
 
-import d.a0.b.Function0;
-import d.a0.c.Lambda;
-import d.a0.c.Reflection;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import g.s.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import n.a.e.b.b0.c.h3;
-import n.b.b.n.Qualifier;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt;
 
 // Lazily supplies the fragment's view model.
 public final class ViewModelResolver extends Lambda implements Function0 {
@@ -18,7 +18,7 @@ public final class ViewModelResolver extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        return h3.h1(viewModelStoreOwner, Reflection.getOrCreateKotlinClass(CoachEditAvailabilitySpecificViewModel.class), null, null);
+        return ViewModelStoreOwnerExtKt.getViewModel(viewModelStoreOwner, null, null, Reflection.getOrCreateKotlinClass(CoachEditAvailabilitySpecificViewModel.class), null);
     }
 
     public ViewModelResolver(ViewModelStoreOwner viewModelStoreOwner, Qualifier qualifier, Function0 parameters) {

@@ -13,6 +13,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import timber.log.Timber;
 public final class AddCardTokenCallback implements ApiResultCallback {
     public final AddCardViewModel viewModel;
 
@@ -23,7 +28,7 @@ public final class AddCardTokenCallback implements ApiResultCallback {
     @Override
     public void onError(Exception e) {
         Intrinsics.checkNotNullParameter(e, "e");
-        r.a.a.a(e);
+        Timber.e(e);
         // Clears the loading flag before the error message is posted so the spinner is gone when
         // the message shows.
         this.viewModel.loading.postValue(false);
@@ -74,6 +79,6 @@ public final class AddCardTokenCallback implements ApiResultCallback {
         // false, so a failure is reported asynchronously.
         addCardViewModel.loading.setValue(true);
         // launches the coroutine that saves the card in the view model's scope
-        d.a.a.a.x0.m.o1.c.b1(g.i.b.f_2.A(addCardViewModel), null, null, new GotTokenCoroutine(addCardViewModel, cardModel, null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(addCardViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> GotTokenCoroutineKt.gotTokenCoroutine(addCardViewModel, cardModel, continuation));
     }
 }

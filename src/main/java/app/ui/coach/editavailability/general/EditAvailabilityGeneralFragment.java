@@ -9,22 +9,24 @@ import com.lorlevia.app.ui.custom.SpanningGridLayoutManager;
 import app.ui.availability.viewmodel.EditAvailabilitySharedViewModel;
 import app.ui.main.root.BaseMainFragmentWithAnimation;
 
-import d.Lazy;
-import d.LazyThreadSafetyMode;
-import d.a0.c.Intrinsics;
-import d.d0.IntProgression;
-import d.d0.IntRange;
-import d.d0.IntProgressionIterator;
-import d.w.IntIterator;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.IntProgressionIterator;
+import kotlin.collections.IntIterator;
 
-import g.p.b.FragmentActivity;
-import g.s.ViewModel;
-import g.s.ViewModelProvider;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Objects;
 
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
 /**
  * Hour grid for general availability. Its view model shares state with the specific-date screen
  * through an activity-scoped shared view model.
@@ -69,7 +71,7 @@ public final class EditAvailabilityGeneralFragment extends BaseMainFragmentWithA
         // one item per hour from 6 to 21
         IntProgression range = new IntRange(6, 21);
         // IntRange is inclusive at both ends, so this yields 16 hours (6 through 21).
-        int size = h.g.d.a.a.D(range, 10);
+        int size = CollectionsKt.collectionSizeOrDefault(range, 10);
         ArrayList<CalendarEditHourItemViewModel> list = new ArrayList<>(size);
         Iterator iterator = range.iterator();
         while (((IntProgressionIterator) iterator).hasNext()) {
@@ -92,7 +94,7 @@ public final class EditAvailabilityGeneralFragment extends BaseMainFragmentWithA
     /**
      * Built on the first getViewModel() call with no locking, so only call it from one thread.
      */
-    public final Lazy<CoachEditAvailabilityGeneralViewModel> viewModelLazy = h.g.d.a.a.m2(LazyThreadSafetyMode.NONE, new ViewModelResolver(this, null, null));
+    public final Lazy<CoachEditAvailabilityGeneralViewModel> viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelResolver(this, null, null));
 
     @Override
     public CoachEditAvailabilityGeneralViewModel getViewModel() {

@@ -6,12 +6,12 @@ import com.lorlevia.app.data.models.DaySlotInfo;
 import app.ui.calendar.hour_edit.CalendarEditHourItemViewModel;
 import app.ui.availability.viewmodel.EditAvailabilitySharedViewModel;
 
-import d.Unit;
-import d.a0.b.Function0;
-import d.a0.c.Intrinsics;
-import d.a0.c.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import g.s.e0;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -19,6 +19,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.collections.CollectionsKt;
 /**
  * Tap handler for one hour on the general screen. It toggles that hour and stores the selected
  * hours under the currently selected day.
@@ -38,7 +39,7 @@ public final class GeneralDayToggleAction extends Lambda implements Function0 {
         ArrayList<CalendarEditHourItemViewModel> list = null;
         // If no list has been set yet, the result is an empty list rather than an error.
         if (value != null) {
-            list = new ArrayList<>(h.g.d.a.a.D(value, 10));
+            list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(value, 10));
             // flip the selection of the tapped hour
             for (CalendarEditHourItemViewModel item : (Iterable<CalendarEditHourItemViewModel>) value) {
                 // A matching item is replaced by a copy with selected flipped; every other item is
@@ -56,14 +57,14 @@ public final class GeneralDayToggleAction extends Lambda implements Function0 {
         // runs.
         viewModel.hours.postValue(list);
         // find the currently selected day slot
-        Iterator<e0<DaySlotInfo>> iterator = viewModel.slots.iterator();
+        Iterator<MutableLiveData<DaySlotInfo>> iterator = viewModel.slots.iterator();
         Object obj = null;
         while (true) {
             if (!iterator.hasNext()) {
                 break;
             }
             Object next = iterator.next();
-            DaySlotInfo slotInfo = (DaySlotInfo) ((e0) next).getValue();
+            DaySlotInfo slotInfo = (DaySlotInfo) ((MutableLiveData) next).getValue();
             // A slot whose value is null or unselected is skipped, and the first selected slot
             // wins.
             boolean areEqual = Intrinsics.areEqual(slotInfo == null ? null : Boolean.valueOf(slotInfo.getSelected()), Boolean.TRUE);
@@ -72,7 +73,7 @@ public final class GeneralDayToggleAction extends Lambda implements Function0 {
                 break;
             }
         }
-        LiveData liveData = (e0) obj;
+        LiveData liveData = (MutableLiveData) obj;
         Integer selectedDay = null;
         if (liveData != null) {
             DaySlotInfo selectedInfo = (DaySlotInfo) liveData.getValue();

@@ -7,18 +7,20 @@ import kotlin.jvm.internal.Reflection;
 
 import com.example.app.data.repository.ClientRepository;
 
+import org.koin.core.component.KoinComponent;
+import org.koin.core.qualifier.Qualifier;
 // Resolves the client repository from the Koin root scope
 @Metadata(d1 = "\0\u0004\n\u0002\b\u0005\u0010\0\u001a\u0002H\u0001\"\u0006\b\0\u0010\u0001\u0018\u0001H\n\u00a2\u0006\u0004\b\u0002\u0010\u0003\u00a8\u0006\u0004", d2 = {"<anonymous>",
         "T", "invoke", "()Ljava/lang/Object;", "org/koin/core/KoinComponentKt$inject$1"}, mv = {1, 5, 1})
 public final class ClientRepositoryProvider extends Lambda implements Function0 {
-    public final n.b.b.f_2 scope;
+    public final KoinComponent scope;
 
     @Override
     public final Object invoke() {
-        return scope.g().a.c().a(Reflection.getOrCreateKotlinClass(ClientRepository.class), null, null);
+        return scope.getKoin().get(Reflection.getOrCreateKotlinClass(ClientRepository.class), null, null);
     }
 
-    public ClientRepositoryProvider(n.b.b.f_2 scope, n.b.b.n.a qualifier, Function0 parameters) {
+    public ClientRepositoryProvider(KoinComponent scope, Qualifier qualifier, Function0 parameters) {
         super(0);
         this.scope = scope;
     }

@@ -22,7 +22,7 @@ public abstract class ClientSessionAdapterItem {
 
         public HeaderItem(HeaderItemViewModel headerItemViewModel) {
             super((DefaultConstructorMarker) null);
-            Intrinsics.e(headerItemViewModel, "headerItemViewModel");
+            Intrinsics.checkNotNullParameter(headerItemViewModel, "headerItemViewModel");
             this.headerItemViewModel = headerItemViewModel;
         }
     }
@@ -33,7 +33,7 @@ public abstract class ClientSessionAdapterItem {
 
         public ClientItem(ClientSessionItemViewModel clientItemViewModel) {
             super((DefaultConstructorMarker) null);
-            Intrinsics.e(clientItemViewModel, "clientItemViewModel");
+            Intrinsics.checkNotNullParameter(clientItemViewModel, "clientItemViewModel");
             this.clientItemViewModel = clientItemViewModel;
         }
     }
@@ -44,7 +44,7 @@ public abstract class ClientSessionAdapterItem {
 
         public EmptyItem(EmptyItemViewModel emptyItemViewModel) {
             super((DefaultConstructorMarker) null);
-            Intrinsics.e(emptyItemViewModel, "emptyItemViewModel");
+            Intrinsics.checkNotNullParameter(emptyItemViewModel, "emptyItemViewModel");
             this.emptyItemViewModel = emptyItemViewModel;
         }
     }

@@ -24,7 +24,7 @@ public abstract class ClientSessionsCommand {
 
         public ShowError(String error) {
             super((DefaultConstructorMarker) null);
-            Intrinsics.e(error, "error");
+            Intrinsics.checkNotNullParameter(error, "error");
             this.error = error;
         }
     }
@@ -35,7 +35,7 @@ public abstract class ClientSessionsCommand {
 
         public ShowSessions(List<ClientSessionAdapterItem> listItems) {
             super((DefaultConstructorMarker) null);
-            Intrinsics.e(listItems, "listItems");
+            Intrinsics.checkNotNullParameter(listItems, "listItems");
             this.listItems = listItems;
         }
     }
@@ -46,7 +46,7 @@ public abstract class ClientSessionsCommand {
 
         public OpenSession(Session session) {
             super((DefaultConstructorMarker) null);
-            Intrinsics.e(session, "session");
+            Intrinsics.checkNotNullParameter(session, "session");
             this.session = session;
         }
     }
@@ -57,7 +57,7 @@ public abstract class ClientSessionsCommand {
 
         public OpenConversation(Conversation conversation) {
             super((DefaultConstructorMarker) null);
-            Intrinsics.e(conversation, "conversation");
+            Intrinsics.checkNotNullParameter(conversation, "conversation");
             this.conversation = conversation;
         }
     }
@@ -68,7 +68,7 @@ public abstract class ClientSessionsCommand {
 
         public Rebook(Session session) {
             super((DefaultConstructorMarker) null);
-            Intrinsics.e(session, "session");
+            Intrinsics.checkNotNullParameter(session, "session");
             this.session = session;
         }
     }

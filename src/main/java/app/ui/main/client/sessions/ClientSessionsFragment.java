@@ -25,11 +25,17 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
+import androidx.lifecycle.ViewModelKt;
+import app.lifecycle.LifecycleExtensionsKt;
+import kotlin.LazyKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 @Metadata(d1 = "\u00006\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0003\n\u0002\u0018\u0002\n\u0002\b\n\n\u0002\u0010\u0002\n\0\n\u0002\u0010 \n\u0002\u0018\u0002\n\u0002\b\u0004\u0018\u00002\u000e\u0012\u0004\u0012\u00020\u0002\u0012\u0004\u0012\u00020\u00030\u0001B\u0005\u00a2\u0006\u0002\u0010\u0004J\u0016\u0010\u0014\u001a\u00020\u00152\f\u0010\u0016\u001a\b\u0012\u0004\u0012\u00020\u00180\u0017H\u0002J\b\u0010\u0019\u001a\u00020\u0015H\u0016J\b\u0010\u001a\u001a\u00020\u0015H\u0014J\b\u0010\u001b\u001a\u00020\u0015H\u0016R\u0011\u0010\u0005\u001a\u00020\u0006\u00a2\u0006\b\n\0\u001a\u0004\b\u0007\u0010\bR\u001a\u0010\t\u001a\u00020\nX\u0086.\u00a2\u0006\u000e\n\0\u001a\u0004\b\u000b\u0010\f\"\u0004\b\r\u0010\u000eR\u001b\u0010\u000f\u001a\u00020\u00038TX\u0094\u0084\u0002\u00a2\u0006\f\n\u0004\b\u0012\u0010\u0013\u001a\u0004\b\u0010\u0010\u0011\u00a8\u0006\u001c", d2 = {"Lcom/lorlevia/app/ui/main/client/sessions/ClientSessionsFragment;", "Lcom/lorlevia/app/ui/main/root/BaseMainFragment;", "Lcom/lorlevia/app/databinding/FragmentClientSessionsBinding;", "Lcom/lorlevia/app/ui/main/client/sessions/ClientSessionsViewModel;", "()V", "adapter", "Lcom/lorlevia/app/ui/main/client/sessions/ClientSessionsAdapter;", "getAdapter", "()Lcom/lorlevia/app/ui/main/client/sessions/ClientSessionsAdapter;", "stickyHeaderDecoration", "Lcom/trading212/stickyheader/StickyHeaderDecoration;", "getStickyHeaderDecoration", "()Lcom/trading212/stickyheader/StickyHeaderDecoration;", "setStickyHeaderDecoration", "(Lcom/trading212/stickyheader/StickyHeaderDecoration;)V", "viewModel", "getViewModel", "()Lcom/lorlevia/app/ui/main/client/sessions/ClientSessionsViewModel;", "viewModel$delegate", "Lkotlin/Lazy;", "gotItems", "", "items", "", "Lcom/lorlevia/app/ui/main/client/sessions/ClientSessionAdapterItem;", "onDestroyView", "setupObservers", "setupViews", "app_productionRelease"}, mv = {1, 5, 1}, xi = 48)
 public final class ClientSessionsFragment extends BaseMainFragment<FragmentClientSessionsBinding, ClientSessionsViewModel> {
     public final ClientSessionsAdapter adapter;
     public StickyHeaderDecoration stickyHeaderDecoration;
-    public final Lazy viewModelDelegate = h.g.d.a.a.m2(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, null, null));
+    public final Lazy viewModelDelegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, null, null));
 
     public ClientSessionsFragment() {
         super(R.layout.fragment_client_sessions, null, null, 6);
@@ -49,29 +55,29 @@ public final class ClientSessionsFragment extends BaseMainFragment<FragmentClien
 
     @Override
     public void onDestroyView() {
-        StickyHeaderDecoration instance = StickyHeaderDecoration.m;
+        StickyHeaderDecoration.Companion instance = StickyHeaderDecoration.Companion;
         StickyHeaderDecoration decoration = this.stickyHeaderDecoration;
         if (decoration != null) {
-            StickyHeaderDecoration.i(decoration);
+            StickyHeaderDecoration.release(decoration);
             super.onDestroyView();
             return;
         }
-        Intrinsics.m("stickyHeaderDecoration");
+        Intrinsics.throwUninitializedPropertyAccessException("stickyHeaderDecoration");
         throw null;
     }
 
     @Override
     public void setupObservers() {
-        g.s.v0.a.v(this, getViewModel().command, new CommandObserver());
+        LifecycleExtensionsKt.observe(this, getViewModel().command, new CommandObserver());
         ClientSessionsViewModel viewModel = getViewModel();
         viewModel.loading.setValue(true);
-        d.a.a.a.x0.m.o1.c.b1(g.i.b.f_2.A(viewModel), null, null, new LoadSessionsCoroutine(viewModel, null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new LoadSessionsCoroutine(viewModel).execute(continuation));
     }
 
     @Override
     public void setupViews() {
         StickyHeaderDecoration decoration = new StickyHeaderDecoration();
-        Intrinsics.e(decoration, "<set-?>");
+        Intrinsics.checkNotNullParameter(decoration, "<set-?>");
         this.stickyHeaderDecoration = decoration;
         FragmentClientSessionsBinding currentBinding = this.binding;
         RecyclerView recyclerView = currentBinding == null ? null : currentBinding.recyclerView;
@@ -86,7 +92,7 @@ public final class ClientSessionsFragment extends BaseMainFragment<FragmentClien
                 if (headerDecoration != null) {
                     recyclerView2.addItemDecoration(headerDecoration);
                 } else {
-                    Intrinsics.m("stickyHeaderDecoration");
+                    Intrinsics.throwUninitializedPropertyAccessException("stickyHeaderDecoration");
                     throw null;
                 }
             }
@@ -94,7 +100,7 @@ public final class ClientSessionsFragment extends BaseMainFragment<FragmentClien
     }
 
     @Metadata(d1 = "\0\u000e\n\0\n\u0002\u0010\u0002\n\0\n\u0002\u0018\u0002\n\0\u0010\0\u001a\u00020\u00012\u000e\u0010\u0002\u001a\n \u0004*\u0004\u0018\u00010\u00030\u0003H\n", d2 = {"<anonymous>", "", "command", "Lcom/lorlevia/app/ui/main/client/sessions/ClientSessionsCommand;", "kotlin.jvm.PlatformType"}, mv = {1, 5, 1}, xi = 48)
-    public final class CommandObserver extends Lambda implements Function1<ClientSessionsCommand, Unit> {
+    public final class CommandObserver extends Lambda<Unit> implements Function1<ClientSessionsCommand, Unit> {
         public CommandObserver() {
             super(1);
         }
@@ -116,7 +122,7 @@ public final class ClientSessionsFragment extends BaseMainFragment<FragmentClien
                     GeneralNavigationHandler.showConversationMessagesScreen$default(navigationHandler, ((ClientSessionsCommand.OpenConversation) clientSessionsCommand).conversation.getId(), false, false, 6);
                 }
             } else if (clientSessionsCommand instanceof ClientSessionsCommand.Rebook) {
-                ClientSessionsFragment.this.showDialog(BookFlowBottomSheet.Companion.newInstance(((ClientSessionsCommand.Rebook) clientSessionsCommand).session.getCoachId(), null));
+                ClientSessionsFragment.this.showDialog(BookFlowBottomSheet.companion.newInstance(((ClientSessionsCommand.Rebook) clientSessionsCommand).session.getCoachId(), null));
             } else if (clientSessionsCommand instanceof ClientSessionsCommand.ShowRefreshLoading) {
                 FragmentClientSessionsBinding binding = ClientSessionsFragment.this.binding;
                 ImageView emptyIcon = binding == null ? null : binding.emptyIcon;

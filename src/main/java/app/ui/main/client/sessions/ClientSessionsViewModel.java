@@ -27,6 +27,13 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
+import androidx.lifecycle.ViewModelKt;
+import app.util.CursorUtil;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 @Metadata(d1 = "\0V\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0018\u0002\n\u0002\b\u0004\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0003\n\u0002\u0018\u0002\n\u0002\b\u0004\n\u0002\u0018\u0002\n\u0002\u0010\u000b\n\u0002\b\u0004\n\u0002\u0010\u0002\n\u0002\b\u0002\n\u0002\u0010 \n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\t\u0018\u00002\u00020\u0001B\u0005\u00a2\u0006\u0002\u0010\u0002J\b\u0010\u001e\u001a\u00020\u001fH\u0002J\u0006\u0010 \u001a\u00020\u001fJ\u001c\u0010!\u001a\b\u0012\u0004\u0012\u00020#0\"2\f\u0010$\u001a\b\u0012\u0004\u0012\u00020%0\"H\u0002J\u001c\u0010&\u001a\b\u0012\u0004\u0012\u00020#0\"2\f\u0010$\u001a\b\u0012\u0004\u0012\u00020%0\"H\u0002J\u001c\u0010'\u001a\b\u0012\u0004\u0012\u00020#0\"2\f\u0010$\u001a\b\u0012\u0004\u0012\u00020%0\"H\u0002J\u0010\u0010(\u001a\u00020\u001f2\u0006\u0010)\u001a\u00020%H\u0002J\u0010\u0010*\u001a\u00020\u001f2\u0006\u0010)\u001a\u00020%H\u0002J\u0010\u0010+\u001a\u00020\u001f2\u0006\u0010)\u001a\u00020%H\u0002J\u0006\u0010,\u001a\u00020\u001fJ\u0016\u0010-\u001a\u00020\u001f2\f\u0010$\u001a\b\u0012\u0004\u0012\u00020%0\"H\u0002R\u001b\u0010\u0003\u001a\u00020\u00048BX\u0082\u0084\u0002\u00a2\u0006\f\n\u0004\b\u0007\u0010\b\u001a\u0004\b\u0005\u0010\u0006R\u001b\u0010\t\u001a\u00020\n8BX\u0082\u0084\u0002\u00a2\u0006\f\n\u0004\b\r\u0010\b\u001a\u0004\b\u000b\u0010\fR\u0017\u0010\u000e\u001a\b\u0012\u0004\u0012\u00020\u00100\u000f\u00a2\u0006\b\n\0\u001a\u0004\b\u0011\u0010\u0012R\u001b\u0010\u0013\u001a\u00020\u00148BX\u0082\u0084\u0002\u00a2\u0006\f\n\u0004\b\u0017\u0010\b\u001a\u0004\b\u0015\u0010\u0016R\u001f\u0010\u0018\u001a\u0010\u0012\f\u0012\n \u001b*\u0004\u0018\u00010\u001a0\u001a0\u0019\u00a2\u0006\b\n\0\u001a\u0004\b\u001c\u0010\u001d\u00a8\u0006.", d2 = {"Lcom/lorlevia/app/ui/main/client/sessions/ClientSessionsViewModel;",
         "Lcom/lorlevia/app/core/ui/BaseViewModel;", "()V", "appResources", "Lcom/lorlevia/app/core/ui/AppResources;",
         "getAppResources", "()Lcom/lorlevia/app/core/ui/AppResources;", "appResources$delegate", "Lkotlin/Lazy;",
@@ -54,7 +61,7 @@ public final class ClientSessionsViewModel extends BaseViewModel {
 
     public static final void messageCoach(ClientSessionsViewModel viewModel, Session session) {
         Objects.requireNonNull(viewModel);
-        d.a.a.a.x0.m.o1.c.b1(g.i.b.f_2.A(viewModel), null, null, new MessageCoachCoroutine(viewModel, session, null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new MessageCoachCoroutine(viewModel, session).execute(continuation));
     }
 
     public static final void openSession(ClientSessionsViewModel viewModel, Session session) {
@@ -109,14 +116,14 @@ public final class ClientSessionsViewModel extends BaseViewModel {
             EmptyItemViewModel noSessions = new EmptyItemViewModel(noSessionsText);
             items.add(new ClientSessionAdapterItem.EmptyItem(noSessions));
         } else {
-            int size = h.g.d.a.a.D(scheduledSessions, 10);
+            int size = CollectionsKt.collectionSizeOrDefault(scheduledSessions, 10);
             ArrayList scheduledItems = new ArrayList<>(size);
             for (Session session : (ArrayList<Session>) scheduledSessions) {
                 String coachName = session.getCoachName();
                 CommonRepository commonRepository = CommonRepository.instance;
                 String sportName = CommonRepository.getSportName(session.getSportId());
                 DateFormats dateFormats = DateFormats.instance;
-                String dateText = g.s.v0.a.h(DateFormats.dateFormat, session.getDatetime());
+                String dateText = CursorUtil.format(DateFormats.dateFormat, session.getDatetime());
                 String messageText = viewModel.getAppResources().getString(R.string.message);
                 String photoUrl = session.getProfilePhotoUrlLarge();
                 MessageCoachAction messageAction = new MessageCoachAction(viewModel, session);
@@ -149,7 +156,7 @@ public final class ClientSessionsViewModel extends BaseViewModel {
             }
             ArrayList groupedItems = new ArrayList<>();
             for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
-                Session session = (Session) d.w.f_2.t((List) entry.getValue());
+                Session session = (Session) CollectionsKt.firstOrNull((List) entry.getValue());
                 ClientSessionAdapterItem.ClientItem item;
                 if (session == null) {
                     item = null;
@@ -179,14 +186,14 @@ public final class ClientSessionsViewModel extends BaseViewModel {
             EmptyItemViewModel noSessions = new EmptyItemViewModel(noSessionsText);
             items.add(new ClientSessionAdapterItem.EmptyItem(noSessions));
         } else {
-            int size = h.g.d.a.a.D(completedSessions, 10);
+            int size = CollectionsKt.collectionSizeOrDefault(completedSessions, 10);
             ArrayList completedItems = new ArrayList<>(size);
             for (Session session : (ArrayList<Session>) completedSessions) {
                 String coachName = session.getCoachName();
                 CommonRepository commonRepository = CommonRepository.instance;
                 String sportName = CommonRepository.getSportName(session.getSportId());
                 DateFormats dateFormats = DateFormats.instance;
-                String dateText = g.s.v0.a.h(DateFormats.dateFormat, session.getDatetime());
+                String dateText = CursorUtil.format(DateFormats.dateFormat, session.getDatetime());
                 String rebookText = viewModel.getAppResources().getString(R.string.rebook);
                 String photoUrl = session.getProfilePhotoUrlLarge();
                 RebookSessionAction rebookAction = new RebookSessionAction(viewModel, session);
@@ -201,9 +208,9 @@ public final class ClientSessionsViewModel extends BaseViewModel {
 
     public ClientSessionsViewModel() {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
-        commonRepository = h.g.d.a.a.m2(mode, new CommonRepositoryProvider(this, null, null));
-        clientRepository = h.g.d.a.a.m2(mode, new ClientRepositoryProvider(this, null, null));
-        appResources = h.g.d.a.a.m2(mode, new AppResourcesProvider(this, null, null));
+        commonRepository = LazyKt.lazy(mode, new CommonRepositoryProvider(this, null, null));
+        clientRepository = LazyKt.lazy(mode, new ClientRepositoryProvider(this, null, null));
+        appResources = LazyKt.lazy(mode, new AppResourcesProvider(this, null, null));
         loading = new MutableLiveData<>(Boolean.FALSE);
         command = new LiveEvent<>();
     }

@@ -4,7 +4,8 @@ import app.core.ui.BaseBottomSheet
 import app.databinding.BottomSheetSuggestSessionTimeBinding
 import app.util.span.DateFormats
 import com.lorlevia.app.R
-import g.s.v0.a
+import app.lifecycle.observe
+import app.util.CursorUtil
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.util.Calendar
 import java.util.Date
@@ -16,7 +17,7 @@ class SuggestSessionTimeBottomSheet :
     override val viewModel: SuggestSessionTimeViewModel by viewModel()
 
     override fun setupObservers() {
-        a.v(this, viewModel.command) {
+        observe(viewModel.command) {
             when (it) {
                 is SuggestSessionTimeCommand.ShowError -> {
                     toast(it.message)
@@ -37,7 +38,7 @@ class SuggestSessionTimeBottomSheet :
                             SuggestSessionTimeCommand.ShowError(
                                 stringResources.value.getFormattedString(
                                     R.string.already_suggested_date_param,
-                                    a.h(DateFormats.dateFormat, enteredDate)
+                                    CursorUtil.format(DateFormats.dateFormat, enteredDate)
                                 )
                             )
                         )

@@ -1,4 +1,4 @@
-package com.lorlevia.app.data.repository
+package app.data.repository
 
 import com.lorlevia.app.core.data.ApiResponse
 import com.lorlevia.app.core.data.BaseRepository
@@ -18,18 +18,18 @@ import app.data.rest.ConversationService
 import app.data.rest.CoreService
 
 class ClientRepository(
-    private val clientService: ClientService,
-    private val coreService: CoreService,
-    private val coachDao: CoachDao,
-    private val coachProfileDao: CoachProfileDao,
-    private val conversationDao: ConversationDao,
-    private val sessionDao: SessionDao,
-    private val sessionSyncer: SessionSyncer,
-    private val bookingConfirmationDao: BookingConfirmationDao,
-    private val conversationService: ConversationService,
-    private val conversationSyncer: ConversationSyncer,
-    private val messagesSyncer: MessagesSyncer,
-    private val bookingRequestSyncer: BookingRequestSyncer
+    val clientService: ClientService,
+    val coreService: CoreService,
+    @JvmField val coachDao: CoachDao,
+    @JvmField val coachProfileDao: CoachProfileDao,
+    val conversationDao: ConversationDao,
+    @JvmField val sessionDao: SessionDao,
+    val sessionSyncer: SessionSyncer,
+    @JvmField val bookingConfirmationDao: BookingConfirmationDao,
+    val conversationService: ConversationService,
+    val conversationSyncer: ConversationSyncer,
+    val messagesSyncer: MessagesSyncer,
+    val bookingRequestSyncer: BookingRequestSyncer
 ) : BaseRepository() {
 
     /**

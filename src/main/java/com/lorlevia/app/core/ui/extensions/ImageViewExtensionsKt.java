@@ -43,12 +43,12 @@ public final class ImageViewExtensionsKt {
         }
         ViewExtensionsKt.viewVisibleGone(imageView, true);
         String fixImageUrl = fixImageUrl(imageUrl);
-        Glide.with(imageView.getContext()).load(fixImageUrl).j(R.drawable.logo_big).into(imageView);
+        Glide.with(imageView.getContext()).load(fixImageUrl).placeholder(R.drawable.logo_big).into(imageView);
     }
 
     public static final void imageUrlAvatar(ImageView imageView, String imageUrl) {
         String fixImageUrl = fixImageUrl(imageUrl);
-        Glide.with(imageView.getContext()).load(fixImageUrl).j(R.drawable.logo_big).into(imageView);
+        Glide.with(imageView.getContext()).load(fixImageUrl).placeholder(R.drawable.logo_big).into(imageView);
     }
 
     public static final void imageViewRes(ImageView imageView, Integer drawableRes) {

@@ -9,13 +9,13 @@ import com.lorlevia.app.data.models.DaySlotInfo;
 import com.lorlevia.app.data.models.SpecificDaySlotInfo;
 import com.lorlevia.app.data.models.SuggestedTimeSlot;
 
-import app.util.span.a;
+import app.util.span.DateFormats;
 
 import kotlin.Metadata;
 
-import n.a.e.b.b0.c.h3;
 
 import java.util.Calendar;
+import app.util.CursorUtil;
 
 @Metadata(d1 = {"\0>\n\0\n\u0002\u0010\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\u000b\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\b\n\u0002\b\u0002\n\u0002\u0010\u000e\n\u0002\b\u0005\u001a\u0014\u0010\0\u001a\u00020\u0001*\u00020\u00022\u0006\u0010\0\u001a\u00020\u0003H\u0007\u001a\u0014\u0010\u0004\u001a\u00020\u0001*\u00020\u00022\u0006\u0010\u0005\u001a\u00020\u0006H\u0007\u001a\u0014\u0010\u0007\u001a\u00020\u0001*\u00020\b2\u0006\u0010\u0005\u001a\u00020\u0006H\u0007\u001a\u0014\u0010\t\u001a\u00020\u0001*\u00020\u00022\u0006\u0010\t\u001a\u00020\nH\u0007\u001a\u0014\u0010\u000b\u001a\u00020\u0001*\u00020\u00022\u0006\u0010\t\u001a\u00020\nH\u0007\u001a\u0014\u0010\f\u001a\u00020\u0001*\u00020\u00022\u0006\u0010\f\u001a\u00020\rH\u0007\u001a\u0014\u0010\u000e\u001a\u00020\u0001*\u00020\u00022\u0006\u0010\u000f\u001a\u00020\u0010H\u0007\u001a\u0016\u0010\u0011\u001a\u00020\u0001*\u00020\u00022\b\u0010\u0012\u001a\u0004\u0018\u00010\u0013H\u0007\u001a\u0016\u0010\u0014\u001a\u00020\u0001*\u00020\u00022\b\b\u0001\u0010\u0015\u001a\u00020\u0010H\u0007\u001a\u0014\u0010\u0016\u001a\u00020\u0001*\u00020\u00022\u0006\u0010\u0017\u001a\u00020\u0006H\u0007\u00a8\u0006\u0018"}, d2 = {"daySlotInfo", "", "Landroid/widget/TextView;", "Lcom/lorlevia/app/data/models/DaySlotInfo;", "enabledAndOpaque", "enabled", "", "imageViewEnabledAndOpaque", "Landroid/widget/ImageView;", "specificDaySlotInfo", "Lcom/lorlevia/app/data/models/SpecificDaySlotInfo;", "specificDaySlotInfoHeader", "suggestedTimeSlot", "Lcom/lorlevia/app/data/models/SuggestedTimeSlot;", "textBottomDrawable", "drawableRes", "", "textOrHide", "text", "", "textViewResText", "textRes", "textViewSelected", "checked", "app_productionRelease"}, mv = {1, 5, 1}, xi = 48)
 public final class TextViewExtensionsKt {
@@ -28,16 +28,16 @@ public final class TextViewExtensionsKt {
             textView.setPadding(0, 0, 0, 0);
         } else {
             textView.setBackgroundResource(R.drawable.green_4dp);
-            textView.setText(g.s.v0.a.h(a.c, suggestedTimeSlot.getDate()));
+            textView.setText(CursorUtil.format(DateFormats.dateTime, suggestedTimeSlot.getDate()));
             textView.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_cancel_small, 0);
             ViewColorExtensionsKt.textViewColorRes(textView, R.color.white);
             Context context = textView.getContext();
-            textView.setPadding(0, 0, h3.B0(context, 4), 0);
+            textView.setPadding(0, 0, ContextExtensionsKt.dip(context, 4), 0);
         }
     }
 
     public static final void specificDaySlotInfoHeader(TextView textView, SpecificDaySlotInfo specificDaySlotInfo) {
-        Calendar calendar = a.a();
+        Calendar calendar = DateFormats.calendar();
         calendar.setTime(specificDaySlotInfo.getDate());
         textView.setText(String.valueOf(calendar.get(5)));
     }

@@ -13,6 +13,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import kotlin.LazyKt;
+import org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt;
+import app.lifecycle.LifecycleExtensionsKt;
 
 /**
  * Sheet that shows the list of sports and reports the chosen one to the listener passed to
@@ -23,8 +26,8 @@ public final class SportPickerBottomSheet extends BaseBottomSheet<BottomSheetSpo
      * Resolved lazily on first getViewModel call; NONE mode does no locking, so it must only be
      * read from the main thread.
      */
-    public final Lazy viewModel$delegate = h.g.d.a.a.m2(LazyThreadSafetyMode.NONE,
-            () -> n.a.e.b.b0.c.h3.h1(this, Reflection.getOrCreateKotlinClass(SportPickerViewModel.class), null, null));
+    public final Lazy viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE,
+            () -> ViewModelStoreOwnerExtKt.getViewModel(this, null, null, Reflection.getOrCreateKotlinClass(SportPickerViewModel.class), null));
     // Does nothing until a result listener is passed to newInstance.
     public Function1<? super Sport, Unit> listener = sport -> Unit.INSTANCE;
     /**
@@ -45,14 +48,14 @@ public final class SportPickerBottomSheet extends BaseBottomSheet<BottomSheetSpo
     public void setupObservers() {
         // Commands arrive in the order the view model sends them; GotItems replaces the whole list
         // rather than appending to it.
-        g.s.v0.a.v(this, getViewModel().commands, command -> {
+        LifecycleExtensionsKt.observe(this, getViewModel().commands, command -> {
             if (Intrinsics.areEqual(command, SportPickerCommand.GoBack.INSTANCE)) {
-                s();
+                dismiss();
             } else if (command instanceof SportPickerCommand.GotItems) {
                 this.sportPickerAdapter.submitList(((SportPickerCommand.GotItems) command).items);
             } else if (command instanceof SportPickerCommand.PickedSport) {
                 this.listener.invoke(((SportPickerCommand.PickedSport) command).sport);
-                s();
+                dismiss();
             }
             return Unit.INSTANCE;
         });

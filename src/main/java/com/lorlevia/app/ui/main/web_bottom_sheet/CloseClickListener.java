@@ -17,6 +17,6 @@ public final class CloseClickListener implements View.OnClickListener {
       WebBottomSheet sheet = this.sheet;
       int code = WebBottomSheet.defaultCode;
       // The local values above are not used; only the sheet call has an effect.
-      sheet.s();
+      sheet.dismiss();
    }
 }

@@ -19,13 +19,18 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Pair;
 import kotlin.jvm.internal.Reflection;
+import kotlin.LazyKt;
+import kotlin.collections.MapsKt;
+import org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt;
+import com.orhanobut.hawk.Hawk;
+import timber.log.Timber;
 
 /**
  * Sheet that shows a title and a web page loaded from the "url" argument.
  */
 public final class WebBottomSheet extends BaseBottomSheet<BottomSheetWebBinding, WebBottomSheetViewModel> {
-   public final Lazy viewModelDelegate = h.g.d.a.a.m2(LazyThreadSafetyMode.NONE,
-         () -> n.a.e.b.b0.c.h3.h1(this, Reflection.getOrCreateKotlinClass(WebBottomSheetViewModel.class), null, null));
+   public final Lazy viewModelDelegate = LazyKt.lazy(LazyThreadSafetyMode.NONE,
+         () -> ViewModelStoreOwnerExtKt.getViewModel(this, null, null, Reflection.getOrCreateKotlinClass(WebBottomSheetViewModel.class), null));
    public static final int defaultCode = 0;
 
    public WebBottomSheet() {
@@ -56,7 +61,7 @@ public final class WebBottomSheet extends BaseBottomSheet<BottomSheetWebBinding,
          titleView.setText(title);
 
          // Built even when add_header is false; it is used only on the header paths below.
-         Map customHeaders = h.g.d.a.a.x2(new Pair<>("Authorization", "Token token=\"" + (String) h.i.a.g_2.a("token") + '"'));
+         Map customHeaders = MapsKt.mapOf(new Pair<>("Authorization", "Token token=\"" + (String) Hawk.get("token") + '"'));
          webView.getSettings().setJavaScriptEnabled(true);
 
          // Any exception while loading is caught and logged, leaving the sheet open with the page
@@ -91,7 +96,7 @@ public final class WebBottomSheet extends BaseBottomSheet<BottomSheetWebBinding,
             // without a host gives null here.
             webView.setWebViewClient(new CustomWebClient(addHeader, customHeaders, Uri.parse(url).getHost()));
          } catch (Exception e) {
-            r.a.a.a(e);
+            Timber.e(e);
          }
       }
 
