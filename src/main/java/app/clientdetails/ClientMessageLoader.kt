@@ -4,6 +4,7 @@ import app.core.network.ApiResult
 import app.data.repository.FindConversationForClientLambda
 import com.lorlevia.app.R
 import com.lorlevia.app.data.models.Client
+import com.lorlevia.app.data.models.Conversation
 
 /**
  * Looks up the conversation for one client and reports the outcome through the view model's
@@ -16,7 +17,7 @@ class ClientMessageLoader(
 
     suspend fun load() {
         when (val result = viewModel.coachRepository.safeCall(
-            FindConversationForClientLambda(viewModel.coachRepository, client)
+            FindConversationForClientLambda(viewModel.coachRepository, client, null) as suspend () -> Conversation
         )) {
 
             is ApiResult.Failure -> {

@@ -1,17 +1,18 @@
 package app.clientdetails
 
 import app.core.network.ApiResult
-import app.data.repository.ClientSessionsCommand
+import app.data.repository.GetClientSessionsLambda
 import com.lorlevia.app.R
 import com.lorlevia.app.data.models.Client
 import com.lorlevia.app.data.models.ModelHelper
+import com.lorlevia.app.data.models.Session
 
 class GotClientCoroutine(
     private val viewModel: ClientDetailsViewModel,
     private val client: Client
 ) {
     suspend operator fun invoke() {
-        val result = viewModel.repo.execute(ClientSessionsCommand(viewModel.repo, client))
+        val result = viewModel.repo.execute(GetClientSessionsLambda(viewModel.repo, client, null) as suspend () -> List<Session>)
         // On failure this returns before setting the client or posting anything, so earlier values
         // stay on screen.
         val sessions = when (result) {

@@ -9,7 +9,7 @@ class LoadCoroutine(
     suspend operator fun invoke() {
         // The sync result is ignored, so the client is still read from local storage when syncing
         // fails.
-        viewModel.repo.execute(SyncClientsCoroutine(viewModel.repo))
+        viewModel.repo.execute { viewModel.repo.SyncClientsCoroutine() }
         viewModel.loadClient(clientId)
     }
 }

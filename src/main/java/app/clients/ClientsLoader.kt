@@ -1,7 +1,8 @@
 package app.clients
 
 import app.core.network.ApiResult
-import app.data.repository.GetClientsContinuation
+import app.data.repository.getClients
+import app.newmessage.sheet.ClientComparator
 import com.lorlevia.app.R
 
 class ClientsLoader(private val viewModel: ClientsViewModel) {
@@ -9,14 +10,14 @@ class ClientsLoader(private val viewModel: ClientsViewModel) {
     suspend fun load() {
         when (val result =
             viewModel.coachRepository.value.safeCall(
-                GetClientsContinuation(viewModel.coachRepository.value)
+                { viewModel.coachRepository.value.getClients() }
             )) {
 
             is ApiResult.Failure -> {
                 // Loading is cleared on both branches so the spinner stops whatever the result.
                 viewModel.loading.postValue(false)
                 viewModel.command.postValue(
-                    ClientsCommand.ShowError(result.message)
+                    ClientsCommand.ShowError(result.error)
                 )
             }
 
@@ -25,7 +26,7 @@ class ClientsLoader(private val viewModel: ClientsViewModel) {
 
                 // Sorted once before splitting, so both sections keep the comparator's order.
                 val clients = result.data
-                    .sortedWith(ClientSessionsCommand())
+                    .sortedWith(ClientComparator())
 
                 // A null sessionsRemaining counts as zero, so such a client lands in the previous
                 // section.

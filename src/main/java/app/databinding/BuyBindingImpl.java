@@ -13,7 +13,7 @@ import com.lorlevia.app.data.models.BuyResponse;
 import com.lorlevia.app.data.models.StaticContent;
 import com.lorlevia.app.data.models.StaticModel;
 import com.lorlevia.app.ui.custom.loading_ball.LoadingBallView;
-import app.core.ui.StringResources;
+import app.core.ui.AppResources;
 import app.bookflow.finalstep.BookFinalCommand;
 import app.bookflow.finalstep.BookFinalViewModel;
 

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.lorlevia.app.R;
-import com.lorlevia.app.generated.callback.OnClickListener;
+import app.listeners.ItemClickListener;
 import com.lorlevia.app.ui.common.items.ClientItemViewModel;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lorlevia.app.R;
 import com.lorlevia.app.core.ui.extensions.ViewExtensionsKt;
-import com.lorlevia.app.generated.callback.OnClickListener;
+import app.listeners.ItemClickListener;
 import app.ui.location.ComplexLocationItemViewModel;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;

@@ -14,7 +14,7 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorlevia.app.R;
-import com.lorlevia.app.core.ui.ResourceProvider;
+import app.core.ui.AppResources;
 import com.lorlevia.app.core.ui.extensions.ImageViewExtensionsKt;
 import com.lorlevia.app.core.ui.extensions.ViewExtensionsKt;
 import com.lorlevia.app.data.models.CoachProfile;

@@ -14,8 +14,8 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.MutableLiveData
 import com.lorlevia.app.R
-import com.lorlevia.app.core.ui.extensions.enabledAndOpaque
-import com.lorlevia.app.core.ui.extensions.imageUrlAvatar
+import com.lorlevia.app.core.ui.extensions.TextViewExtensionsKt.enabledAndOpaque
+import com.lorlevia.app.core.ui.extensions.ImageViewExtensionsKt.imageUrlAvatar
 import com.lorlevia.app.data.models.CoachReview
 import com.lorlevia.app.data.models.User
 import de.hdodenhof.circleimageview.CircleImageView
@@ -24,7 +24,7 @@ import app.listeners.ItemClickListener
 import app.ui.main.client.rate.RateCommand
 import app.ui.main.client.rate.RateViewModel
 import androidx.databinding.adapters.RatingBarBindingAdapter
-import storage.SessionStore
+import com.lorlevia.app.core.SessionStore
 
 /**
  * Generated-style data binding for the coach review screen. Views come from the bound array by

@@ -169,6 +169,14 @@ public class LocationItemBindingImpl extends ProfileCardBinding2 implements Item
     }
 
     @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {

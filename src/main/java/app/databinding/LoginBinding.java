@@ -331,6 +331,14 @@ public class LoginBinding extends ImageSpacerBinding implements ItemClickListene
     }
 
 
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 0x20L;
+        }
+        requestRebind();
+    }
+
     // UI 업데이트 상태 리턴 함수
     @Override
     public boolean hasPendingBindings() {

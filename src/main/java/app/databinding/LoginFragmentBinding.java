@@ -428,6 +428,14 @@ public class LoginFragmentBinding extends LoginBaseBinding implements ItemClickL
     }
 
     @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 128L;
+        }
+        requestRebind();
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {

@@ -75,6 +75,14 @@ public class MapDetailBinding extends MapBinding3 implements app.listeners.ItemC
     }
 
     @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x40L;
+        }
+        requestRebind();
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {

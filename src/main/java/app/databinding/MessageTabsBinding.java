@@ -432,6 +432,14 @@ public class MessageTabsBinding extends MessagesBaseBinding implements ItemClick
     }
 
     @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 0x400L;
+        }
+        requestRebind();
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {

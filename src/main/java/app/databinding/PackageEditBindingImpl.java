@@ -19,7 +19,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.listeners.AfterTextChangedListener;
 import app.listeners.ItemClickListener;
-import app.core.ui.StringResources;
+import app.core.ui.AppResources;
 import app.ui.coach.custom_package.CustomPackageCommand;
 import app.ui.coach.custom_package.CustomPackageViewModel;
 
@@ -350,7 +350,7 @@ public class PackageEditBindingImpl extends ImageTextBaseBinding implements Item
                     if (sessionPrice < 15) {
 
 
-                        StringResources resources = viewModel64.stringResources.getValue();
+                        AppResources resources = viewModel64.stringResources.getValue();
 
                         String string = resources.getString(R.string.session_price_limit);
 
@@ -554,6 +554,14 @@ public class PackageEditBindingImpl extends ImageTextBaseBinding implements Item
 
             CompoundButtonBindingAdapter.setChecked(this.enabledSwitch, enabledGetValueUnboxed);
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x80L;
+        }
+        requestRebind();
     }
 
     @Override

@@ -67,6 +67,14 @@ public class PriceDetailsBinding extends StatsBinding implements app.listeners.I
     }
 
     @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
@@ -170,7 +178,7 @@ public class PriceDetailsBinding extends StatsBinding implements app.listeners.I
     }
     // callback functions
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;

@@ -513,6 +513,14 @@ public class ProfileEditBinding extends BaseTextBinding implements ItemClickList
         }
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 0x2000L;
+        }
+        requestRebind();
+    }
+
     /**
      * Any set bit, including the 0x2000 setup bit, counts as pending until executeBindings clears
      * the flags.

@@ -123,6 +123,14 @@ public class ProfileFormBinding extends ViewModelBinding implements app.listener
         requestRebind();
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x20L;
+        }
+        requestRebind();
+    }
+
     /**
      * Reports pending work whenever any dirty bit is still set, including bits set after the last
      * pass.

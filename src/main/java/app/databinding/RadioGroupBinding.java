@@ -233,7 +233,7 @@ public class RadioGroupBinding extends SingleTextBinding2 implements RadioGroupC
     }
 
     @Override
-    public final void onCheckedChanged(int listenerId, RadioGroup radioGroup, int checkState) {
+    public final void onGroupChecked(int listenerId, RadioGroup radioGroup, int checkState) {
         EditFacilityViewModel viewHolder = this.viewHolder;
         boolean vmNonNull = viewHolder != null;
         if (vmNonNull) {
@@ -358,6 +358,14 @@ public class RadioGroupBinding extends SingleTextBinding2 implements RadioGroupC
             ViewExtensionsKt.viewVisibleGone(loadingBall, loadingObservableField);
         }
 
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 32;
+        }
+        requestRebind();
     }
 
     @Override

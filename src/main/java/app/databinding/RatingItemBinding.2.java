@@ -26,7 +26,10 @@ public class RatingItemBinding extends RatingBinding {
 	public long dirtyFlags = -1;
 
 	public RatingItemBinding(DataBindingComponent bindingComponent, View root) {
-		final Object[] viewIds = mapBindings(bindingComponent, root, 4, null, null);
+		this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, null));
+	}
+
+	private RatingItemBinding(DataBindingComponent bindingComponent, View root, Object[] viewIds) {
 		// The rating bar sits in slot 2, between the title and the subtitle, and is handed to the
 		// base class.
 		super(bindingComponent, root, 0, (RatingBar) viewIds[2]);
@@ -38,6 +41,14 @@ public class RatingItemBinding extends RatingBinding {
 		this.subtitleText.setTag(null);
 		this.ratingBar.setTag(null);
 		root.setTag(R.id.dataBinding,this);
+		synchronized (this) {
+			dirtyFlags = 2;
+		}
+		requestRebind();
+	}
+
+	@Override
+	public void invalidateAll() {
 		synchronized (this) {
 			dirtyFlags = 2;
 		}

@@ -61,6 +61,14 @@ public class RatingItemBinding2 extends ProfileBinding2 implements ItemClickList
     }
 
     @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
 

@@ -54,6 +54,14 @@ public class RecyclerFrameBinding extends RecyclerBinding {
    }
 
    @Override
+   public void invalidateAll() {
+      synchronized (this) {
+         this.dirtyFlags = 2L;
+      }
+      requestRebind();
+   }
+
+   @Override
    public boolean hasPendingBindings() {
       synchronized(this) {
          return this.dirtyFlags != 0L;

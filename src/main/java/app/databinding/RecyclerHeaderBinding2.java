@@ -135,6 +135,14 @@ public class RecyclerHeaderBinding2 extends ListBinding2 implements ItemClickLis
     }
 
     @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;

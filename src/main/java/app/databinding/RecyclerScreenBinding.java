@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorlevia.app.R;
 import com.lorlevia.app.core.ui.extensions.ViewExtensionsKt;
-import com.lorlevia.app.generated.callback.OnClickListener;
+import app.listeners.ItemClickListener;
 import com.lorlevia.app.ui.custom.loading_ball.LoadingBallView;
 import app.ui.coaching.edit.CoachingAdapterListItem;
 import app.ui.coaching.edit.CoachingOptionItemViewModel;
@@ -31,7 +31,7 @@ import kotlinx.coroutines.CoroutineStart;
 /**
  * Edit coaching screen: save and back buttons, plus a loading view shown while isSaving is true.
  */
-public class RecyclerScreenBinding extends TitleListBinding implements OnClickListener.ItemClickCallback {
+public class RecyclerScreenBinding extends TitleListBinding implements ItemClickListener.ItemClickCallback {
     
     public final View.OnClickListener secondClickListener;
     public final FrameLayout rootLayout;
@@ -55,8 +55,8 @@ public class RecyclerScreenBinding extends TitleListBinding implements OnClickLi
         (this.secondTextView = (TextView)bindings[2]).setTag((Object)null);
         (this.loadingView = (LoadingBallView)bindings[3]).setTag((Object)null);
         view.setTag(R.id.dataBinding, this);
-        this.secondClickListener = new OnClickListener(this, 2);
-        this.firstClickListener = new OnClickListener(this, 1);
+        this.secondClickListener = new ItemClickListener(this, 2);
+        this.firstClickListener = new ItemClickListener(this, 1);
         synchronized (this) {
             // Bit 4 is the one-time listener wiring, bit 2 the view model and bit 1 a change of
             // isSaving.
@@ -239,6 +239,14 @@ public class RecyclerScreenBinding extends TitleListBinding implements OnClickLi
         return b;
     }
     
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 4L;
+        }
+        requestRebind();
+    }
+
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {

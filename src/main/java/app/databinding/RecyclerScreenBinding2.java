@@ -73,6 +73,14 @@ public class RecyclerScreenBinding2 extends StatusBinding2 implements app.listen
     }
 
     @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x8L;
+        }
+        requestRebind();
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {

@@ -42,7 +42,10 @@ public class RecyclerStateBinding extends RecyclerStateBaseBinding implements It
 	public RecyclerStateBinding(DataBindingComponent bindingComponent, View root) {
 		// Slots 0 to 3 are tagged views bound here; slots 4 and 5 are looked up by id through
 		// viewIdsToIndex and handed to the base class.
-		final Object[] viewIds = mapBindings(bindingComponent, root, 6, null, viewIdsToIndex);
+		this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, viewIdsToIndex));
+	}
+
+	private RecyclerStateBinding(DataBindingComponent bindingComponent, View root, Object[] viewIds) {
 		super(bindingComponent, root, 2, (TextView) viewIds[4], (RecyclerView) viewIds[5]);
 		this.rootLayout = (ConstraintLayout) viewIds[0];
 		this.rootLayout.setTag(null);
@@ -57,6 +60,14 @@ public class RecyclerStateBinding extends RecyclerStateBaseBinding implements It
 		synchronized (this) {
 			// Setting only bit 8 is enough on first bind, because 0xd and 0xe both include it and
 			// so every binding block runs.
+			dirtyFlags = 8;
+		}
+		requestRebind();
+	}
+
+	@Override
+	public void invalidateAll() {
+		synchronized (this) {
 			dirtyFlags = 8;
 		}
 		requestRebind();

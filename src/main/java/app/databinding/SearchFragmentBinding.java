@@ -501,6 +501,14 @@ public class SearchFragmentBinding extends ItemListBinding implements ItemClickL
     }
 
     @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 256L;
+        }
+        requestRebind();
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;

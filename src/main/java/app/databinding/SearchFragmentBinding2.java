@@ -100,6 +100,14 @@ public class SearchFragmentBinding2 extends SearchBaseBinding implements ItemCli
     }
 
     @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 0x10L;
+        }
+        requestRebind();
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {

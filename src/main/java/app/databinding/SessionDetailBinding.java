@@ -26,7 +26,7 @@ import app.listeners.ItemClickListener;
 import app.session.CoachProfileViewModel;
 import app.session.SessionCommand;
 import app.session.SessionMessageContinuation;
-import app.store.local.SessionStore;
+import com.lorlevia.app.core.SessionStore;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -137,6 +137,14 @@ public class SessionDetailBinding extends CircleAvatarBinding implements ItemCli
         feedbackClickListener = new ItemClickListener(this, 1);
         // Only 0x400 is set here, so the first pass attaches the click listeners. The viewModel
         // bits are added once setVariable runs.
+        synchronized (this) {
+            dirtyFlags = 0x400L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x400L;
         }

@@ -94,6 +94,14 @@ public class SessionMapBinding extends MapListBindingBase implements ItemClickLi
   }
 
   @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      dirtyFlags = 4L;
+    }
+    requestRebind();
+  }
+
+  @Override
   public boolean hasPendingBindings() {
     synchronized(this) {
       return dirtyFlags != 0;

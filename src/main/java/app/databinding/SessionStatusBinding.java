@@ -148,6 +148,14 @@ public class SessionStatusBinding extends ImageBinding implements app.listeners.
     flag mapping end*/
 
     @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {

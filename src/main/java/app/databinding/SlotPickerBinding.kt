@@ -10,8 +10,8 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.MutableLiveData
 import com.lorlevia.app.R
-import com.lorlevia.app.core.ui.extensions.enabledAndOpaque
-import com.lorlevia.app.core.ui.extensions.suggestedTimeSlot
+import com.lorlevia.app.core.ui.extensions.TextViewExtensionsKt.enabledAndOpaque
+import com.lorlevia.app.core.ui.extensions.TextViewExtensionsKt.suggestedTimeSlot
 import com.lorlevia.app.data.models.SuggestedTimeSlot
 import com.github.florent37.singledateandtimepicker.SingleDateAndTimePicker
 import app.listeners.ItemClickListener
@@ -26,7 +26,7 @@ class SlotPickerBinding private constructor(component: DataBindingComponent, vie
     ViewModelBinding(
         component, view, 5, os[6] as TextView, os[1] as ImageView, os[10] as SingleDateAndTimePicker,
         os[7] as TextView, os[9] as LinearLayout, os[8] as TextView
-    ), ItemClickListener.Listener {
+    ), ItemClickListener.ItemClickCallback {
 
     constructor(component: DataBindingComponent, view: View) :
             this(component, view, ViewDataBinding.mapBindings(component, view, 11, null, viewIds))
@@ -267,6 +267,13 @@ class SlotPickerBinding private constructor(component: DataBindingComponent, vie
         }
 
         return variableSet
+    }
+
+    override fun invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 64L
+        }
+        requestRebind()
     }
 
     override fun hasPendingBindings(): Boolean {

@@ -154,6 +154,14 @@ public class SpecificDaySlotFragmentBinding extends SettingsBinding implements I
     }
 
     @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 4096L;
+        }
+        requestRebind();
+    }
+
+    @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean didConsume = true;
         if (1 == variableId) {
@@ -172,7 +180,7 @@ public class SpecificDaySlotFragmentBinding extends SettingsBinding implements I
     }
 
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId, View callbackArgement) {
+    public final void onItemClick(int sourceId, View callbackArgement) {
         int index;
         boolean nonNullViewModel = true;
         EditAvailabilitySpecificViewModel nonNullViewModel2 = null;

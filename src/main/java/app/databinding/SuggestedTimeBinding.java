@@ -87,6 +87,14 @@ public class SuggestedTimeBinding extends RecyclerBindingBase implements ItemCli
   }
 
   @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      dirtyFlags = 8L;
+    }
+    requestRebind();
+  }
+
+  @Override
   public boolean hasPendingBindings() {
     synchronized(this) {
       return dirtyFlags != 0;

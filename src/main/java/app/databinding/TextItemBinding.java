@@ -187,6 +187,14 @@ public class TextItemBinding extends TextPairBinding implements ItemClickListene
     }
 
     @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
     public boolean hasPendingBindings() {
 
         synchronized(this) {

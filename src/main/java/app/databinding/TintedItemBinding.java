@@ -52,6 +52,14 @@ public class TintedItemBinding extends ContentBinding2 implements ItemClickListe
     }
 
     @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L)

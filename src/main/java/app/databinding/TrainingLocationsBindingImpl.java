@@ -242,6 +242,14 @@ public class TrainingLocationsBindingImpl extends MapBinding implements ItemClic
     }
 
     @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 16L;
+        }
+        requestRebind();
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {

@@ -35,7 +35,10 @@ public class TrainingSessionItemBinding extends SessionStatusBinding implements 
 	public TrainingSessionItemBinding(DataBindingComponent bindingComponent, View root) {
 		// box_image has no binding tag, so it is found by id into slot 3 and passed with the title
 		// to the base class.
-		final Object[] viewIds = mapBindings(bindingComponent, root, 4, null, viewIdsToIndex);
+		this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, viewIdsToIndex));
+	}
+
+	private TrainingSessionItemBinding(DataBindingComponent bindingComponent, View root, Object[] viewIds) {
 		super(bindingComponent, root, 0, (TextView) viewIds[1], (ImageView) viewIds[3]);
 		this.titleText.setTag(null);
 		this.rootLayout = (ConstraintLayout) viewIds[0];
@@ -44,6 +47,14 @@ public class TrainingSessionItemBinding extends SessionStatusBinding implements 
 		this.descriptionText.setTag(null);
 		root.setTag(R.id.dataBinding,this);
 		this.itemClickListener = new ItemClickListener(this,1);
+		synchronized (this) {
+			dirtyFlags = 2;
+		}
+		requestRebind();
+	}
+
+	@Override
+	public void invalidateAll() {
 		synchronized (this) {
 			dirtyFlags = 2;
 		}

@@ -20,7 +20,7 @@ import app.talbenia.edit.EditTalbeNiaCommand
 import app.talbenia.edit.EditTalbeNiaViewModel
 import app.talbenia.edit.SaveLocationCoroutine
 import com.lorlevia.app.R
-import com.lorlevia.app.core.ui.extensions.viewVisibleGone
+import com.lorlevia.app.core.ui.extensions.ViewExtensionsKt.viewVisibleGone
 import com.lorlevia.app.data.models.Location
 import com.lorlevia.app.ui.custom.ScrollFixMapView
 import com.lorlevia.app.ui.custom.loading_ball.LoadingBallView

@@ -65,6 +65,14 @@ public class WebViewScreenBinding extends WebPageBinding {
    }
 
    @Override
+   public void invalidateAll() {
+      synchronized (this) {
+         this.dirtyFlags = 2L;
+      }
+      requestRebind();
+   }
+
+   @Override
    public boolean hasPendingBindings() {
       synchronized(this) {
          return this.dirtyFlags != 0L;

@@ -2,7 +2,7 @@ package app.priritro
 
 import com.lorlevia.app.data.models.CoachReview
 import app.data.repository.ClientRepository
-import app.data.remote.ApiResult
+import app.core.network.ApiResult
 
 /** Sends the review for the current coach and reloads the coach once it is stored. */
 class AddNewReviewCoroutine(

@@ -1,7 +1,7 @@
 package app.priritro
 
 import app.data.repository.ClientRepository
-import app.data.remote.ApiResult
+import app.core.network.ApiResult
 
 /** Turns off ongoing trainings for the coach's re-booking preference and reloads the coach. */
 class CheckedChangedCoroutine(private val viewModel: PririTroViewModel) {

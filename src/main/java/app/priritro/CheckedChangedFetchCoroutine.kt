@@ -1,7 +1,7 @@
 package app.priritro
 
 import app.data.repository.ClientRepository
-import app.data.remote.ApiResult
+import app.core.network.ApiResult
 
 /** Turns on ongoing trainings with the current coach and reloads the coach. */
 class CheckedChangedFetchCoroutine(private val viewModel: PririTroViewModel) {

@@ -1,6 +1,6 @@
 package app.priritro
 
-import app.core.data.ApiResult
+import app.core.network.ApiResult
 import com.lorlevia.app.R
 
 suspend fun PririTroViewModel.loadConversation() {

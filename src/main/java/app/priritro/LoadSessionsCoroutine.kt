@@ -1,16 +1,19 @@
 package app.priritro
 
-import app.core.data.ApiResult
+
+import app.core.util.SessionComparator
+import app.core.network.ApiResult
 import app.data.repository.GetCoachSessionsLambda
 import com.lorlevia.app.R
 import com.lorlevia.app.data.models.Coach
+import com.lorlevia.app.data.models.Session
 
 /**
  * Fetches the coach's sessions, then posts the remaining-sessions text, the review state and the
  * feedback title. Optionally opens booking afterwards.
  */
 suspend fun PririTroViewModel.loadSessions(coach: Coach, openBook: Boolean) {
-    val result = clientRepository.execute(GetCoachSessionsLambda(clientRepository, coach.id))
+    val result = clientRepository.execute(GetCoachSessionsLambda(clientRepository, coach.id, null) as suspend () -> List<Session>)
     when (result) {
         is ApiResult.Failure -> {
             command.postValue(PririTroCommand.ShowError(result.error))

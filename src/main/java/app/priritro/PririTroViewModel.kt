@@ -3,9 +3,9 @@ package app.priritro
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.lorlevia.app.R
-import com.lorlevia.app.core.data.ApiResult
-import com.lorlevia.app.core.data.LiveEvent
-import com.lorlevia.app.core.ui.AppResources
+import app.core.network.ApiResult
+import app.core.data.LiveEvent
+import app.core.ui.AppResources
 import app.core.ui.BaseViewModel
 import com.lorlevia.app.data.models.Coach
 import com.lorlevia.app.data.repository.ClientRepository
@@ -72,7 +72,7 @@ class PririTroViewModel : BaseViewModel() {
             when (val result = clientRepository.getLocalCoachAndProfile(coachId)) {
                 is ApiResult.Failure -> command.postValue(PririTroCommand.ShowError(result.error))
                 is ApiResult.Success -> {
-                    val (coach, coachProfile) = result.value
+                    val (coach, coachProfile) = result.data
                     // Stored before the sessions request so bookMoreSessions has an id; until a
                     // load succeeds it passes null.
                     this@PririTroViewModel.coach = coach
@@ -93,7 +93,7 @@ class PririTroViewModel : BaseViewModel() {
                             is ApiResult.Success -> {
                                 // Stays false until this request succeeds, so it reads false
                                 // before then and after a failure.
-                                haveSessionsToSchedule = sessionsResult.value.isNotEmpty()
+                                haveSessionsToSchedule = sessionsResult.data.isNotEmpty()
                                 // Runs after the sessions check, so the booking command sees the
                                 // current haveSessionsToSchedule; viewModelScope runs on the main
                                 // thread, which command.value needs.

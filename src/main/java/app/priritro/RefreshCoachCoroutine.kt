@@ -1,10 +1,10 @@
 package app.priritro
 
-import app.core.data.ApiResult
+import app.core.network.ApiResult
 import app.data.repository.RefreshCoachesCoroutine
 
 suspend fun PririTroViewModel.refreshCoach() {
-    val result = clientRepository.execute(RefreshCoachesCoroutine(clientRepository))
+    val result = clientRepository.execute { RefreshCoachesCoroutine(clientRepository).run() }
     when (result) {
         is ApiResult.Failure -> {
             loading.postValue(false)

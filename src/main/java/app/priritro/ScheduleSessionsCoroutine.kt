@@ -1,6 +1,6 @@
 package app.priritro
 
-import app.core.data.ApiResult
+import app.core.network.ApiResult
 
 suspend fun PririTroViewModel.scheduleSessions() {
     val result = clientRepository.findConversationForCoachId(coach?.id)

@@ -1,14 +1,14 @@
 package app.session
 
-import app.core.data.ApiResult
-import app.data.repository.SyncSessionsCoroutine
+import app.core.network.ApiResult
+import app.data.repository.syncSessionsCoroutine
 
 /**
  * Syncs sessions first and opens the session only if the sync succeeds; on failure the loading
  * indicator is cleared and the error shown.
  */
 suspend fun loadSession(viewModel: SessionViewModel, sessionId: Int) {
-    when (val result = viewModel.commonRepository.execute(SyncSessionsCoroutine(viewModel.commonRepository))) {
+    when (val result = viewModel.commonRepository.execute { viewModel.commonRepository.syncSessionsCoroutine() }) {
         is ApiResult.Failure -> {
             viewModel.loading.postValue(false)
             viewModel.commands.postValue(SessionCommand.ShowError(result.error))

@@ -4,7 +4,7 @@ import com.lorlevia.app.R
 import com.lorlevia.app.data.models.Conversation
 import com.lorlevia.app.data.models.Session
 
-import app.core.data.ApiResult
+import app.core.network.ApiResult
 import app.data.repository.FindConversationForSessionLambda
 
 suspend fun sessionMessage(viewModel: SessionViewModel, session: Session) {
@@ -13,7 +13,7 @@ suspend fun sessionMessage(viewModel: SessionViewModel, session: Session) {
     val result = if (viewModel.isCoach()) {
         viewModel.clientRepository2.value!!.findConversationForCoachId(session.coachId)
     } else {
-        viewModel.coachRepository.value!!.execute(FindConversationForSessionLambda(session,viewModel.coachRepository.value!!))
+        viewModel.coachRepository.value!!.execute(FindConversationForSessionLambda(session,viewModel.coachRepository.value!!, null) as suspend () -> Conversation)
     }
     when (result) {
         is ApiResult.Failure -> {

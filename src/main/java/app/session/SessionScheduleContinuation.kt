@@ -2,8 +2,8 @@ package app.session
 
 import com.lorlevia.app.data.models.Session
 
-import app.core.data.ApiResult
-import app.data.repository.ScheduleSessionCoroutine
+import app.core.network.ApiResult
+import app.data.repository.scheduleSessionCoroutine
 
 import java.util.Date
 
@@ -14,7 +14,7 @@ suspend fun scheduleSession(
 ) {
     // The coach repository must be set, or the !! throws.
     val result =
-        viewModel.coachRepository.value!!.execute(ScheduleSessionCoroutine(session,time,viewModel.coachRepository.value!!))
+        viewModel.coachRepository.value!!.execute { viewModel.coachRepository.value!!.scheduleSessionCoroutine(session,time) }
     when (result) {
         is ApiResult.Failure -> {
             viewModel.loading.postValue(false)

@@ -1,6 +1,6 @@
 package app.auth.register;
 
-import com.example.app.core.ui.AppResources;
+import app.core.ui.AppResources;
 
 import kotlin.Metadata;
 import kotlin.jvm.functions.Function0;

@@ -3,8 +3,8 @@ package app.auth.register;
 import androidx.lifecycle.MutableLiveData;
 
 import com.lorlevia.app.R;
-import com.example.app.core.data.LiveEvent;
-import com.example.app.core.ui.AppResources;
+import app.core.data.LiveEvent;
+import app.core.ui.AppResources;
 import app.core.ui.BaseViewModel;
 
 import kotlin.Lazy;

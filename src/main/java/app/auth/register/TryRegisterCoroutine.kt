@@ -1,6 +1,6 @@
 package app.auth.register
 
-import app.core.ApiResult
+import app.core.network.ApiResult
 import app.data.repository.AuthenticationRepository
 import app.data.repository.RegisterCoroutine
 

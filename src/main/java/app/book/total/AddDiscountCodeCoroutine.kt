@@ -20,7 +20,7 @@ suspend fun addDiscountCodeCoroutine(discountcode: String, viewModel: BookTotalV
     // No loading flag is touched here, so failure only posts the error.
     val result = viewModel.clientRepository.value.applyDiscountCode(bookingFlowPackageBody, viewModel.bookingPackageId)
     if (result is ApiResult.Failure) {
-        viewModel.command.postValue(BookTotalCommand.ShowErrorCommand(result.message))
+        viewModel.command.postValue(BookTotalCommand.ShowErrorCommand(result.error))
     }
     else if (result is ApiResult.Success) {
         viewModel.load(packageSku, result.data as BookingFlowPackageModel, viewModel.bookFlowData)

@@ -1,6 +1,6 @@
 package app.bookflow.finalstep;
 
-import app.core.ui.StringResources;
+import app.core.ui.AppResources;
 
 import kotlin.Metadata;
 import kotlin.jvm.functions.Function0;
@@ -16,7 +16,7 @@ public final class AppResourcesInjector extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return this.owner.getKoin().get(Reflection.getOrCreateKotlinClass(StringResources.class), null, null);
+        return this.owner.getKoin().get(Reflection.getOrCreateKotlinClass(AppResources.class), null, null);
     }
 
     public AppResourcesInjector(KoinComponent component, Qualifier qualifier, Function0 parameters) {

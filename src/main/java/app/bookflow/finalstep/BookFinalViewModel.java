@@ -11,9 +11,9 @@ import com.lorlevia.app.data.models.BuyResponse;
 import com.lorlevia.app.data.models.ClientReBookingPreference;
 import com.lorlevia.app.data.models.ModelHelper;
 
-import com.training.app.core.data.LiveEvent;
+import app.core.data.LiveEvent;
 import app.core.ui.BaseViewModel;
-import app.core.ui.StringResources;
+import app.core.ui.AppResources;
 import com.training.app.data.repository.ClientRepository;
 
 import kotlin.Lazy;
@@ -48,8 +48,8 @@ public final class BookFinalViewModel extends BaseViewModel {
         return (ClientRepository) viewModel.clientRepository.getValue();
     }
 
-    public final StringResources getAppResources() {
-        return (StringResources) this.appResources.getValue();
+    public final AppResources getAppResources() {
+        return (AppResources) this.appResources.getValue();
     }
 
     public final void loadUi() {
@@ -63,7 +63,7 @@ public final class BookFinalViewModel extends BaseViewModel {
         if (Intrinsics.areEqual(buyResponse.getOngoingTraining(), Boolean.TRUE)) {
             infoText = getAppResources().getString(R.string.ongoing_training_info_enabled);
         } else {
-            StringResources appResources = getAppResources();
+            AppResources appResources = getAppResources();
             int infoResId = R.string.ongoing_training_info_disabled_param;
             Object[] infoArgs = new Object[1];
             BookingConfirmation bookingConfirmation = buyResponse.getBookingConfirmation();
@@ -75,7 +75,7 @@ public final class BookFinalViewModel extends BaseViewModel {
         }
         ongoingTrainingInfoText.postValue(infoText);
         MutableLiveData<String> rateText = this.rateText;
-        StringResources rateResources = getAppResources();
+        AppResources rateResources = getAppResources();
         int rateResId = R.string.rate_param;
         Object[] rateArgs = new Object[1];
         ClientReBookingPreference reBookingPreference = buyResponse.getReBookingPreference();
@@ -84,9 +84,9 @@ public final class BookFinalViewModel extends BaseViewModel {
         MutableLiveData<CharSequence> ongoingTrainingText = this.ongoingTrainingText;
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
         int color = Intrinsics.areEqual(buyResponse.getOngoingTraining(), Boolean.TRUE) ? getAppResources().getColor(R.color.black) : getAppResources().getColor(R.color.red1);
-        StringResources stateResources = getAppResources();
+        AppResources stateResources = getAppResources();
         String state = Intrinsics.areEqual(buyResponse.getOngoingTraining(), Boolean.TRUE) ? stateResources.getString(R.string.enabled) : stateResources.getString(R.string.disabled);
-        StringResources ongoingResources = getAppResources();
+        AppResources ongoingResources = getAppResources();
         int ongoingResId = R.string.ongoing_training_with_params;
         Object[] ongoingArgs = new Object[2];
         BookingConfirmation bookingConfirmation2 = buyResponse.getBookingConfirmation();
@@ -113,7 +113,7 @@ public final class BookFinalViewModel extends BaseViewModel {
         Intrinsics.checkNotNullExpressionValue(value2, "StringBuilder().apply(builderAction).toString()");
         sessionTitleText.postValue(value2);
         MutableLiveData<String> withCoachText = this.withCoachText;
-        StringResources coachResources = getAppResources();
+        AppResources coachResources = getAppResources();
         int coachResId = R.string.with_coach_param;
         Object[] coachArgs = new Object[1];
         BookingConfirmation bookingConfirmation4 = buyResponse.getBookingConfirmation();

@@ -1,6 +1,6 @@
 package app.bookflow.finalstep
 
-import app.core.data.ApiResult
+import app.core.network.ApiResult
 import app.ui.bookflow.BookFlowData
 import kotlinx.coroutines.launch
 

@@ -1,6 +1,6 @@
 package app.bookflow.finalstep
 
-import app.core.data.ApiResult
+import app.core.network.ApiResult
 import app.data.repository.ClientRepository
 import kotlinx.coroutines.launch
 

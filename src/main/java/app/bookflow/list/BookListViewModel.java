@@ -4,8 +4,8 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.lorlevia.app.data.models.CoachPackageSku;
 import com.lorlevia.app.data.models.CoachProfile;
-import com.example.app.core.data.LiveEvent;
-import com.example.app.core.ui.AppResources;
+import app.core.data.LiveEvent;
+import app.core.ui.AppResources;
 import app.core.ui.BaseViewModel;
 import com.example.app.data.repository.ClientRepository;
 

@@ -1,6 +1,6 @@
 package app.bookflow.list
 
-import app.core.data.ApiResult
+import app.core.network.ApiResult
 import kotlinx.coroutines.launch
 
 /**

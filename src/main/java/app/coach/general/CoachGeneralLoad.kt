@@ -1,6 +1,6 @@
 package app.coach.general
 
-import app.network.ApiResult
+import app.core.network.ApiResult
 
 class CoachGeneralLoad(private val viewModel: CoachGeneralViewModel, private val coachId: Int?) {
     suspend fun load() {

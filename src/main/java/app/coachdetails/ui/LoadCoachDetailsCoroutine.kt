@@ -1,6 +1,6 @@
 package app.coachdetails.ui
 
-import app.data.api.ApiResult
+import app.core.network.ApiResult
 import com.lorlevia.app.data.models.CoachProfile
 
 suspend fun CoachDetailsViewModel.loadCoachDetails(coachId: Int) {

@@ -1,8 +1,8 @@
 package app.coachdetails.ui
 
 import androidx.lifecycle.viewModelScope
-import app.data.api.ApiResult
-import app.data.repository.SendCoachMessageCoroutine
+import app.core.network.ApiResult
+import app.data.repository.sendCoachMessageCoroutine
 import com.lorlevia.app.data.models.Conversation
 import kotlinx.coroutines.launch
 
@@ -15,7 +15,7 @@ suspend fun CoachDetailsViewModel.messageCoach() {
         this@messageCoach.viewModelScope.launch {
             val repo2 = this@messageCoach.repository
             val result2 = repo2.execute(
-                SendCoachMessageCoroutine(repository = repo2, coachId = this@messageCoach.coachProfile?.id)
+                { repo2.sendCoachMessageCoroutine(coachId = this@messageCoach.coachProfile?.id) }
             )
             if (result2 is ApiResult.Failure) {
                 // setValue must run on the main thread, which this launched block is assumed to

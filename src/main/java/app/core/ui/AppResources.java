@@ -9,11 +9,11 @@ import kotlin.Metadata;
         xi = 48
 )
 public interface AppResources {
-    String grabString(int res, Object... other);
+    String getFormattedString(int res, Object... other);
 
-    int grabColor(int res);
+    int getColor(int res);
 
-    String grabString(int res);
+    String getString(int res);
 
-    String grabPlural(int res, int quantity);
+    String getQuantityString(int res, int quantity);
 }

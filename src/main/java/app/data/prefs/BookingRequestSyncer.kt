@@ -13,7 +13,7 @@ class BookingRequestSyncer(
         bookingConfirmationDao.deleteAll()
         // Local booking requests are replaced wholesale; a null payload leaves the table empty
         // rather than keeping stale rows.
-        bookingConfirmationDao.insertAll(bookings ?: mutableListOf())
+        bookingConfirmationDao.insert(bookings ?: mutableListOf())
         // Returns what the table holds after the replace, not the raw response.
         return bookingConfirmationDao.get()
     }

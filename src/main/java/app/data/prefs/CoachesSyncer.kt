@@ -4,7 +4,7 @@ import app.data.dao.BookingConfirmationDao
 import app.data.dao.CoachDao
 import app.data.dao.CoachProfileDao
 import app.data.rest.CoreService
-import app.data.session.SessionStore
+import com.lorlevia.app.core.SessionStore
 import com.lorlevia.app.data.models.User
 
 class CoachesSyncer(private val coreService: CoreService,
@@ -30,7 +30,7 @@ class CoachesSyncer(private val coreService: CoreService,
         // Profiles arrive keyed in a map; only the values are stored, and a missing payload
         // inserts nothing.
         val coachProfiles = coreService.fetchCoachesByIds(coachIds.toList()).data?.coaches?.entries?.map { it.value } ?: mutableListOf()
-        coachProfileDao.insertAll(coachProfiles)
+        coachProfileDao.insert(coachProfiles)
     }
 
 }

@@ -11,7 +11,7 @@ class ConversationSyncer(
 ) {
 
     suspend fun sync() {
-        val lastSync = DatabasePrefKey.LAST_CONVERSATION_SYNC
+        val lastSync = SyncKey.LAST_CONVERSATION_SYNC
         var allConversations = mutableListOf<Conversation>()
 
         var clientTimestamp = databasePrefs.getString(lastSync)

@@ -45,6 +45,6 @@ class MessagesSyncer(
             lastMessageSync
         )
 
-        messagesDao.insertMessages(messages)
+        messagesDao.insert(messages)
     }
 }

@@ -36,6 +36,6 @@ class SessionSyncer(
         // server sent a new one.
         if (sessions.isNotEmpty()) databasePrefs.setString(LAST_SESSION_SYNC, currentTimestamp)
 
-        sessionDao.insertSessions(sessions)
+        sessionDao.insert(sessions)
     }
 }

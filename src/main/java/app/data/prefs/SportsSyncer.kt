@@ -17,7 +17,7 @@ class SportsSyncer(
             if (sportDao.count() == 0) {
                 val sports = coreService.getSports()
                 CommonRepository.sports = sports.toList()
-                sportDao.insertSports(sports)
+                sportDao.insertAll(sports)
             } else {
                 CommonRepository.sports = sportDao.get().toList()
             }

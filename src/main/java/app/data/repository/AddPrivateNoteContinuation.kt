@@ -3,6 +3,7 @@ package app.data.repository
 import com.lorlevia.app.data.models.Client
 import com.lorlevia.app.data.models.PrivateNote
 import com.lorlevia.app.data.models.User
+import com.lorlevia.app.core.SessionStore
 
 suspend fun addPrivateNote(client: Client, noteText: String, repository: CoachRepository) {
     val note = PrivateNote(

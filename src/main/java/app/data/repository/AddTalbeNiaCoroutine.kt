@@ -10,6 +10,6 @@ class AddTalbeNiaCoroutine(
         val response = repository.coachService.addLocation(location)
         // Throws if the response has no location, so nothing is cached unless the server returned
         // one.
-        repository.locationDao.insertAll(listOf(response.data?.location!!))
+        repository.locationDao.insertLocations(listOf(response.data?.location!!))
     }
 }

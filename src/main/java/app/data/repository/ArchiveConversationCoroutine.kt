@@ -9,7 +9,7 @@ suspend fun ConversationRepository.archiveConversation(archived: Boolean, conver
         conversationService.unarchiveConversation(conversationId)
 
     // The server call runs first, so if it throws, the local row keeps its old archived flag.
-    var conversation = conversationDao.getConversation(conversationId).first()
+    var conversation = conversationDao.findById(conversationId).first()
     conversation = conversation.copy(archived = archived)
     conversationDao.insertAll(listOf(conversation))
 

@@ -1,6 +1,6 @@
 package app.data.repository
 
-import com.lorlevia.app.core.data.ApiResponse
+import app.core.network.ApiResult as ApiResponse
 import com.lorlevia.app.core.data.BaseRepository
 import com.lorlevia.app.data.models.PushNotificationsBody
 import com.lorlevia.app.data.models.Session
@@ -44,7 +44,7 @@ class CommonRepository (
     suspend fun getSession(sessionId: Int): ApiResponse<Session> {
         // first() throws when the DAO returns no session for this id, so the call reports failure
         // rather than an empty value.
-        return apiCall { sessionDao.getSession(sessionId).first() }
+        return apiCall { sessionDao.findById(sessionId).first() }
     }
 
     suspend fun getSessions(): ApiResponse<List<Session>> {

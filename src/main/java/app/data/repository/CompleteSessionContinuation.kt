@@ -3,6 +3,7 @@ package app.data.repository
 import com.lorlevia.app.data.models.CompleteSessionBody
 import com.lorlevia.app.data.models.Session
 import com.lorlevia.app.data.models.User
+import com.lorlevia.app.core.SessionStore
 
 suspend fun completeSession(session: Session, notes: List<String>, summary: String, repository: CoachRepository) {
     // The fifth argument is passed positionally as null; order must match the constructor.

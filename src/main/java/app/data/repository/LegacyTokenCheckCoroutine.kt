@@ -2,6 +2,7 @@ package app.data.repository
 
 import com.lorlevia.app.data.models.User
 import com.lorlevia.app.ui.LorleViaApp
+import com.lorlevia.app.core.SessionStore
 
 suspend fun AuthenticationRepository.checkIfHadPreviousToken() : User {
     val sharedPrefs = LorleViaApp.getInstance().getSharedPreferences("com.lorlevia", 0)

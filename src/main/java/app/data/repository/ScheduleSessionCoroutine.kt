@@ -3,7 +3,7 @@ package app.data.repository
 import com.lorlevia.app.data.models.CompleteSessionBody
 import com.lorlevia.app.data.models.Session
 import com.lorlevia.app.data.models.User
-import app.data.store.SessionStore
+import com.lorlevia.app.core.SessionStore
 import java.util.Date
 
 suspend fun CoachRepository.scheduleSessionCoroutine(session: Session, date: Date) {

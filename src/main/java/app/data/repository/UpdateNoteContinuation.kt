@@ -2,6 +2,7 @@ package app.data.repository
 
 import com.lorlevia.app.data.models.PrivateNote
 import com.lorlevia.app.data.models.User
+import com.lorlevia.app.core.SessionStore
 
 suspend fun updateNote(
     repository: CoachRepository,

@@ -1,6 +1,6 @@
 package app.data.repository
 
-import app.data.session.SessionStore
+import com.lorlevia.app.core.SessionStore
 import com.lorlevia.app.data.models.CoachProfile
 import com.lorlevia.app.data.models.UpdateVacationModeBody
 import com.lorlevia.app.data.models.User

@@ -1,6 +1,6 @@
 package app.di.definitions;
 
-import com.sportsapp.app.ui.core.AppResources;
+import app.core.ui.AppResourcesImpl;
 import kotlin.Metadata;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -15,6 +15,6 @@ public final class AppResourcesDefinition extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object receiver, Object it) {
-        return new AppResources();
+        return new AppResourcesImpl();
     }
 }

@@ -1,6 +1,10 @@
 package app.feedback.load
 
-import app.network.ApiResult
+
+
+import app.util.CursorUtil
+import app.core.util.SessionComparator
+import app.core.network.ApiResult
 import app.util.span.DateFormats
 
 class CoachFeedbackLoad(private val viewModel: CoachFeedbackViewModel, private val coachId: Int?) {
@@ -15,7 +19,7 @@ class CoachFeedbackLoad(private val viewModel: CoachFeedbackViewModel, private v
                     .map {
                         // Feedback text is trimmed of surrounding whitespace before display.
                         FeedbackItem(
-                            CursorUtil.formatDate(DateFormats.sessionDateFormat, it.datetime),
+                            CursorUtil.format(DateFormats.sessionDateFormat, it.datetime),
                             it.feedback?.trim()
                         )
                     }.let { viewModel.commands.postValue(CoachFeedbackCommand.ShowFeedback(it)) }

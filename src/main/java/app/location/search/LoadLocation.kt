@@ -1,7 +1,7 @@
 package app.location.search
 
 import androidx.lifecycle.viewModelScope
-import app.api.result.ApiResult
+import app.core.network.ApiResult
 import kotlinx.coroutines.launch
 
 /**
@@ -11,12 +11,12 @@ import kotlinx.coroutines.launch
 suspend fun LoadLocation.invoke() {
     when (val response = coachRepository.loadLastLocation()) {
         is ApiResult.Success -> {
-            val loc = response.value
+            val loc = response.data
             viewModelScope.launch { // Reverse lookup of the last known location
                 val response = coachRepository.placeFromGeocoder(loc)
                 when (response) {
                     is ApiResult.Success -> {
-                        lastSavedLocation = response.value
+                        lastSavedLocation = response.data
                         // Re-sends the last predictions so the list is rebuilt with the resolved
                         // saved location.
                         gotSearchLocations(lastPrediction)

@@ -1,7 +1,7 @@
 package app.location.search
 
 import androidx.lifecycle.viewModelScope
-import app.api.result.ApiResult
+import app.core.network.ApiResult
 import com.lorlevia.app.data.models.ModelHelper
 import com.lorlevia.app.data.models.User
 import com.orhanobut.hawk.Hawk
@@ -12,21 +12,21 @@ suspend fun PickedItem.invoke() {
     when (response) {
         is ApiResult.Failure -> {
             loading.postValue(false)
-            command.postValue(LocationSearchCommand.ShowError(response.message))
+            command.postValue(LocationSearchCommand.ShowError(response.error))
         }
         is ApiResult.Success -> {
             loading.postValue(false)
             // Without saving mode the place is only converted and returned to the caller, and
             // nothing is stored.
             if (!openForSavingLocation) {
-                val location = ModelHelper.toLocation(response.value.place)
+                val location = ModelHelper.toLocation(response.data.place)
                 command.postValue(LocationSearchCommand.LocationFound(LocationSearchResult.GotLocation(location)))
             } else {
                 // Loading is cleared on the line above and set again at once, so the spinner stays
                 // up while the place is saved.
                 loading.postValue(true)
                 viewModelScope.launch { // Save the picked place as a location of this coach
-                    val resp = ModelHelper.toLocation(response.value.place)
+                    val resp = ModelHelper.toLocation(response.data.place)
                     // With no stored user or no coach ids, coachId is null and the location is
                     // still sent to addTalbeNia.
                     val user = Hawk.get("user") as User?
@@ -39,7 +39,7 @@ suspend fun PickedItem.invoke() {
                     when (val r = locationRepository.addTalbeNia(myLoc)) {
                         is ApiResult.Failure -> {
                             loading.postValue(false)
-                            command.postValue(LocationSearchCommand.ShowError(r.message))
+                            command.postValue(LocationSearchCommand.ShowError(r.error))
                         }
                         is ApiResult.Success -> {
                             loading.postValue(false)

@@ -1,6 +1,6 @@
 package app.location.search
 
-import app.api.result.ApiResult
+import app.core.network.ApiResult
 import com.lorlevia.app.data.models.User
 import com.orhanobut.hawk.Hawk
 
@@ -16,7 +16,7 @@ suspend fun PickedOwnLocation.invoke() {
             // Both outcomes clear loading, so the caller is expected to have set it before this
             // runs.
             loading.postValue(false)
-            command.postValue(LocationSearchCommand.ShowError(r.message))
+            command.postValue(LocationSearchCommand.ShowError(r.error))
         }
         is ApiResult.Success -> {
             loading.postValue(false)

@@ -1,7 +1,7 @@
 package app.location.search
 
 import androidx.lifecycle.viewModelScope
-import app.api.result.ApiResult
+import app.core.network.ApiResult
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -16,10 +16,10 @@ fun TextChanged.invoke() {
             val value = coachRepository.searchLocation(input.value ?: "")
             when (value) {
                 is ApiResult.Failure -> {
-                    command.postValue(LocationSearchCommand.ShowError(value.message))
+                    command.postValue(LocationSearchCommand.ShowError(value.error))
                 }
                 is ApiResult.Success -> {
-                    gotSearchLocations(value.value)
+                    gotSearchLocations(value.data)
                 }
             }
         }

@@ -1,6 +1,6 @@
 package app.messages.viewmodel;
 
-import app.core.ui.StringResources;
+import app.core.ui.AppResources;
 
 import kotlin.Metadata;
 import kotlin.jvm.functions.Function0;
@@ -21,6 +21,6 @@ public final class AppResourcesInjector extends Lambda<Object> implements Functi
 
     @Override
     public final Object invoke() {
-        return this.$this_inject.getKoin().get(Reflection.getOrCreateKotlinClass(StringResources.class), null, null);
+        return this.$this_inject.getKoin().get(Reflection.getOrCreateKotlinClass(AppResources.class), null, null);
     }
 }

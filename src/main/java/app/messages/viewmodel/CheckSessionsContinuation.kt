@@ -1,6 +1,6 @@
 package app.messages.viewmodel
 
-import app.core.api.ApiResult
+import app.core.network.ApiResult
 import app.data.repository.UserHasSessionsLambda
 import com.lorlevia.app.R
 
@@ -9,7 +9,7 @@ import com.lorlevia.app.R
  * menu untouched.
  */
 private suspend fun MessagesViewModel.checkIfUserHasSessions(userId: Int?) {
-    when (val response = coachRepository.value.execute(UserHasSessionsLambda(userId))) {
+    when (val response = coachRepository.value.execute(UserHasSessionsLambda(coachRepository.value, userId, null) as suspend () -> Boolean)) {
         is ApiResult.Success -> {
             this.isLoading.postValue(false)
             // With sessions the item is fully opaque and opens them; without, it is drawn at half

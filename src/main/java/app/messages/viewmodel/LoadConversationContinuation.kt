@@ -1,7 +1,9 @@
 package app.messages.viewmodel
 
+
+import com.lorlevia.app.core.SessionStore
 import androidx.lifecycle.viewModelScope
-import app.core.api.ApiResult
+import app.core.network.ApiResult
 import app.data.repository.LoadConversationRequest
 import com.lorlevia.app.R
 import com.lorlevia.app.data.models.User

@@ -9,7 +9,7 @@ internal suspend fun MessagesViewModel.messagesScheduleNextSessionCoroutine() {
         is ApiResult.Success<Boolean> -> {
             isLoading.postValue(false)
             // A true value leads to scheduling; false shows that no sessions are left to rebook.
-            if (it.value) {
+            if (it.data) {
                 commands.postValue(MessagesCommand.ScheduleNextSession)
             } else {
                 commands.postValue(MessagesCommand.ShowNoSessionsScheduledForRebooking)

@@ -13,7 +13,7 @@ internal suspend fun MessagesViewModel.messagesSendCoroutine(message: String) {
             isSending.postValue(false)
             isLoading.postValue(false)
             pendingAction.postValue(null)
-            updateMessages(it.value)
+            updateMessages(it.data)
         }
         is ApiResult.Failure -> {
             // isSending is not reset on failure, only isLoading.

@@ -14,7 +14,7 @@ internal suspend fun MessagesViewModel.messagesSuggestDatesCoroutine(dates: List
             isSending.postValue(false)
             isLoading.postValue(false)
             pendingAction.postValue(null)
-            updateMessages(it.value)
+            updateMessages(it.data)
         }
         is ApiResult.Failure -> {
             isLoading.postValue(false)

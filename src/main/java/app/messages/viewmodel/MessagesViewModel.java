@@ -12,7 +12,7 @@ import com.lorlevia.app.data.models.UserType;
 
 import app.core.data.LiveEvent;
 import app.core.ui.BaseViewModel;
-import app.core.ui.StringResources;
+import app.core.ui.AppResources;
 import app.data.repository.ClientRepository;
 import app.data.repository.ConversationRepository;
 import app.messages.viewmodel.items.BoxItemViewModel;
@@ -203,8 +203,8 @@ public final class MessagesViewModel extends BaseViewModel {
         this.command.postValue(new MessagesCommand.WantToBook(aboutCoachId.intValue()));
     }
 
-    public final StringResources getAppResources() {
-        return (StringResources) this.appResources$delegate.getValue();
+    public final AppResources getAppResources() {
+        return (AppResources) this.appResources$delegate.getValue();
     }
 
     public final void loadTabs() {

@@ -1,6 +1,6 @@
 package app.messages.viewmodel
 
-import app.core.api.ApiResult
+import app.core.network.ApiResult
 import app.data.repository.AcceptSuggestionRequest
 import com.lorlevia.app.data.models.MessageAttachment
 

@@ -1,7 +1,7 @@
 package app.messages.viewmodel
 
-import app.core.api.ApiResult
-import app.data.repository.ArchiveConversationCoroutine
+import app.core.network.ApiResult
+import app.data.repository.archiveConversation
 
 /**
  * Archives when the current conversation is not archived and unarchives otherwise; a null
@@ -9,10 +9,10 @@ import app.data.repository.ArchiveConversationCoroutine
  */
 private suspend fun MessagesViewModel.switchArchiveState() {
     val response = conversationRepository().execute(
-        ArchiveConversationCoroutine(
+        { conversationRepository().archiveConversation(
             conversation?.archived == false,
             conversation?.id
-        )
+        ) }
     )
     when (response) {
         is ApiResult.Failure -> {

@@ -1,5 +1,6 @@
 package app.navigation.handlers;
 
+import android.net.Uri;
 import app.ui.side_menu_item.SideMenuItemType;
 import app.ui.account.AccountFragment;
 import app.ui.conversation.ConversationFragment;
@@ -22,6 +23,51 @@ public final class SideMenuNavigationHandler extends BaseNavigationHandler {
         this.guestNavigationHandler.navigation = null;
         this.clientNavigationHandler.navigation = null;
         super.navigation = null;
+    }
+
+    // Opens the screen a notification's url names by its query: conversation_id, session_id,
+    // booking_id, client_id or coach_id (for example ".../conversation?conversation_id=12").
+    public void handleDeepLink(Uri uri) {
+        Intrinsics.checkNotNullParameter(uri, "uri");
+        if (!uri.isHierarchical()) {
+            return;
+        }
+        Integer id = idParameter(uri, "conversation_id");
+        if (id != null) {
+            this.generalNavigationHandler.openConversation(id, false, true);
+            return;
+        }
+        id = idParameter(uri, "session_id");
+        if (id != null) {
+            this.generalNavigationHandler.openSession(id, true);
+            return;
+        }
+        id = idParameter(uri, "booking_id");
+        if (id != null) {
+            this.coachNavigationHandler.openBookingRequest(id, true);
+            return;
+        }
+        id = idParameter(uri, "client_id");
+        if (id != null) {
+            this.coachNavigationHandler.openClientDetails(id, true);
+            return;
+        }
+        id = idParameter(uri, "coach_id");
+        if (id != null) {
+            this.clientNavigationHandler.openCoach(id, false, true);
+        }
+    }
+
+    private static Integer idParameter(Uri uri, String name) {
+        String value = uri.getQueryParameter(name);
+        if (value == null) {
+            return null;
+        }
+        try {
+            return Integer.valueOf(value.trim());
+        } catch (NumberFormatException e) {
+            return null;
+        }
     }
 
     @Override

@@ -1,21 +1,22 @@
 package app.newmessage.sheet
 
-import app.core.data.ApiResult
+import app.core.network.ApiResult
 import app.data.repository.ClientsAndSessionsLoader
 import app.ui.main.new_message.recipients.ActionButton
 import app.ui.main.new_message.recipients.RecipientHeaderItemViewModel
 import app.ui.main.new_message.recipients.RecipientListItem
 import com.lorlevia.app.R
 import com.lorlevia.app.data.models.Client
+import com.lorlevia.app.data.models.Session
 
 /**
  * Loads clients and sessions together, then rebuilds the recipient list from scratch so a reload
  * never leaves stale rows.
  */
 internal suspend fun NewMessageViewModel.loadClientsAndSessions() {
-    when (val result = coachRepository.execute(ClientsAndSessionsLoader(coachRepository))) {
+    when (val result = coachRepository.execute(ClientsAndSessionsLoader(coachRepository, null) as suspend () -> Pair<List<Client>, List<Session>>)) {
         is ApiResult.Failure -> {
-            command.postValue(NewMessageCommand.Error(result.exception))
+            command.postValue(NewMessageCommand.Error(result.error))
         }
         is ApiResult.Success -> {
             val (clientList, sessionList) = result.data

@@ -1,8 +1,8 @@
 package app.newmessage.sheet
 
-import app.core.data.ApiResult
-import app.core.session.SessionStore
-import app.data.repository.BroadcastMessageCoroutine
+import app.core.network.ApiResult
+import com.lorlevia.app.core.SessionStore
+import app.data.repository.broadcastMessage
 import com.lorlevia.app.data.models.User
 
 internal suspend fun NewMessageViewModel.sendMessage(text: String, clients: MutableList<Int>) {
@@ -11,11 +11,11 @@ internal suspend fun NewMessageViewModel.sendMessage(text: String, clients: Muta
     // throw.
     val coachId: Int? = user?.coachIds?.first()
     when (val result =
-        conversationRepository.execute(BroadcastMessageCoroutine(conversationRepository, text, coachId, clients))) {
+        conversationRepository.execute { conversationRepository.broadcastMessage(text, coachId, clients) }) {
         is ApiResult.Failure -> {
             // The sending flag is cleared on both outcomes, before the command is posted.
             sending.postValue(false)
-            command.postValue(NewMessageCommand.Error(result.exception))
+            command.postValue(NewMessageCommand.Error(result.error))
         }
         is ApiResult.Success -> {
             sending.postValue(false)

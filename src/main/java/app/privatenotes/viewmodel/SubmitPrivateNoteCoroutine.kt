@@ -1,8 +1,8 @@
 package app.privatenotes.viewmodel
 
-import app.data.api.ApiResult
-import app.data.repository.AddPrivateNoteContinuation
-import app.data.repository.UpdateNoteContinuation
+import app.core.network.ApiResult
+import app.data.repository.addPrivateNote
+import app.data.repository.updateNote
 import com.lorlevia.app.data.models.Client
 
 suspend fun PrivateNotesViewModel.submitPrivateNote(client: Client) {
@@ -11,9 +11,9 @@ suspend fun PrivateNotesViewModel.submitPrivateNote(client: Client) {
     // No note yet: create one, otherwise update the existing note
     val result = if (note == null) {
         // The text is read from the LiveData here, so it may be null if nothing was ever posted.
-        repo.execute(AddPrivateNoteContinuation(client, this.noteText.value, repo))
+        repo.execute { addPrivateNote(client, this.noteText.value, repo) }
     } else {
-        repo.execute(UpdateNoteContinuation(repo, note, this.noteText.value))
+        repo.execute { updateNote(repo, note, this.noteText.value) }
     }
     // Loading is cleared only for Failure or Success; any other result keeps the spinner on.
     if (result is ApiResult.Failure) {

@@ -1,14 +1,15 @@
 package app.sessions.simplelist
 
-import app.core.result.ApiResult
+import app.core.network.ApiResult
 import app.data.repository.SessionsFromIdsLoader
 import app.ui.client_adapter.ClientAdapterListItem
 import app.ui.header.HeaderItemViewModel
 import com.lorlevia.app.R
+import com.lorlevia.app.data.models.Session
 
 suspend fun SessionsSimpleListViewModel.loadSessions(sessionIds: IntArray) {
     val res = sportsRepository.value.runSafely(
-        SessionsFromIdsLoader(sportsRepository.value, sessionIds.toList())
+        SessionsFromIdsLoader(sportsRepository.value, sessionIds.toList(), null) as suspend () -> List<Session>
     )
     if (res is ApiResult.Failure) {
         loading.postValue(false)

@@ -1,6 +1,6 @@
 package app.sessions.simplelist
 
-import app.core.result.ApiResult
+import app.core.network.ApiResult
 import app.data.repository.SessionsForUserSuspend
 import app.ui.client_adapter.ClientAdapterListItem
 import com.lorlevia.app.R

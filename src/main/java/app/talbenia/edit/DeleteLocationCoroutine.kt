@@ -1,6 +1,6 @@
 package app.talbenia.edit
 
-import com.lorlevia.app.core.data.ApiResult
+import app.core.network.ApiResult
 import com.lorlevia.app.data.models.Location
 
 /**
@@ -8,11 +8,11 @@ import com.lorlevia.app.data.models.Location
  * here.
  */
 internal suspend fun EditTalbeNiaViewModel.deleteLocationCoroutine(location: Location) {
-    val result = getClientRepository().deleteLocation(location.id)
+    val result = getCoachRepository().deleteLocation(location.id)
     if (result is ApiResult.Success) {
         refresh()
     } else if (result is ApiResult.Failure) {
         loading.postValue(false)
-        command.postValue(EditTalbeNiaCommand.ShowError(result.errorMessage))
+        command.postValue(EditTalbeNiaCommand.ShowError(result.error))
     }
 }

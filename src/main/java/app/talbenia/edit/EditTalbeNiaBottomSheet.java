@@ -109,7 +109,7 @@ public final class EditTalbeNiaBottomSheet extends BaseBottomSheet<MapBinding2, 
       if (map != null) {
          MarkerOptions markerOptions = new MarkerOptions();
          Context context = this.requireContext();
-         markerOptions.icon(IconFactory.instance.createMarkerIcon(context, text, com.lorlevia.app.R.drawable.blue_circle, ContextExtensionsKt.dip(this.requireContext(), 24), ContextExtensionsKt.dip(this.requireContext(), 24)));
+         markerOptions.icon(IconFactory.INSTANCE.createMarkerIcon(context, text, com.lorlevia.app.R.drawable.blue_circle, ContextExtensionsKt.dip(this.requireContext(), 24), ContextExtensionsKt.dip(this.requireContext(), 24)));
          markerOptions.position(ExtensionsKt.toLatLng(location));
          map.addMarker(markerOptions);
       }

@@ -2,8 +2,8 @@ package app.talbenia.edit
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.lorlevia.app.core.data.ApiResult
-import com.lorlevia.app.core.data.LiveEvent
+import app.core.network.ApiResult
+import app.core.data.LiveEvent
 import app.core.ui.BaseViewModel
 import com.lorlevia.app.data.models.CoachProfile
 import com.lorlevia.app.data.models.Location

@@ -1,6 +1,6 @@
 package app.talbenia.edit
 
-import com.lorlevia.app.core.data.ApiResult
+import app.core.network.ApiResult
 
 /**
  * loading is cleared even when the load fails, and in that case no error is shown.

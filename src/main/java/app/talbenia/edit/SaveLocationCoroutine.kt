@@ -1,6 +1,6 @@
 package app.talbenia.edit
 
-import com.lorlevia.app.core.data.ApiResult
+import app.core.network.ApiResult
 import com.lorlevia.app.data.models.Location
 
 /**
@@ -8,11 +8,11 @@ import com.lorlevia.app.data.models.Location
  * update.
  */
 internal suspend fun EditTalbeNiaViewModel.saveLocationCoroutine(location: Location) {
-    val result = getClientRepository().updateUserSessionLocation(location)
+    val result = getCoachRepository().updateUserSessionLocation(location)
     if (result is ApiResult.Success) {
         command.postValue(EditTalbeNiaCommand.Success)
     } else if (result is ApiResult.Failure) {
-        command.postValue(EditTalbeNiaCommand.ShowError(result.errorMessage))
+        command.postValue(EditTalbeNiaCommand.ShowError(result.error))
     }
     loading.postValue(false)
 }

@@ -1,7 +1,7 @@
 package app.talbenia.edit
 
-import app.core.api.ApiResult
-import app.data.repository.HighlightLocationCoroutine
+import app.core.network.ApiResult
+import app.data.repository.highlightLocationCoroutine
 import app.ui.location.ComplexLocationItemViewModel
 
 suspend fun EditTalbeNiaViewModel.updateItemsCoroutine(
@@ -10,13 +10,13 @@ suspend fun EditTalbeNiaViewModel.updateItemsCoroutine(
     // Items whose location is null are dropped, so the request may carry fewer ids than items, or
     // none.
     val ids = items.mapNotNull { it.location?.id }
-    val client = getClientRepository()
-    when (val result = client.execute(HighlightLocationCoroutine(client, ids))) {
+    val client = getCoachRepository()
+    when (val result = client.execute { client.highlightLocationCoroutine(ids) }) {
         is ApiResult.Success -> refresh()
         is ApiResult.Failure -> {
             // Only failure clears loading here; on success the flag is left to refresh.
             loading.postValue(false)
-            command.postValue(EditTalbeNiaCommand.ShowError(result.errorMessage))
+            command.postValue(EditTalbeNiaCommand.ShowError(result.error))
         }
     }
 }

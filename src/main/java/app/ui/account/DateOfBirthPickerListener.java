@@ -30,7 +30,7 @@ public final class DateOfBirthPickerListener implements DatePickerDialog.OnDateS
         AccountViewModel viewModel = accountFragment.getViewModel();
         Objects.requireNonNull(viewModel);
         DateFormats dateFormats = DateFormats.INSTANCE;
-        Calendar calendar = DateFormats.getCalendar();
+        Calendar calendar = DateFormats.calendar();
         // Calendar fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH; the picker's month is
         // zero-based like Calendar's, so it is passed through unchanged.
         calendar.set(1, year);

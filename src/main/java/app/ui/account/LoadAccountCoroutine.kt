@@ -1,6 +1,6 @@
 package app.ui.account
 
-import app.core.ApiResult
+import app.core.network.ApiResult
 import app.ui.account.AccountCommand.ErrorEvent
 import com.lorlevia.app.R
 

@@ -13,7 +13,7 @@ import com.lorlevia.app.data.models.CoachPackageSku;
 import com.lorlevia.app.data.models.CoachProfile;
 
 import app.core.ui.BaseBottomSheet;
-import app.core.ui.StringResources;
+import app.core.ui.AppResources;
 import app.databinding.BottomSheetBookFlowBinding;
 import app.auth.register.RegisterBottomSheet;
 import app.ui.bookflow.addcard.BookAddCardFragment;
@@ -128,7 +128,7 @@ public final class BookFlowBottomSheet extends BaseBottomSheet<BottomSheetBookFl
     public void showFinal(BuyResponse buyResponse) {
         Intrinsics.checkNotNullParameter(buyResponse, "buyResponse");
         BookFlowViewModel viewModel = this.getViewModel();
-        viewModel.title.postValue(((StringResources) viewModel.stringResources.getValue()).getString(R.string.thank_you_for_booking));
+        viewModel.title.postValue(((AppResources) viewModel.stringResources.getValue()).getString(R.string.thank_you_for_booking));
         Intrinsics.checkNotNullParameter(buyResponse, "buyResponse");
         BookFinalFragment finalFragment = new BookFinalFragment();
         Bundle bundle = new Bundle();
@@ -253,7 +253,7 @@ public final class BookFlowBottomSheet extends BaseBottomSheet<BottomSheetBookFl
             // the mask keeps every field except the coach id
             data = BookFlowData.copy(data, (String) null, (String) null, (Date) null, (String) null, (Integer) null, coachId, 31);
             viewModel.bookFlowData = data;
-            viewModel.title.postValue(((StringResources) viewModel.stringResources.getValue()).getString(R.string.book_package));
+            viewModel.title.postValue(((AppResources) viewModel.stringResources.getValue()).getString(R.string.book_package));
         }
 
     }

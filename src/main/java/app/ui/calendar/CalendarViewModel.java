@@ -157,10 +157,10 @@ public final class CalendarViewModel implements CalendarListener {
         }
         // current has passed the last shown day by one, so this month is taken from the following
         // Monday.
-        String endMonth = CursorUtil.format(DateFormats.dateFormat, current.getTime());
+        String endMonth = CursorUtil.format(DateFormats.monthFormat, current.getTime());
         // Back to the first shown day (Monday).
         current.add(5, -7);
-        String startMonth = CursorUtil.format(DateFormats.dateFormat, current.getTime());
+        String startMonth = CursorUtil.format(DateFormats.monthFormat, current.getTime());
         String weekTitle;
         // Across two months, e.g. "Mar 30 - Apr 5"; inside one month, "Mar 2-8".
         if (!Intrinsics.areEqual(startMonth, endMonth)) {
@@ -274,7 +274,7 @@ public final class CalendarViewModel implements CalendarListener {
             }
         }
         if (date != null) {
-            String selectedDate = CursorUtil.formatDate(date);
+            String selectedDate = CursorUtil.toDateKey(date);
             String timeZoneId = availabilities.getTimeZone();
             if (timeZoneId == null) {
                 // An empty or unknown ID makes TimeZone.getTimeZone fall back to GMT.
@@ -297,7 +297,7 @@ public final class CalendarViewModel implements CalendarListener {
                             // picked day is formatted without it.
                             instance.setTimeZone(timeZone);
                             Date slotTime = instance.getTime();
-                            String slotDate = CursorUtil.formatDate(slotTime, timeZone);
+                            String slotDate = CursorUtil.toDateKey(slotTime, timeZone);
                             int slotHour = instance.get(11);
                             if (Intrinsics.areEqual(selectedDate, slotDate) && hour == slotHour) {
                                 available = true;

@@ -12,10 +12,10 @@ import com.lorlevia.app.data.models.CoachProfile
 import com.lorlevia.app.data.models.ModelHelper
 import com.lorlevia.app.data.models.SortCoachesByType
 import app.core.ui.BaseViewModel
-import com.lorlevia.app.core.ui.AppResources
+import app.core.ui.AppResources
 import com.lorlevia.app.data.repository.ClientRepository
-import com.lorlevia.app.core.data.LiveEvent
-import com.lorlevia.app.core.data.ApiResult
+import app.core.data.LiveEvent
+import app.core.network.ApiResult
 import kotlinx.coroutines.launch
 import org.koin.core.component.inject
 
@@ -77,7 +77,7 @@ class CoachesViewModel : BaseViewModel() {
 
                 is ApiResult.Success -> {
                     loading.postValue(false)
-                    val coachProfiles = result.value
+                    val coachProfiles = result.data
                     // Replaced only on success; a failure keeps the previous list.
                     lastCoaches = coachProfiles.toMutableList()
                     command.postValue(

@@ -1,6 +1,6 @@
 package app.ui.conversation
 
-import app.data.api.ApiResult
+import app.core.network.ApiResult
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext

@@ -1,5 +1,7 @@
 package app.ui.currentcoaches
 
+
+import app.core.network.ApiResult
 import com.lorlevia.app.R
 
 suspend fun CurrentCoachesViewModel.gotSessions() {

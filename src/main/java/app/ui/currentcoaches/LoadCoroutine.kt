@@ -1,5 +1,7 @@
 package app.ui.currentcoaches
 
+
+import app.core.network.ApiResult
 import androidx.lifecycle.viewModelScope
 
 import kotlinx.coroutines.launch

@@ -1,7 +1,7 @@
 package app.ui.findcoach;
 
 import app.core.ui.BaseBottomSheet;
-import app.core.ui.StringResources;
+import app.core.ui.AppResources;
 import app.databinding.FragmentFindCoachNotLoggedInBinding;
 import app.location.search.LocationSearchBottomSheet;
 import app.navigation.handlers.GeneralNavigationHandler;
@@ -93,8 +93,8 @@ public final class FindCoachNotLoggedInFragment extends BaseMainFragment<Fragmen
         String character = characterSport != null ? ModelHelper.Companion.getCharacter(characterSport) : null;
         // placeholders and gray text until a sport or location has been picked
         ActionItem item = new ActionItem(
-                sportName == null ? ((StringResources) viewModel.stringResources.getValue()).getString(com.lorlevia.app.R.string.sport) : sportName,
-                locationName == null ? ((StringResources) viewModel.stringResources.getValue()).getString(com.lorlevia.app.R.string.city_or_zip) : locationName,
+                sportName == null ? ((AppResources) viewModel.stringResources.getValue()).getString(com.lorlevia.app.R.string.sport) : sportName,
+                locationName == null ? ((AppResources) viewModel.stringResources.getValue()).getString(com.lorlevia.app.R.string.city_or_zip) : locationName,
                 character == null ? "p" : character,
                 viewModel.selectedSport == null ? com.lorlevia.app.R.color.gray1 : com.lorlevia.app.R.color.black,
                 viewModel.selectedLocation == null ? com.lorlevia.app.R.color.gray1 : com.lorlevia.app.R.color.black,

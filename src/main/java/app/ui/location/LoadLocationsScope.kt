@@ -1,7 +1,8 @@
 package app.ui.location
 
-import app.data.api.ApiResult
+import app.core.network.ApiResult
 import app.data.repository.LocationsLoader
+import com.lorlevia.app.data.models.Location
 import com.lorlevia.app.R
 
 private suspend fun LocationViewModel.load(sessionId: Int) {
@@ -9,13 +10,13 @@ private suspend fun LocationViewModel.load(sessionId: Int) {
     // session.
     val localSession = when(val result = commonRepository.getSession(sessionId)) {
         is ApiResult.Failure -> null
-        is ApiResult.Success -> result.r
+        is ApiResult.Success -> result.data
     }
     session = localSession
-    val apiResult = coachRepository.execute(LocationsLoader(coachRepository))
+    val apiResult = coachRepository.execute(LocationsLoader(coachRepository, null) as suspend () -> List<Location>)
     when(apiResult) {
-        is ApiResult.Failure -> commands.postValue(LocationCommand.ShowMessage(apiResult.e))
-        is ApiResult.Success -> commands.postValue(LocationCommand.ShowLocations(apiResult.r.mapIndexed { i, location ->
+        is ApiResult.Failure -> commands.postValue(LocationCommand.ShowMessage(apiResult.error))
+        is ApiResult.Success -> commands.postValue(LocationCommand.ShowLocations(apiResult.data.mapIndexed { i, location ->
             LocationItemViewModel((i + 1).toString(), location.toLongString(), location, SelectLocationAction(this, location))
         }.toMutableList().also { it.add(LocationItemViewModel(null, context.getString(R.string.no_location), null, SetFlagTrueAction(this))) }))
     }

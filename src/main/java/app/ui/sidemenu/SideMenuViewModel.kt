@@ -2,11 +2,11 @@ package app.ui.sidemenu
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import app.core.data.ApiResult
+import app.core.network.ApiResult
 import app.core.data.LiveEvent
 import app.core.ui.BaseViewModel
-import app.data.models.SideMenuNumericValues
-import app.data.models.User
+import com.lorlevia.app.data.models.SideMenuNumericValues
+import com.lorlevia.app.data.models.User
 import app.data.repository.CommonRepository
 import app.ui.side_menu_item.SideMenuItemType
 import app.ui.side_menu_item.SideMenuItemViewModel

@@ -9,7 +9,7 @@ class AcceptRequestCoroutine(
     private val confirmed: Boolean?
 ) {
     suspend operator fun invoke() {
-        val r = viewModel.repo.execute(AcceptBookingConfirmationCoroutine(viewModel.repo, requestId, confirmed))
+        val r = viewModel.repo.execute { viewModel.repo.AcceptBookingConfirmationCoroutine(requestId, confirmed) }
         // Both outcomes clear the loading flag before posting the event, so the spinner stops
         // whether the accept succeeded or failed.
         when (r) {

@@ -1,7 +1,7 @@
 package app.coach.bookingrequest.decline
 
 import app.core.network.ApiResult
-import app.data.repository.RejectBookingConfirmationCoroutine
+import app.data.repository.rejectBookingConfirmationCoroutine
 
 class SubmitDeclineCoroutine(
     private val viewModel: BookingRequestDeclineViewModel,
@@ -9,7 +9,7 @@ class SubmitDeclineCoroutine(
     private val otherReason: String
 ) {
     suspend operator fun invoke() {
-        val r = viewModel.repo.execute(RejectBookingConfirmationCoroutine(viewModel.repo, requestId, otherReason))
+        val r = viewModel.repo.execute { viewModel.repo.rejectBookingConfirmationCoroutine(requestId, otherReason) }
         // Loading is cleared on both outcomes before the event is posted, so a failed decline
         // never leaves the screen stuck loading.
         when (r) {

@@ -18,7 +18,7 @@ suspend fun BookingRequestDetailsViewModel.acceptBookingContinuage(
         }
         is ApiResult.Failure -> {
             isLoading.postValue(false)
-            commands.postValue(BookingRequestDetailsCommand.ShowError(result.message))
+            commands.postValue(BookingRequestDetailsCommand.ShowError(result.error))
         }
     }
 }

@@ -56,7 +56,7 @@ suspend fun BookingRequestDetailsViewModel.loadBookingDetailsContinuage(
             is ApiResult.Failure -> {
                 commands.postValue(
                     BookingRequestDetailsCommand.ShowError(
-                        result.message
+                        result.error
                     )
                 )
             }

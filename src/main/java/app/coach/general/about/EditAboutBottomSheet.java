@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.lorlevia.app.R;
 import app.core.ui.BaseBottomSheet;
-import app.core.ui.StringResources;
+import app.core.ui.AppResources;
 import com.sports.app.databinding.BottomSheetEditAboutBinding;
 
 import kotlin.Lazy;
@@ -87,7 +87,7 @@ public final class EditAboutBottomSheet extends BaseBottomSheet<BottomSheetEditA
                     default:
                         throw new NoWhenBranchMatchedException();
                 }
-                viewModel.title.postValue(((StringResources) viewModel.stringResources$delegate.getValue()).getString(titleRes));
+                viewModel.title.postValue(((AppResources) viewModel.stringResources$delegate.getValue()).getString(titleRes));
                 viewModel.editAboutType = editAboutType;
                 viewModel.id = id;
                 BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadAboutCoroutine(viewModel, id, null));

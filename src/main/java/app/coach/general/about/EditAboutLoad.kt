@@ -1,6 +1,6 @@
 package app.coach.general.about
 
-import app.network.ApiResult
+import app.core.network.ApiResult
 
 class EditAboutLoad(
     private val viewModel: EditAboutViewModel,

@@ -1,6 +1,6 @@
 package app.coach.general.about
 
-import app.network.ApiResult
+import app.core.network.ApiResult
 import com.lorlevia.app.data.models.UpdateGeneralInfoBody
 
 class EditAboutSave(private val viewModel: EditAboutViewModel) {

@@ -8,7 +8,7 @@ import android.view.Window;
 import app.core.ui.BaseBottomSheet;
 import app.databinding.MapBinding;
 import app.ui.location.LocationItemViewModel;
-import app.util.span.MarkerIconFactory;
+import app.util.span.IconFactory;
 
 import com.lorlevia.app.data.models.ExtensionsKt;
 import com.lorlevia.app.data.models.Location;
@@ -147,7 +147,7 @@ public final class TalbeNiaBottomSheet extends BaseBottomSheet<MapBinding, Talbe
             GoogleMap map = this.googleMap;
             if (map != null) {
                 MarkerOptions markerOptions = new MarkerOptions();
-                markerOptions.icon(MarkerIconFactory.INSTANCE.createTextIcon(requireContext(), text, com.lorlevia.app.R.drawable.blue_circle, ContextExtensionsKt.dip(requireContext(), 24), ContextExtensionsKt.dip(requireContext(), 24)));
+                markerOptions.icon(IconFactory.INSTANCE.createMarkerIcon(requireContext(), text, com.lorlevia.app.R.drawable.blue_circle, ContextExtensionsKt.dip(requireContext(), 24), ContextExtensionsKt.dip(requireContext(), 24)));
                 markerOptions.position(ExtensionsKt.toLatLng(location));
                 map.addMarker(markerOptions);
             }

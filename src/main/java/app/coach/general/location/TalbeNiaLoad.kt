@@ -1,6 +1,6 @@
 package app.coach.general.location
 
-import app.network.ApiResult
+import app.core.network.ApiResult
 import app.ui.location.LocationItemViewModel
 import com.lorlevia.app.R
 

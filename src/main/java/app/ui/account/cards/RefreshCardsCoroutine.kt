@@ -1,6 +1,6 @@
 package app.ui.account.cards
 
-import app.core.result.ApiResult
+import app.core.network.ApiResult
 
 /** Body of the coroutine launched by refreshCards. */
 internal suspend fun AccountCardsViewModel.refreshCardsCoroutine() {

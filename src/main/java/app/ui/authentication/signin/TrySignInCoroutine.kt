@@ -1,6 +1,6 @@
 package app.ui.authentication.signin
 
-import app.core.ApiResult
+import app.core.network.ApiResult
 import app.data.repository.AuthenticationRepository
 import app.data.repository.LoginCoroutine
 

@@ -1,8 +1,8 @@
 package app.ui.availability.viewmodel
 
-import app.auth.SessionStore
+import com.lorlevia.app.core.SessionStore
 import app.core.network.ApiResult
-import app.core.util.CursorUtil
+import app.util.CursorUtil
 import com.lorlevia.app.data.models.User
 import java.util.Calendar
 import java.util.TimeZone
@@ -18,14 +18,14 @@ class AvailabilityLoader(
             val result =
                 viewModel.clientRepository.value
                     .getSpecificAvailability(
-                        (SessionStore["user"] as User?)?.coachIds?.first()
+                        (SessionStore.get<User>("user"))?.coachIds?.first()
                     )
         ) {
 
             is ApiResult.Failure -> {
                 viewModel.loading.postValue(false)
                 viewModel.command.postValue(
-                    AvailabilityCommand.ShowError(result.message)
+                    AvailabilityCommand.ShowError(result.error)
                 )
             }
 

@@ -18,10 +18,10 @@ class AvailabilitySaver(
             val result =
                 viewModel.coachRepository.value
                     .safeCall(
-                        UpdateAvailabilitiesCoroutine(
+                        { UpdateAvailabilitiesCoroutine(
                             viewModel.coachRepository.value,
                             body
-                        )
+                        )() }
                     )
         ) {
 
@@ -30,7 +30,7 @@ class AvailabilitySaver(
                 // screen.
                 viewModel.loading.postValue(false)
                 viewModel.command.postValue(
-                    AvailabilityCommand.ShowError(result.message)
+                    AvailabilityCommand.ShowError(result.error)
                 )
             }
 

@@ -8,7 +8,7 @@ import com.lorlevia.app.R;
 import com.lorlevia.app.data.models.CoachPackageSku;
 import com.lorlevia.app.data.models.CoachProfile;
 import com.lorlevia.app.ui.custom.calendar.CalendarView;
-import com.example.app.core.ui.AppResources;
+import app.core.ui.AppResources;
 import com.example.app.databinding.FragmentBookScheduleBinding;
 import app.ui.bookflow.BaseBookFlowFragment;
 import app.ui.bookflow.BookFlowData;

@@ -19,7 +19,7 @@ suspend fun ctaCoroutine(coachPackage: CoachPackageSku, viewModel: BookScheduleV
     val result = viewModel.appResources.value.getBookingFlowPackage(bookingFlowPackageBody)
     if (result is ApiResult.Failure) {
         viewModel.loading.postValue(false)
-        viewModel.command.postValue(BookScheduleCommand.ShowError(result.message))
+        viewModel.command.postValue(BookScheduleCommand.ShowError(result.error))
     }
     else if (result is ApiResult.Success) {
         viewModel.loading.postValue(false)

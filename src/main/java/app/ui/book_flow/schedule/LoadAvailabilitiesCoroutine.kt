@@ -11,7 +11,7 @@ suspend fun loadAvailabilitiesCoroutine(viewModel: BookScheduleViewModel) {
     val result = viewModel.appResources.value.getSpecificAvailability(viewModel.coach?.id)
     if (result is ApiResult.Failure) {
         viewModel.loading.postValue(false)
-        viewModel.command.postValue(BookScheduleCommand.ShowError(result.message))
+        viewModel.command.postValue(BookScheduleCommand.ShowError(result.error))
     }
     else if (result is ApiResult.Success) {
         viewModel.loading.postValue(false)

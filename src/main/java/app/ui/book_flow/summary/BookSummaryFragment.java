@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import app.lifecycle.LifecycleExtensionsKt;
-import app.util.span.SpanExtensionsKt;
+import app.util.CursorUtil;
 import kotlin.LazyKt;
 @Metadata(d1 = {"\u0000\u001c\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0007\n\u0002\u0010\u0002\n\u0002\b\u0002\u0018\u0000 \f2\u000e\u0012\u0004\u0012\u00020\u0002\u0012\u0004\u0012\u00020\u00030\u0001:\u0001\fB\u0005\u00a2\u0006\u0002\u0010\u0004J\b\u0010\n\u001a\u00020\u000bH\u0014R\u001b\u0010\u0005\u001a\u00020\u00038TX\u0094\u0084\u0002\u00a2\u0006\f\n\u0004\b\b\u0010\t\u001a\u0004\b\u0006\u0010\u0007\u00a8\u0006\r"}, d2 = {"Lcom/lorlevia/app/ui/main/book_flow/summary/BookSummaryFragment;", "Lcom/lorlevia/app/ui/main/book_flow/BaseBookFlowFragment;", "Lcom/lorlevia/app/databinding/FragmentBookSummaryBinding;", "Lcom/lorlevia/app/ui/main/book_flow/summary/BookSummaryViewModel;", "()V", "viewModel", "getViewModel", "()Lcom/lorlevia/app/ui/main/book_flow/summary/BookSummaryViewModel;", "viewModel$delegate", "Lkotlin/Lazy;", "setupObservers", "", "Companion", "app_productionRelease"}, mv = {1, 5, 1}, xi = 48)
 public final class BookSummaryFragment extends BaseBookFlowFragment<FragmentBookSummaryBinding, BookSummaryViewModel> {
@@ -57,13 +57,13 @@ public final class BookSummaryFragment extends BaseBookFlowFragment<FragmentBook
                 MutableLiveData<CharSequence> summaryText = viewModel.summaryText;
                 // One line each: athletes, sessions, price per session, total price
                 SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
-                SpanExtensionsKt.appendLabelValue(spannableStringBuilder, viewModel.getResourceProvider().getString(R.string.athletes_in_package), String.valueOf(coachPackageSku.getAthletes()));
+                CursorUtil.appendLabelValue(spannableStringBuilder, viewModel.getResourceProvider().getString(R.string.athletes_in_package), String.valueOf(coachPackageSku.getAthletes()));
                 Intrinsics.checkNotNullExpressionValue(spannableStringBuilder.append('\n'), "append('\\n')");
-                SpanExtensionsKt.appendLabelValue(spannableStringBuilder, viewModel.getResourceProvider().getString(R.string.number_of_sessions), String.valueOf(coachPackageSku.getSessions()));
+                CursorUtil.appendLabelValue(spannableStringBuilder, viewModel.getResourceProvider().getString(R.string.number_of_sessions), String.valueOf(coachPackageSku.getSessions()));
                 Intrinsics.checkNotNullExpressionValue(spannableStringBuilder.append('\n'), "append('\\n')");
-                SpanExtensionsKt.appendLabelValue(spannableStringBuilder, viewModel.getResourceProvider().getString(R.string.your_price_per_session), ModelHelper.Companion.getSessionMoneyString(coachPackageSku));
+                CursorUtil.appendLabelValue(spannableStringBuilder, viewModel.getResourceProvider().getString(R.string.your_price_per_session), ModelHelper.Companion.getSessionMoneyString(coachPackageSku));
                 Intrinsics.checkNotNullExpressionValue(spannableStringBuilder.append('\n'), "append('\\n')");
-                SpanExtensionsKt.appendLabelValue(spannableStringBuilder, viewModel.getResourceProvider().getString(R.string.your_total_price), ModelHelper.Companion.getMoneyString(coachPackageSku));
+                CursorUtil.appendLabelValue(spannableStringBuilder, viewModel.getResourceProvider().getString(R.string.your_total_price), ModelHelper.Companion.getMoneyString(coachPackageSku));
                 summaryText.postValue(new SpannedString(spannableStringBuilder));
             }
         }

@@ -7,7 +7,7 @@ import com.stripe.android.model.CardBrand;
 import com.stripe.android.model.StripeModel;
 import com.stripe.android.model.Token;
 
-import app.core.ui.StringResources;
+import app.core.ui.AppResources;
 
 import kotlin.Metadata;
 
@@ -32,7 +32,7 @@ public final class AddCardTokenCallback implements ApiResultCallback {
         Timber.e(e);
         this.viewModel.isLoading.postValue(Boolean.FALSE);
         BookAddCardViewModel bookAddCardViewModel = this.viewModel;
-        bookAddCardViewModel.commands.postValue(new BookAddCardCommand.ShowError(((StringResources) bookAddCardViewModel.stringResources.getValue()).getString(R.string.error_adding_card)));
+        bookAddCardViewModel.commands.postValue(new BookAddCardCommand.ShowError(((AppResources) bookAddCardViewModel.stringResources.getValue()).getString(R.string.error_adding_card)));
     }
 
     @Override // com.stripe.android.ApiResultCallback

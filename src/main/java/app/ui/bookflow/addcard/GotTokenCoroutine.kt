@@ -1,6 +1,6 @@
 package app.ui.bookflow.addcard
 
-import com.lorlevia.app.core.data.ApiResult
+import app.core.network.ApiResult
 import com.lorlevia.app.data.models.Card
 
 /**
@@ -11,7 +11,7 @@ suspend fun BookAddCardViewModel.gotToken(card: Card) {
     repository.addCard(card).also {
         if (it is ApiResult.Failure) {
             loading.postValue(false)
-            command.postValue(BookAddCardCommand.ShowError(it.exception))
+            command.postValue(BookAddCardCommand.ShowError(it.error))
         } else if (it is ApiResult.Success) {
             loading.postValue(false)
             command.postValue(BookAddCardCommand.CardAdded(it.data))

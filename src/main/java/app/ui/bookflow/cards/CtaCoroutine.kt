@@ -1,6 +1,6 @@
 package app.ui.bookflow.cards
 
-import com.lorlevia.app.core.data.ApiResult
+import app.core.network.ApiResult
 import com.lorlevia.app.data.models.PayBody
 
 /**
@@ -11,7 +11,7 @@ suspend fun BookCardsViewModel.cta(payBody: PayBody, packageId : Int) {
     repository.payPackage(packageId,payBody).also { result ->
         if (result is ApiResult.Failure) {
             loading.postValue(false)
-            command.postValue(BookCardsCommand.ShowError(result.exception))
+            command.postValue(BookCardsCommand.ShowError(result.error))
         }
         else if(result is ApiResult.Success){
             loading.postValue(false)

@@ -1,13 +1,13 @@
 package app.ui.bookflow.cards
 
-import com.lorlevia.app.core.data.ApiResult
+import app.core.network.ApiResult
 import app.ui.bookflow.BookFlowData
 
 suspend fun BookCardsViewModel.load(bookFlowData: BookFlowData?) {
     repository.getCards().also { result ->
         if (result is ApiResult.Failure) {
             loading.postValue(false)
-            command.postValue(BookCardsCommand.ShowError(result.exception))
+            command.postValue(BookCardsCommand.ShowError(result.error))
         }
         else if(result is ApiResult.Success){
             loading.postValue(false)

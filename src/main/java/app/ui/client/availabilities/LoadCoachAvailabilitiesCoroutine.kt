@@ -16,7 +16,7 @@ suspend fun loadCoachAvailabilitiesCoroutine(viewModel: CoachAvailabilitiesViewM
     val result = viewModel.clientRepository.value.getSpecificAvailability(coachId)
     if (result is ApiResult.Failure) {
         viewModel.loading.postValue(false)
-        viewModel.command.postValue(CoachAvailabilitiesCommand.ShowError(result.message))
+        viewModel.command.postValue(CoachAvailabilitiesCommand.ShowError(result.error))
     }
     else if (result is ApiResult.Success) {
         viewModel.loading.postValue(false)

@@ -1,6 +1,6 @@
 package app.ui.client.coachimages
 
-import app.data.api.ApiResult
+import app.core.network.ApiResult
 
 class LoadCoachImagesCoroutine(val viewModel: CoachImagesViewModel, private val coachId: Int?) {
     suspend operator fun invoke() {

@@ -1,6 +1,6 @@
 package app.ui.client.coachreviews
 
-import app.data.api.ApiResult
+import app.core.network.ApiResult
 import com.lorlevia.app.R
 
 class LoadCoachReviewsCoroutine(val viewModel: CoachReviewsViewModel, private val coachId: Int?) {

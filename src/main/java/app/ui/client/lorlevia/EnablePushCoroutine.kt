@@ -1,6 +1,6 @@
 package app.ui.client.lorlevia
 
-import app.data.api.ApiResult
+import app.core.network.ApiResult
 
 class EnablePushCoroutine(val viewModel: LorleViaClientViewModel) {
     suspend operator fun invoke() {

@@ -1,10 +1,10 @@
 package app.ui.client.lorlevia
 
 import androidx.lifecycle.viewModelScope
-import app.data.api.ApiResult
+import app.core.network.ApiResult
 import app.data.repository.ClientSyncCoroutine
-import app.data.repository.SendCoachMessageCoroutine
-import app.local.storage.SessionStore
+import app.data.repository.sendCoachMessageCoroutine
+import com.lorlevia.app.core.SessionStore
 import com.lorlevia.app.data.models.User
 import com.lorlevia.app.data.models.UserType
 import kotlinx.coroutines.launch
@@ -26,7 +26,7 @@ class LoadOnceForSyncingCoroutine(private val viewModel: LorleViaClientViewModel
             SessionStore.get<Int>("coachIdToMessage")?.let { coachId ->
                 viewModel.viewModelScope.launch {
                     val commonRepository = viewModel.getCommonRepository()
-                    val findConversation = commonRepository.safeApiCall(SendCoachMessageCoroutine(commonRepository,coachId))
+                    val findConversation = commonRepository.safeApiCall { clientRepository.sendCoachMessageCoroutine(coachId) }
                     when(findConversation) {
                         is ApiResult.Success -> {
                             viewModel.command.value = MyLorleViaClientCommand.OpenConversation(findConversation.data)

@@ -1,6 +1,6 @@
 package app.ui.client.lorlevia
 
-import app.data.api.ApiResult
+import app.core.network.ApiResult
 import com.lorlevia.app.R
 
 class UpcomingSessionMessageCoroutine(val viewModel: LorleViaClientViewModel) {

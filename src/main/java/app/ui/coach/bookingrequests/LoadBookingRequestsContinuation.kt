@@ -9,7 +9,7 @@ import app.core.network.ApiResult
 suspend fun BookingRequestsViewModel.loadBookingRequestsContinuage() {
     when (val result = coachRepository.getData()) {
         is ApiResult.Failure -> {
-            commands.postValue(BookingRequestsCommand.ShowError(result.message))
+            commands.postValue(BookingRequestsCommand.ShowError(result.error))
         }
         is ApiResult.Success -> {
             updateBookingRequests(result.data)

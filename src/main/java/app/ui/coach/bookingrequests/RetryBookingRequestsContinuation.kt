@@ -10,7 +10,7 @@ suspend fun BookingRequestsViewModel.retryBookingRequestsContinuage() {
     when (val result = coachRepository.syncBookingRequests()) {
         is ApiResult.Failure -> {
             isLoading.value = false
-            commands.postValue(BookingRequestsCommand.ShowError(result.message))
+            commands.postValue(BookingRequestsCommand.ShowError(result.error))
         }
         is ApiResult.Success -> {
             isLoading.value = false

@@ -1,13 +1,13 @@
 package app.ui.coach.complete
 
-import app.core.result.ApiResult
-import app.data.repository.CompleteSessionContinuation
+import app.core.network.ApiResult
+import app.data.repository.completeSession
 import com.lorlevia.app.data.models.Session
 
 suspend fun MarkSessionCompleteViewModel.completeSession(session: Session, feedbackTags: List<String>) {
     // Notes are taken from notes.value at the moment this call starts.
     val res = coachRepository.value.runSafely(
-        CompleteSessionContinuation(session, feedbackTags, notes.value, coachRepository.value)
+        { completeSession(session, feedbackTags, notes.value, coachRepository.value) }
     )
     if (res is ApiResult.Failure) {
         loading.postValue(false)

@@ -1,6 +1,6 @@
 package app.ui.coach.complete
 
-import app.core.result.ApiResult
+import app.core.network.ApiResult
 import app.util.span.DateFormats
 import app.util.CursorUtil
 import com.lorlevia.app.R

@@ -16,7 +16,7 @@ suspend fun MarkSessionCompleteViewModel.uploadImage(imagePath: String) {
 
         is ApiResult.Success -> {
             loading.postValue(false)
-            val uploadedImagePath = result.value
+            val uploadedImagePath = result.data
 
             // Fill the first empty image slot
             when {

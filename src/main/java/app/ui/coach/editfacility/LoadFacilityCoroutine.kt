@@ -1,7 +1,7 @@
 package app.ui.coach.editfacility
 
 import com.lorlevia.app.data.models.CoachProfile
-import app.data.result.ApiResult
+import app.core.network.ApiResult
 
 /**
  * Fills the facility fee screen from the coach profile; on failure nothing is posted, so every

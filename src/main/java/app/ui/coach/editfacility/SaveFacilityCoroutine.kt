@@ -1,7 +1,7 @@
 package app.ui.coach.editfacility
 
 import com.lorlevia.app.data.models.UpdateGeneralInfoBody
-import app.data.result.ApiResult
+import app.core.network.ApiResult
 
 suspend fun EditFacilityViewModel.saveFacility() {
 

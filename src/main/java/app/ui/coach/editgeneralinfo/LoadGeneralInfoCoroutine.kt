@@ -1,7 +1,7 @@
 package app.ui.coach.editgeneralinfo
 
 import com.lorlevia.app.data.models.CoachProfile
-import app.data.result.ApiResult
+import app.core.network.ApiResult
 
 /**
  * Fills the general info fields from the coach profile; a failed load posts nothing and leaves

@@ -1,7 +1,7 @@
 package app.ui.coach.editgeneralinfo
 
 import com.lorlevia.app.data.models.UpdateGeneralInfoBody
-import app.data.result.ApiResult
+import app.core.network.ApiResult
 
 suspend fun EditGeneralInfoViewModel.saveGeneralInfo() {
 

@@ -7,7 +7,7 @@ suspend fun MyLorleViaViewModel.enableVacation() {
     val result = coachRepository.updateVacationMode(true)
     when (result) {
         is ApiResult.Success -> {
-            coachProfile = result.value
+            coachProfile = result.data
             vacationMode.postValue(true)
         }
 

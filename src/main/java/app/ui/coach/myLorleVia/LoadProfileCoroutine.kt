@@ -1,7 +1,7 @@
 package app.ui.coach.myLorleVia
 
 import app.core.network.ApiResult
-import app.core.session.SessionStore
+import com.lorlevia.app.core.SessionStore
 import com.lorlevia.app.data.models.User
 import java.util.Locale
 
@@ -10,7 +10,7 @@ suspend fun MyLorleViaViewModel.loadProfile() {
     val coachId = (SessionStore.get<User>("user"))?.coachIds?.firstOrNull()
     when (val result = clientRepository.requireValue().getCoachProfileSyncIfNeeded(coachId)) {
         is ApiResult.Success -> {
-            val coach = result.value
+            val coach = result.data
             coachProfile = coach
             // A null vacationMode counts as off.
             vacationMode.postValue(coach.vacationMode == true)

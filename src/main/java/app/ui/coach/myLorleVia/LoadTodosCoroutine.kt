@@ -1,5 +1,7 @@
 package app.ui.coach.myLorleVia
 
+
+import app.core.util.SessionComparator
 import app.core.network.ApiResult
 import app.data.repository.SessionsConversationsMessagesLoader
 import app.util.span.DateFormats
@@ -7,13 +9,16 @@ import app.util.CursorUtil
 import app.ui.common.todo.TodoItem
 import com.lorlevia.app.R
 import java.util.Date
+import com.lorlevia.app.data.models.Conversation
+import com.lorlevia.app.data.models.Message
+import com.lorlevia.app.data.models.Session
 
 internal class LoadTodosCoroutine(private val viewModel: MyLorleViaViewModel) {
 
     internal suspend operator fun invoke() {
         val todos = mutableListOf<TodoItem>()
-        when (val loadResults = viewModel.repository.execute(SessionsConversationsMessagesLoader(viewModel.repository))) {
-            is ApiResult.Error -> {
+        when (val loadResults = viewModel.repository.execute(SessionsConversationsMessagesLoader(viewModel.repository, null) as suspend () -> Triple<List<Session>, List<Conversation>, List<Message>>)) {
+            is ApiResult.Failure -> {
                 // Nothing to add; an empty todo list is posted
             }
             is ApiResult.Success -> {

@@ -1,6 +1,6 @@
 package app.ui.coach.sessions
 
-import app.core.result.ApiResult
+import app.core.network.ApiResult
 
 /**
  * Only Failure and Success are handled; any other result leaves loading unchanged.

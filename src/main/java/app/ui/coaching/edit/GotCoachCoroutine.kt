@@ -1,7 +1,7 @@
 package app.ui.coaching.edit
 
-import app.core.api.ApiResult
-import app.data.repository.LoadSportByIdCoroutine
+import app.core.network.ApiResult
+import app.data.repository.loadSportByIdCoroutine
 import app.ui.common.HeaderItemViewModel
 import com.lorlevia.app.R
 import com.lorlevia.app.data.models.CoachProfile
@@ -11,7 +11,7 @@ suspend fun EditCoachingViewModel.gotCoachCoroutine(
     coach: CoachProfile
 ) {
     val commonClient = commonRepositoryLiveData.value
-    when (val result = commonClient.execute(LoadSportByIdCoroutine(commonClient, sportId))) {
+    when (val result = commonClient.execute { commonClient.loadSportByIdCoroutine(sportId) }) {
         is ApiResult.Success -> {
             loading.postValue(false)
             val sport = result.data
@@ -62,7 +62,7 @@ suspend fun EditCoachingViewModel.gotCoachCoroutine(
 
         is ApiResult.Failure -> {
             loading.postValue(false)
-            command.postValue(EditCoachingCommand.ShowError(result.errorMessage))
+            command.postValue(EditCoachingCommand.ShowError(result.error))
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.ui.coaching.edit
 
 import androidx.lifecycle.viewModelScope
-import app.core.api.ApiResult
+import app.core.network.ApiResult
 import kotlinx.coroutines.launch
 
 suspend fun EditCoachingViewModel.loadCoachCoroutine(
@@ -19,7 +19,7 @@ suspend fun EditCoachingViewModel.loadCoachCoroutine(
 
         is ApiResult.Failure -> {
             loading.postValue(false)
-            command.postValue(EditCoachingCommand.ShowError(result.errorMessage))
+            command.postValue(EditCoachingCommand.ShowError(result.error))
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.coaching.edit
 
-import app.core.api.ApiResult
+import app.core.network.ApiResult
 import com.lorlevia.app.data.models.UpdateGeneralInfoBody
 
 suspend fun EditCoachingViewModel.saveCoachingCoroutine(
@@ -26,7 +26,7 @@ suspend fun EditCoachingViewModel.saveCoachingCoroutine(
     // A null coachId is sent as 0 rather than stopping the request.
     when (val r = coachClient.updateGeneralInfo(coachId ?: 0, body)) {
         is ApiResult.Success -> command.postValue(EditCoachingCommand.Success)
-        is ApiResult.Failure -> command.postValue(EditCoachingCommand.ShowError(r.errorMessage))
+        is ApiResult.Failure -> command.postValue(EditCoachingCommand.ShowError(r.error))
     }
     // Runs after either branch, so loading is cleared whether the save succeeds or fails.
     loading.postValue(false)

@@ -27,6 +27,13 @@ public abstract class BaseMainBottomSheet<BINDING extends ViewDataBinding, VIEW_
         return mainDelegate;
     }
 
+    /**
+     * The main activity's view model (signed in / out).
+     */
+    public final MainViewModel getMainViewModel() {
+        return getMainDelegate().getMainViewModel();
+    }
+
     @Override
     public void onAttach(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");

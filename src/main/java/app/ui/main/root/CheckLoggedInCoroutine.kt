@@ -1,12 +1,12 @@
 package app.ui.main.root
 
-import app.core.data.ApiResult
-import app.data.repository.LegacyTokenCheckCoroutine
+import app.core.network.ApiResult
+import app.data.repository.checkIfHadPreviousToken
 
 internal suspend fun MainViewModel.checkIfAlreadyLoggedIn() {
         // The loading flag is cleared on both outcomes. A failure posts no event and leaves the
         // user logged out.
-        when (authenticationRepository.execute(LegacyTokenCheckCoroutine(authenticationRepository))) {
+        when (authenticationRepository.execute { authenticationRepository.checkIfHadPreviousToken() }) {
             is ApiResult.Success -> {
                 isLoading.postValue(false)
                 events.postValue(MainEvent.LoggedIn)

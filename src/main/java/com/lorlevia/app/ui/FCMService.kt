@@ -10,7 +10,7 @@ import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 
 import com.lorlevia.app.R
-import com.lorlevia.app.common.livedata.LiveEvent
+import app.core.data.LiveEvent
 import com.lorlevia.app.ui.main.root.MainActivity
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage

@@ -7,7 +7,7 @@ import com.stripe.android.model.CardBrand;
 import com.stripe.android.model.StripeModel;
 import com.stripe.android.model.Token;
 
-import app.core.ui.StringResources;
+import app.core.ui.AppResources;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -33,7 +33,7 @@ public final class AddCardTokenCallback implements ApiResultCallback {
         // the message shows.
         this.viewModel.loading.postValue(false);
         AddCardViewModel addCardViewModel = this.viewModel;
-        addCardViewModel.command.postValue(new AddCardCommand.ShowMessage(((StringResources) addCardViewModel.stringResources.getValue()).getString(R.string.error_adding_card)));
+        addCardViewModel.command.postValue(new AddCardCommand.ShowMessage(((AppResources) addCardViewModel.stringResources.getValue()).getString(R.string.error_adding_card)));
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.ui.cards.add.callback
 
 import com.lorlevia.app.data.models.Card
-import app.core.result.ApiResult
+import app.core.network.ApiResult
 
 /** Body of the coroutine launched by gotToken. */
 internal suspend fun AddCardViewModel.gotTokenCoroutine(card: Card) =

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.core.ui.BaseBottomSheet;
 import app.core.ui.BaseFragment;
-import app.core.ui.StringResources;
+import app.core.ui.AppResources;
 import app.databinding.FragmentFindCoachNotLoggedInBinding;
 import app.ui.common.items.ActionItem;
 import app.location.search.LocationSearchBottomSheet;
@@ -78,8 +78,8 @@ public final class FindCoachFragment extends BaseMainFragment<FragmentFindCoachN
         Sport characterSport = viewModel.sport;
         String character = characterSport != null ? ModelHelper.Companion.getCharacter(characterSport) : null;
         actionItemLiveData.postValue(new ActionItem(
-                sportName == null ? ((StringResources) viewModel.stringResources.getValue()).getString(com.lorlevia.app.R.string.sport) : sportName,
-                cityName == null ? ((StringResources) viewModel.stringResources.getValue()).getString(com.lorlevia.app.R.string.city_or_zip) : cityName,
+                sportName == null ? ((AppResources) viewModel.stringResources.getValue()).getString(com.lorlevia.app.R.string.sport) : sportName,
+                cityName == null ? ((AppResources) viewModel.stringResources.getValue()).getString(com.lorlevia.app.R.string.city_or_zip) : cityName,
                 character == null ? "p" : character,
                 viewModel.sport == null ? com.lorlevia.app.R.color.gray1 : com.lorlevia.app.R.color.black,
                 viewModel.location == null ? com.lorlevia.app.R.color.gray1 : com.lorlevia.app.R.color.black,

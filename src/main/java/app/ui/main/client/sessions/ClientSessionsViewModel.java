@@ -7,8 +7,8 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Metadata;
 
-import com.example.app.core.data.LiveEvent;
-import com.example.app.core.ui.AppResources;
+import app.core.data.LiveEvent;
+import app.core.ui.AppResources;
 import app.core.ui.BaseViewModel;
 import app.util.span.DateFormats;
 import com.example.app.data.repository.CommonRepository;
@@ -122,7 +122,7 @@ public final class ClientSessionsViewModel extends BaseViewModel {
                 String coachName = session.getCoachName();
                 CommonRepository commonRepository = CommonRepository.instance;
                 String sportName = CommonRepository.getSportName(session.getSportId());
-                DateFormats dateFormats = DateFormats.instance;
+                DateFormats dateFormats = DateFormats.INSTANCE;
                 String dateText = CursorUtil.format(DateFormats.dateFormat, session.getDatetime());
                 String messageText = viewModel.getAppResources().getString(R.string.message);
                 String photoUrl = session.getProfilePhotoUrlLarge();
@@ -192,7 +192,7 @@ public final class ClientSessionsViewModel extends BaseViewModel {
                 String coachName = session.getCoachName();
                 CommonRepository commonRepository = CommonRepository.instance;
                 String sportName = CommonRepository.getSportName(session.getSportId());
-                DateFormats dateFormats = DateFormats.instance;
+                DateFormats dateFormats = DateFormats.INSTANCE;
                 String dateText = CursorUtil.format(DateFormats.dateFormat, session.getDatetime());
                 String rebookText = viewModel.getAppResources().getString(R.string.rebook);
                 String photoUrl = session.getProfilePhotoUrlLarge();

@@ -1,6 +1,6 @@
 package app.data.repository
 
-import com.lorlevia.app.core.data.ApiResponse
+import app.core.network.ApiResult as ApiResponse
 import com.lorlevia.app.core.data.BaseRepository
 import com.lorlevia.app.data.models.CoachProfile
 import com.lorlevia.app.data.models.Conversation
@@ -45,7 +45,7 @@ class ClientRepository(
         // When data, coaches or the map is absent, an empty list is saved.
         val coaches = response.data?.coaches?.values?.toList() ?: emptyList()
 
-        coachProfileDao.saveAll(coaches)
+        coachProfileDao.insert(coaches)
     }
 
     suspend fun findConversationForCoachId(coachId: Int?): ApiResponse<Conversation> {
