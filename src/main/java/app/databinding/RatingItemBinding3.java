@@ -19,17 +19,17 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * Binds one coach-review row. Bit 1 means the view model changed and bit 2 means first bind;
  * nothing is observed, so onFieldChange always returns false.
  */
-public class RatingItemBinding extends RatingBinding {
+public class RatingItemBinding3 extends RatingBinding {
 	public final LinearLayout rootLayout;
 	public final TextView titleText;
 	public final TextView subtitleText;
 	public long dirtyFlags = -1;
 
-	public RatingItemBinding(DataBindingComponent bindingComponent, View root) {
+	public RatingItemBinding3(DataBindingComponent bindingComponent, View root) {
 		this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, null));
 	}
 
-	private RatingItemBinding(DataBindingComponent bindingComponent, View root, Object[] viewIds) {
+	private RatingItemBinding3(DataBindingComponent bindingComponent, View root, Object[] viewIds) {
 		// The rating bar sits in slot 2, between the title and the subtitle, and is handed to the
 		// base class.
 		super(bindingComponent, root, 0, (RatingBar) viewIds[2]);
