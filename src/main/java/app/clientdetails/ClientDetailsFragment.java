@@ -1,12 +1,14 @@
 package app.clientdetails;
 
+import app.databinding.ClientSummaryBinding;
+
 import android.content.Context;
 import android.os.Bundle;
 
 import com.lorlevia.app.R;
 import com.lorlevia.app.core.ui.extensions.ContextExtensionsKt;
 import com.lorlevia.app.data.models.Client;
-import com.lorlevia.app.databinding.FragmentClientDetailsBinding;
+import com.lorlevia.app.databinding.ClientSummaryBinding;
 import app.privatenotes.viewmodel.PrivateNotesFragment;
 import app.ui.main.root.BaseMainFragmentWithAnimation;
 import app.navigation.handlers.CoachNavigationHandler;
@@ -40,7 +42,7 @@ import app.lifecycle.LifecycleExtensionsKt;
         "Lcom/lorlevia/app/ui/main/coach/client_details/ClientDetailsViewModel;", "()V", "viewModel", "getViewModel",
         "()Lcom/lorlevia/app/ui/main/coach/client_details/ClientDetailsViewModel;", "viewModel$delegate",
         "Lkotlin/Lazy;", "setupObservers", "", "Companion", "app_productionRelease"}, mv = {1, 5, 1}, xi = 48)
-public final class ClientDetailsFragment extends BaseMainFragmentWithAnimation<FragmentClientDetailsBinding, ClientDetailsViewModel> {
+public final class ClientDetailsFragment extends BaseMainFragmentWithAnimation<ClientSummaryBinding, ClientDetailsViewModel> {
 
     public ClientDetailsFragment() {
         super(R.layout.fragment_client_details);

@@ -1,9 +1,11 @@
 package app.clients;
 
+import app.databinding.LoadingListBinding;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorlevia.app.R;
-import com.lorlevia.app.databinding.FragmentClientsBinding;
+import com.lorlevia.app.databinding.LoadingListBinding;
 import app.ui.client_adapter.ClientAdapterListItem;
 import app.ui.client_adapter.ClientListAdapter;
 import app.ui.main.root.BaseMainFragment;
@@ -44,7 +46,7 @@ import kotlin.collections.CollectionsKt;
         "()Lcom/lorlevia/app/ui/main/coach/clients/ClientsViewModel;", "viewModel$delegate", "Lkotlin/Lazy;", "gotItems",
         "", "items", "", "Lcom/lorlevia/app/ui/custom/client_adapter/ClientAdapterListItem;", "onDestroyView",
         "setupObservers", "setupViews", "app_productionRelease"}, mv = {1, 5, 1}, xi = 48)
-public final class ClientsFragment extends BaseMainFragment<FragmentClientsBinding, ClientsViewModel> {
+public final class ClientsFragment extends BaseMainFragment<LoadingListBinding, ClientsViewModel> {
     public StickyHeaderDecoration stickyHeaderDecoration;
     public static final int placeholderCount;
     public final Lazy viewModelDelegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ClientsFragment.ViewModelInitializer(this, null, null));
@@ -70,7 +72,7 @@ public final class ClientsFragment extends BaseMainFragment<FragmentClientsBindi
     public void setupViews() {
         StickyHeaderDecoration decoration = new StickyHeaderDecoration();
         this.stickyHeaderDecoration = decoration;
-        FragmentClientsBinding binding = this.binding;
+        LoadingListBinding binding = this.binding;
         if (binding != null) {
             RecyclerView recyclerView = binding.recyclerView;
             if (recyclerView != null) {
@@ -80,7 +82,7 @@ public final class ClientsFragment extends BaseMainFragment<FragmentClientsBindi
     }
 
     private void gotItems(List<? extends ClientAdapterListItem> items) {
-        FragmentClientsBinding binding = this.binding;
+        LoadingListBinding binding = this.binding;
         if (binding != null) {
             binding.recyclerView.setAdapter(new ClientListAdapter(CollectionsKt.toMutableList(items)));
         }

@@ -177,7 +177,7 @@ public class AttachmentMessageBinding extends SummaryBinding implements app.list
     }
     // callback functions
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // Each case fetches its own index from the current attachment list at click time, so a
         // shorter list skips the click instead of failing.
         switch(sourceId) {

@@ -155,7 +155,7 @@ public class AvatarItemBinding extends ProfileBinding  implements ItemClickCallb
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View view) {
+    public final void onItemClick(int sourceId , View view) {
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel.getOnClick()

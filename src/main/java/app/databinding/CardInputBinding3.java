@@ -185,7 +185,7 @@ public class CardInputBinding3 extends CardInputBinding2 implements ItemClickLis
     }
 
     @Override
-    public final void _internalCallbackAfterTextChanged(int flag, Editable arg0) {
+    public final void onAfterTextChanged(int flag, Editable arg0) {
         BookAddCardViewModel viewModel = this.viewModel;
         if (viewModel != null) {
             MutableLiveData<Boolean> viewModelSubmitEnabled = viewModel.submitEnabled;
@@ -195,7 +195,7 @@ public class CardInputBinding3 extends CardInputBinding2 implements ItemClickLis
         }
     }
     @Override
-    public final void _internalCallbackOnItemClick(int flag, View callbackArg_0) {
+    public final void onItemClick(int flag, View callbackArg_0) {
         BookAddCardViewModel viewModel = this.viewModel;
         if (viewModel != null) {
             // Submit is only requested through the command stream. The click does nothing while no

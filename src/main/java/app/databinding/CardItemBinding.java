@@ -17,7 +17,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 /**
  * Binds a client item: three texts from the model and one click listener on the root layout.
  */
-public class CardItemBinding extends InfoBinding implements OnClickListener.ItemClickCallback {
+public class CardItemBinding extends InfoBinding implements ItemClickListener.ItemClickCallback {
     
     public final View.OnClickListener clickListener;
     public static final SparseIntArray sViewsWithIds;
@@ -42,7 +42,7 @@ public class CardItemBinding extends InfoBinding implements OnClickListener.Item
         view.setTag(R.id.dataBinding, this);
         // The id 1 passed here is the one onItemClick receives. This binding ignores it, since
         // there is one listener.
-        this.clickListener = new OnClickListener(this, 1);
+        this.clickListener = new ItemClickListener(this, 1);
         synchronized (this) {
             // Bit 2 marks the one-time listener wiring still to do. Bit 1, the model, stays clear
             // until setVariable runs.

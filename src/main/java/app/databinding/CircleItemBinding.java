@@ -18,7 +18,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 /**
  * Binds a location item: two texts, the right image's visibility and two click targets.
  */
-public class CircleItemBinding extends ImagePairBinding implements OnClickListener.ItemClickCallback {
+public class CircleItemBinding extends ImagePairBinding implements ItemClickListener.ItemClickCallback {
     
     public final View.OnClickListener secondClickListener;
     public final ConstraintLayout rootLayout;
@@ -43,8 +43,8 @@ public class CircleItemBinding extends ImagePairBinding implements OnClickListen
         view.setTag(R.id.dataBinding, this);
         // Ids 2 and 1 decide which model callback onItemClick runs. Reusing an id would merge the
         // two targets.
-        this.secondClickListener = new OnClickListener(this, 2);
-        this.firstClickListener = new OnClickListener(this, 1);
+        this.secondClickListener = new ItemClickListener(this, 2);
+        this.firstClickListener = new ItemClickListener(this, 1);
         synchronized (this) {
             // Only bit 2 is set, so the first executeBindings wires the listeners and resets the
             // texts.

@@ -85,7 +85,7 @@ public class ClickableTextBinding2 extends PlaceholderBinding implements ItemCli
     }
 
     @Override
-    public final void _internalCallbackOnItemClick(int flag, View callbackArg_0) {
+    public final void onItemClick(int flag, View callbackArg_0) {
         RecipientHeaderItemViewModel viewModel = this.viewModel;
         if (viewModel != null) {
             // onClick is invoked without a null check. Only a missing model is guarded.

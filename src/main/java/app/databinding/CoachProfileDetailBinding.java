@@ -754,7 +754,7 @@ public class CoachProfileDetailBinding extends ReviewItemBinding implements Item
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View target) {
+    public final void onItemClick(int sourceId, View target) {
         Integer profileId = null;
         CoachGeneralViewModel actionViewModel;
         switch (sourceId) {

@@ -35,7 +35,7 @@ import androidx.lifecycle.ViewModelKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
-import app.util.CursorUtil;
+import com.lorlevia.app.ui.custom.find_coach.FindCoachViewKt;
 
 public class CoachSessionBinding extends CoachCardBinding implements app.listeners.ItemClickListener.ItemClickCallback {
 
@@ -565,7 +565,7 @@ public class CoachSessionBinding extends CoachCardBinding implements app.listene
         }
         if ((dirtyFlags & 0x6800L) != 0) {
 
-            CursorUtil.findCoachAction(this.coachView, viewModelFindCoachViewModelGetValue);
+            FindCoachViewKt.findCoachAction(this.coachView, viewModelFindCoachViewModelGetValue);
 
         }
         if ((dirtyFlags & 0x6004L) != 0) {

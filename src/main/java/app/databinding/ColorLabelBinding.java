@@ -132,7 +132,7 @@ public class ColorLabelBinding extends EmptyBinding implements app.listeners.Ite
     }
     // callback functions
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;

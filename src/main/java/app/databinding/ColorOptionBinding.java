@@ -91,7 +91,7 @@ public class ColorOptionBinding extends ItemTextBinding implements ItemClickList
     }
 
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // viewModel
         CalendarHourItemViewModel viewModel = mViewModel;

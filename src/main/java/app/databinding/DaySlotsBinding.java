@@ -448,7 +448,7 @@ public class DaySlotsBinding extends RecyclerListBinding  implements ItemClickCa
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View view) {
+    public final void onItemClick(int sourceId , View view) {
         // The source id is the number given to each day listener; it goes to clickedSlot
         // unchanged, and no call is made without a view model.
         switch (sourceId) {

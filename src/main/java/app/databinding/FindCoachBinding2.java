@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 import com.lorlevia.app.R;
-import app.util.CursorUtil;
+import com.lorlevia.app.ui.custom.find_coach.FindCoachViewKt;
 
 /**
  * Binding for the find-coach screen. Two text views route their taps into the view model's
@@ -104,7 +104,7 @@ public class FindCoachBinding2 extends FindCoachBaseBinding implements app.liste
         }
             if ((dirtyFlags & 0x7L) != 0) {
 
-                CursorUtil.findCoachAction(this.findCoachView, viewModelActionItemGetValue);
+                FindCoachViewKt.findCoachAction(this.findCoachView, viewModelActionItemGetValue);
             }
         }
 /**

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import com.lorlevia.app.R;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.MutableLiveData;
-import app.util.CursorUtil;
+import com.lorlevia.app.ui.custom.find_coach.FindCoachViewKt;
 
 /**
  * Binds the find-coach layout: a loading indicator and a FindCoachView, both driven by LiveData on
@@ -170,7 +170,7 @@ public class FindCoachFragmentBinding extends FindCoachBinding  {
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            CursorUtil.findCoachAction(this.findCoachView, viewModelActionGetValue);
+            FindCoachViewKt.findCoachAction(this.findCoachView, viewModelActionGetValue);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 

@@ -146,7 +146,7 @@ public class IconItemBinding extends ImageTextBinding  implements ItemClickCallb
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View view) {
+    public final void onItemClick(int sourceId , View view) {
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel

@@ -189,7 +189,7 @@ public class InboxBinding extends TabLayoutBinding implements AfterTextChangedLi
     }
 
     @Override
-    public final void _internalCallbackAfterTextChanged(int flag, Editable arg0) {
+    public final void onAfterTextChanged(int flag, Editable arg0) {
         ConversationViewModel viewModel = this.viewModel;
         if (viewModel != null) {
             // This is called with null rather than the edited text. Any query the model uses has
@@ -198,7 +198,7 @@ public class InboxBinding extends TabLayoutBinding implements AfterTextChangedLi
         }
     }
     @Override
-    public final void _internalCallbackOnItemClick(int flag, View callbackArg_0) {
+    public final void onItemClick(int flag, View callbackArg_0) {
         ConversationViewModel viewModel = this.viewModel;
         if (viewModel != null) {
             // A click on the image asks for a new message through the command stream. It does

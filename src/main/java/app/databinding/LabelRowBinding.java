@@ -128,7 +128,7 @@ public class LabelRowBinding extends ContentBinding  implements ItemClickCallbac
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View view) {
+    public final void onItemClick(int sourceId , View view) {
         // viewModel
         LabelItemViewModel viewModel = this.viewModel;
         // viewModel != null

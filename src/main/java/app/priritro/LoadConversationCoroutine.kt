@@ -11,7 +11,7 @@ suspend fun PririTroViewModel.loadConversation() {
             command.value = PririTroCommand.ShowError(appResources.getString(R.string.cant_find_conversation))
         }
         is ApiResult.Success -> {
-            command.value = PririTroCommand.OpenConversation(result.data)
+            command.value = PririTroCommand.OpenConversation(result.data, false)
         }
     }
 }

@@ -25,7 +25,7 @@ import app.priritro.PririTroCommand.OpenConversation;
 import app.priritro.PririTroCommand.OpenFullProfile;
 import app.priritro.PririTroCommand.ShowError;
 import app.priritro.PririTroCommand.UpdateReview;
-import app.databinding.FragmentPririTroBinding;
+import app.databinding.CoachProfileBinding2;
 import app.ui.bookflow.BookFlowBottomSheet;
 import app.feedback.load.CoachFeedbackFragment;
 import app.ui.main.client.rate.RateBottomSheet;
@@ -46,7 +46,7 @@ import app.lifecycle.LifecycleExtensionsKt;
         mv = {1, 5, 1},
         xi = 48
 )
-public final class PririTroFragment extends BaseMainFragmentWithAnimation<FragmentPririTroBinding, PririTroViewModel> {
+public final class PririTroFragment extends BaseMainFragmentWithAnimation<CoachProfileBinding2, PririTroViewModel> {
     public static final int DEFAULT_REQUEST_CODE = 0;
     public final Lazy viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactory(this, null, null));
 
@@ -97,7 +97,7 @@ public final class PririTroFragment extends BaseMainFragmentWithAnimation<Fragme
                     fragment.showDialog(rateBottomSheet);
                 } else if (command instanceof BookMoreSessions) {
                     PririTroFragment fragment = PririTroFragment.this;
-                    BookFlowBottomSheet bookFlowBottomSheet = BookFlowBottomSheet.Companion.newInstance(((BookMoreSessions) command).coachId, new RefreshAction(fragment));
+                    BookFlowBottomSheet bookFlowBottomSheet = BookFlowBottomSheet.companion.newInstance(((BookMoreSessions) command).coachId, new RefreshAction(fragment));
                     int requestCode = PririTroFragment.DEFAULT_REQUEST_CODE;
                     fragment.showDialog(bookFlowBottomSheet);
                 } else if (command instanceof OpenCoachFeedback) {

@@ -8,7 +8,7 @@ import app.core.data.LiveEvent
 import app.core.ui.AppResources
 import app.core.ui.BaseViewModel
 import com.lorlevia.app.data.models.Coach
-import com.lorlevia.app.data.repository.ClientRepository
+import app.data.repository.ClientRepository
 import kotlinx.coroutines.launch
 import org.koin.core.component.inject
 
@@ -30,10 +30,10 @@ class PririTroViewModel : BaseViewModel() {
     val enrolledOngoingTraining = MutableLiveData<Boolean>()
     val sessionsRemainingText = MutableLiveData<String>()
     val command = LiveEvent<PririTroCommand>()
-    private val clientRepository: ClientRepository by inject()
-    private val appResources: AppResources by inject()
+    internal val clientRepository: ClientRepository by inject()
+    internal val appResources: AppResources by inject()
 
-    private var coach: Coach? = null
+    internal var coach: Coach? = null
     var haveSessionsToSchedule: Boolean = false
 
     fun bookMoreSessions() {

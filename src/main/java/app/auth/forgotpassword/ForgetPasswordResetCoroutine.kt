@@ -17,7 +17,7 @@ class ForgetPasswordResetCoroutine(private val viewModel: ForgetPasswordViewMode
             }
             is ApiResult.Success -> {
                 viewModel.loading.postValue(false)
-                viewModel.command.postValue(ForgetPasswordCommand.ShowSuccess)
+                viewModel.command.postValue(ForgetPasswordCommand.ShowSuccess.INSTANCE)
             }
         }
     }

@@ -84,11 +84,11 @@ public final class RegisterBottomSheet extends BaseMainBottomSheet<TwoImageBindi
         vm.loading.postValue(showLogin);
         MutableLiveData<CharSequence> bottomText = vm.bottomText;
         SpannableStringBuilder builder = new SpannableStringBuilder();
-        builder.append(vm.getAuthenticationRepository().getString(R.string.register_footer_1));
+        builder.append(vm.getAppResources().getString(R.string.register_footer_1));
         builder.append(" ");
-        Object[] spans = new Object[]{new TermsOfServiceSpan(), new ForegroundColorSpan(vm.getAuthenticationRepository().getColor(R.color.blue1))};
+        Object[] spans = new Object[]{new TermsOfServiceSpan(), new ForegroundColorSpan(vm.getAppResources().getColor(R.color.blue1))};
         int start = builder.length();
-        builder.append(vm.getAuthenticationRepository().getString(R.string.terms_of_service));
+        builder.append(vm.getAppResources().getString(R.string.terms_of_service));
 
         for (int i = 0; i < spans.length; ++i) {
             Object span = spans[i];
@@ -96,11 +96,11 @@ public final class RegisterBottomSheet extends BaseMainBottomSheet<TwoImageBindi
         }
 
         builder.append(" ");
-        builder.append(vm.getAuthenticationRepository().getString(R.string.and));
+        builder.append(vm.getAppResources().getString(R.string.and));
         builder.append(" ");
-        spans = new Object[]{new PrivacyPolicySpan(), new ForegroundColorSpan(vm.getAuthenticationRepository().getColor(R.color.blue1))};
+        spans = new Object[]{new PrivacyPolicySpan(), new ForegroundColorSpan(vm.getAppResources().getColor(R.color.blue1))};
         start = builder.length();
-        builder.append(vm.getAuthenticationRepository().getString(R.string.privacy_policy));
+        builder.append(vm.getAppResources().getString(R.string.privacy_policy));
 
         for (int i = 0; i < spans.length; ++i) {
             Object span = spans[i];

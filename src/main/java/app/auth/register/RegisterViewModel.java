@@ -6,6 +6,7 @@ import com.lorlevia.app.R;
 import app.core.data.LiveEvent;
 import app.core.ui.AppResources;
 import app.core.ui.BaseViewModel;
+import app.data.repository.AuthenticationRepository;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -44,6 +45,10 @@ public final class RegisterViewModel extends BaseViewModel {
         loading = new MutableLiveData<>(Boolean.FALSE);
         emailColor = new MutableLiveData<>(Integer.valueOf(R.color.toolbarBlue));
         appResources$delegate = LazyKt.lazy(mode, new AppResourcesLookup(this, null, null));
+    }
+
+    public final AuthenticationRepository getAuthenticationRepository() {
+        return (AuthenticationRepository) authenticationRepository$delegate.getValue();
     }
 
     public final AppResources getAppResources() {

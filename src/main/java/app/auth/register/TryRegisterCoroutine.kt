@@ -16,24 +16,23 @@ suspend fun RegisterViewModel.tryRegister() {
         val password = password.value
         val zipCode = zipCode.value
         val result =
-            (appResources.value as AuthenticationRepository).safeApiCall(
-                RegisterCoroutine(appResources.value as AuthenticationRepository,
-                    email,
-                    password,
-                    zipCode,
-                    lastName,
-                    firstName))
+            authenticationRepository.safeApiCall {
+                authenticationRepository.RegisterCoroutine(firstName.orEmpty(),
+                    lastName.orEmpty(),
+                    email.orEmpty(),
+                    password.orEmpty(),
+                    zipCode.orEmpty()) }
         if (result is ApiResult.Failure)
         {
             // The flag resets on both branches so the screen leaves its busy state whether or not
             // registration succeeds.
             showLogin.postValue(false)
-            command.postValue(ClientSessionsCommand.ShowError(result.error))
+            command.postValue(RegisterCommand.ShowError(result.error))
         }
         else if (result is ApiResult.Success)
         {
             showLogin.postValue(false)
-            command.postValue(ClientSessionsCommand.Completed)
+            command.postValue(RegisterCommand.ShowSuccess)
         }
 
     }

@@ -5,6 +5,7 @@ import com.lorlevia.app.data.models.BookingFlowPackageBody
 import com.lorlevia.app.data.models.BookingFlowPackageModel
 import com.lorlevia.app.data.models.CoachPackageSku
 import app.ui.bookflow.optionPackageIds
+import app.data.repository.applyDiscountCode
 
 /**
  * Applies one discount code to the current booking package and reloads totals from the server's

@@ -44,7 +44,7 @@ public final class BookTotalViewModel extends BaseViewModel {
          return (AppResources)BookTotalViewModel.this.getKoin().get(Reflection.getOrCreateKotlinClass(AppResources.class), null, null);
       }
    }));
-   public final Lazy clientRepository$delegate;
+   public final Lazy<ClientRepository> clientRepository;
    public final MutableLiveData<CharSequence> text;
    public final MutableLiveData<String> totalMoney;
 
@@ -137,7 +137,7 @@ public final class BookTotalViewModel extends BaseViewModel {
 
    public BookTotalViewModel() {
       super();
-      this.clientRepository$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, (Function0)(new Function0() {
+      this.clientRepository = LazyKt.lazy(LazyThreadSafetyMode.NONE, (Function0)(new Function0() {
          public final ClientRepository invoke() {
             return (ClientRepository)BookTotalViewModel.this.getKoin().get(Reflection.getOrCreateKotlinClass(ClientRepository.class), null, null);
          }

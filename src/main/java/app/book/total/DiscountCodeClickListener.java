@@ -43,7 +43,7 @@ public final class DiscountCodeClickListener implements DialogInterface.OnClickL
         if (sku != null) {
             // The apply step runs as a coroutine tied to the view model's scope rather than on the
             // dialog callback.
-            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ApplyDiscountCodeCoroutine(discountCode, viewModel, sku, null));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> AddDiscountCodeCoroutineKt.addDiscountCodeCoroutine(discountCode, viewModel, sku, continuation));
         }
     }
 }

@@ -7,7 +7,7 @@ import android.widget.Toast;
 import com.lorlevia.app.R;
 import com.lorlevia.app.data.models.BuyResponse;
 
-import com.training.app.databinding.FragmentBookFinalBinding;
+import app.databinding.BuyBindingImpl;
 import app.ui.bookflow.BaseBookFlowFragment;
 import app.ui.bookflow.BookFlowData;
 
@@ -33,7 +33,7 @@ import androidx.appcompat.app.AlertDialog;
 import com.lorlevia.app.core.ui.extensions.ContextExtensionsKt;
 
 @Metadata(d1 = {"\0\u001c\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0007\n\u0002\u0010\u0002\n\u0002\b\u0002\u0018\0 \f2\u000e\u0012\u0004\u0012\u00020\u0002\u0012\u0004\u0012\u00020\u00030\u0001:\u0001\fB\u0005\u00a2\u0006\u0002\u0010\u0004J\b\u0010\n\u001a\u00020\u000bH\u0014R\u001b\u0010\u0005\u001a\u00020\u00038TX\u0094\u0084\u0002\u00a2\u0006\f\n\u0004\b\b\u0010\t\u001a\u0004\b\u0006\u0010\u0007\u00a8\u0006\r"}, d2 = {"Lcom/lorlevia/app/ui/main/book_flow/final_step/BookFinalFragment;", "Lcom/lorlevia/app/ui/main/book_flow/BaseBookFlowFragment;", "Lcom/lorlevia/app/databinding/FragmentBookFinalBinding;", "Lcom/lorlevia/app/ui/main/book_flow/final_step/BookFinalViewModel;", "()V", "viewModel", "getViewModel", "()Lcom/lorlevia/app/ui/main/book_flow/final_step/BookFinalViewModel;", "viewModel$delegate", "Lkotlin/Lazy;", "setupObservers", "", "Companion", "app_productionRelease"}, mv = {1, 5, 1}, xi = 48)
-public final class BookFinalFragment extends BaseBookFlowFragment<FragmentBookFinalBinding, BookFinalViewModel> {
+public final class BookFinalFragment extends BaseBookFlowFragment<BuyBindingImpl, BookFinalViewModel> {
     public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelSupplier(this, null, null));
 
     @Metadata(d1 = {"\0\u000e\n\0\n\u0002\u0010\u0002\n\0\n\u0002\u0018\u0002\n\0\u0010\0\u001a\u00020\u00012\u000e\u0010\u0002\u001a\n \u0004*\u0004\u0018\u00010\u00030\u0003H\n"}, d2 = {"<anonymous>", "", "command", "Lcom/lorlevia/app/ui/main/book_flow/final_step/BookFinalCommand;", "kotlin.jvm.PlatformType"}, mv = {1, 5, 1}, xi = 48)
@@ -95,7 +95,7 @@ public final class BookFinalFragment extends BaseBookFlowFragment<FragmentBookFi
                 viewModel.buyResponse = buyResponse;
                 viewModel.coachId = bookFlowData.coachId;
                 if (viewModel.fallbackCoachName == null) {
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadBookFinalCoroutine(viewModel, bookFlowData, null));
+                    LoadBookFinalCoroutineKt.loadBookFinalCoroutine(viewModel, bookFlowData);
                 } else {
                     viewModel.loadUi();
                 }

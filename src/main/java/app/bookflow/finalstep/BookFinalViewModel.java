@@ -14,7 +14,7 @@ import com.lorlevia.app.data.models.ModelHelper;
 import app.core.data.LiveEvent;
 import app.core.ui.BaseViewModel;
 import app.core.ui.AppResources;
-import com.training.app.data.repository.ClientRepository;
+import app.data.repository.ClientRepository;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -30,7 +30,7 @@ public final class BookFinalViewModel extends BaseViewModel {
     public Integer coachId;
     public String fallbackCoachName;
     public final LiveEvent<BookFinalCommand> command = new LiveEvent<>();
-    public final Lazy clientRepository = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ClientRepositoryInjector(this, null, null));
+    public final Lazy clientRepository$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ClientRepositoryInjector(this, null, null));
     public final Lazy appResources = LazyKt.lazy(LazyThreadSafetyMode.NONE, new AppResourcesInjector(this, null, null));
     public final MutableLiveData<Boolean> loading = new MutableLiveData<>();
     public final MutableLiveData<String> sessionTitleText = new MutableLiveData<>();
@@ -44,8 +44,8 @@ public final class BookFinalViewModel extends BaseViewModel {
         this.coachId = 0;
     }
 
-    public static final ClientRepository getClientRepository(BookFinalViewModel viewModel) {
-        return (ClientRepository) viewModel.clientRepository.getValue();
+    public final ClientRepository getClientRepository() {
+        return (ClientRepository) this.clientRepository$delegate.getValue();
     }
 
     public final AppResources getAppResources() {

@@ -1,6 +1,6 @@
 package app.bookflow.finalstep;
 
-import com.training.app.data.repository.ClientRepository;
+import app.data.repository.ClientRepository;
 
 import kotlin.Metadata;
 import kotlin.jvm.functions.Function0;

@@ -36,11 +36,11 @@ public final class OngoingTrainingClickListener implements DialogInterface.OnCli
             if (ongoingTraining.booleanValue()) {
                 viewModel.loading.setValue(Boolean.TRUE);
                 scope = ViewModelKt.getViewModelScope(viewModel);
-                block = new SwitchOngoingTrainingCoroutine(viewModel, null);
+                block = (s, c) -> { SwitchOngoingTrainingCoroutineKt.switchOngoingTrainingCoroutine(viewModel); return kotlin.Unit.INSTANCE; };
             } else {
                 viewModel.loading.setValue(Boolean.TRUE);
                 scope = ViewModelKt.getViewModelScope(viewModel);
-                block = new SwitchOngoingTrainingUpdateCoroutine(viewModel, null);
+                block = (s, c) -> { SwitchOngoingTrainingUpdateCoroutineKt.switchOngoingTrainingUpdateCoroutine(viewModel); return kotlin.Unit.INSTANCE; };
             }
             BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
         }

@@ -1,15 +1,17 @@
 package app.bookflow.finalstep
 
+import androidx.lifecycle.viewModelScope
 import app.core.network.ApiResult
 import app.data.repository.ClientRepository
 import kotlinx.coroutines.launch
+import app.data.repository.removeOngoingTrainings
 
 /**
  * Turns off continuation for the current rebooking preference, whose id may be null when
  * buyResponse is absent.
  */
 fun BookFinalViewModel.switchOngoingTrainingCoroutine(){
-    scope.launch {
+    viewModelScope.launch {
         val response = clientRepository.safeApiCall {
             clientRepository.disableOngoingTrainingContinuation(
                 buyResponse?.reBookingPreference?.id
@@ -28,7 +30,7 @@ fun BookFinalViewModel.switchOngoingTrainingCoroutine(){
                 // Success only flips the local copy to buyNextTrainings false; if buyResponse is
                 // null nothing is redrawn.
                 buyResponse?.copy(
-                    buyNextTrainings = false
+                    ongoingTraining = false
                 )?.let {
                     buyResponse = it
                     loadUi()

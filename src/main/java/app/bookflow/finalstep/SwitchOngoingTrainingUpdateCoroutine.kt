@@ -1,14 +1,16 @@
 package app.bookflow.finalstep
 
+import androidx.lifecycle.viewModelScope
 import app.core.network.ApiResult
 import app.data.repository.ClientRepository
 import kotlinx.coroutines.launch
+import app.data.repository.updateOngoingTrainings
 
 /**
  * Turns continuation on for coachId; failure leaves buyResponse untouched and posts an error.
  */
 fun BookFinalViewModel.switchOngoingTrainingUpdateCoroutine(){
-    scope.launch {
+    viewModelScope.launch {
         val response = clientRepository.safeApiCall {
             clientRepository.enableOngoingTrainingContinuation(coachId)
         }
@@ -26,7 +28,7 @@ fun BookFinalViewModel.switchOngoingTrainingUpdateCoroutine(){
                 // call removes this new entry.
                 buyResponse?.copy(
                     reBookingPreference = buyResponse?.reBookingPreference?.copy(id = response.data.id),
-                    buyNextTrainings = true
+                    ongoingTraining = true
                 )?.let {
                     buyResponse = it
                     loadUi()

@@ -7,7 +7,7 @@ import com.lorlevia.app.data.models.CoachProfile;
 import app.core.data.LiveEvent;
 import app.core.ui.AppResources;
 import app.core.ui.BaseViewModel;
-import com.example.app.data.repository.ClientRepository;
+import app.data.repository.ClientRepository;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -45,7 +45,7 @@ public final class BookListViewModel extends BaseViewModel {
     public CoachProfile lastCoach;
     public List<BookListItemViewModel> allBookingPackages = new ArrayList<>();
     public final LiveEvent<BookListCommand> command = new LiveEvent<>();
-    public final Lazy clientRepository;
+    public final Lazy<ClientRepository> clientRepository;
     public final Lazy appResources;
     public final MutableLiveData<String> title;
     public final MutableLiveData<Boolean> loading;

@@ -1,13 +1,15 @@
 package app.bookflow.list
 
+import androidx.lifecycle.viewModelScope
 import app.core.network.ApiResult
 import kotlinx.coroutines.launch
+import app.data.repository.getCoachContinuation
 
 /**
  * Loads one page of coaches; on failure the error is posted before loading is cleared.
  */
 fun BookListViewModel.loadBookListCoroutine(pageNumber: Int){
-    scope.launch{
+    viewModelScope.launch{
         val response = clientRepository.value.safeApiCall {
             clientRepository.value.getCoachContinuation(pageNumber)
         }

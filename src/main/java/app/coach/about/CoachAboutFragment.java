@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import app.coach.general.about.EditAboutBottomSheet;
 import app.coach.general.about.EditAboutType;
-import app.databinding.FragmentCoachAboutBinding;
+import app.databinding.AthleteProfileBinding;
 import app.ui.main.root.BaseMainFragment;
 
 import com.lorlevia.app.R;
@@ -26,7 +26,7 @@ import app.lifecycle.LifecycleExtensionsKt;
    mv = {1, 5, 1},
    xi = 48
 )
-public final class CoachAboutFragment extends BaseMainFragment<FragmentCoachAboutBinding, CoachAboutViewModel> {
+public final class CoachAboutFragment extends BaseMainFragment<AthleteProfileBinding, CoachAboutViewModel> {
    public final Lazy viewModel$delegate;
    public static final int defaultId = 0;
 

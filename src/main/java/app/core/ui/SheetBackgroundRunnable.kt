@@ -7,7 +7,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 
 // Matches the sheet's peek height to the fragment's measured height and clears the sheet container background.
 class SheetBackgroundRunnable(
-    val fragment: BaseBottomSheet,
+    val fragment: BaseBottomSheet<*, *>,
     val sheetView: View
 ) : Runnable {
     /**

@@ -8,7 +8,7 @@ import com.lorlevia.app.core.SessionStore
 suspend fun addPrivateNote(client: Client, noteText: String, repository: CoachRepository) {
     val note = PrivateNote(
         clientUserId = client.clientUserId,
-        noteText = noteText
+        notes = noteText
     )
 
     // A missing session user sends a null coach id rather than failing here.

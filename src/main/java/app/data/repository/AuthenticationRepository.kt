@@ -23,7 +23,7 @@ class AuthenticationRepository(
      * Stores the session before any network call, so a failed push registration never leaves the
      * user logged out.
      */
-    private suspend fun loggedIn(user: User, token: String?) {
+    suspend fun saveUser(user: User, token: String?) {
         SessionStore["user"] = user
         SessionStore["token"] = token
         SessionStore["static_content"] = user.staticContent

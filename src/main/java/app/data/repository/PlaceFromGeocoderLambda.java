@@ -77,7 +77,6 @@ public final class PlaceFromGeocoderLambda extends SuspendLambda implements Func
             null,
             null,
             null,
-            1991,
             null
          );
       } catch (Throwable thrown) {

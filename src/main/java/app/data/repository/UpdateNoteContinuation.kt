@@ -12,7 +12,7 @@ suspend fun updateNote(
     repository.coachService.updatePrivateNote(
         asCoachId = SessionStore.get<User>("user")?.userId,
         noteId = note.id,
-        body = note.copy(noteText = content)
+        body = note.copy(notes = content)
     )
 
     // Refetches all notes instead of patching the one entry, then replaces the cache.

@@ -11,20 +11,20 @@ import app.ui.book_flow.schedule.BookScheduleViewModel;
 import app.ui.book_flow.summary.BookSummaryViewModel;
 import app.book.total.BookTotalViewModel;
 import app.ui.client.availabilities.CoachAvailabilitiesViewModel;
-import com.example.app.ui.main.client.coach_about.CoachAboutViewModel;
+import app.coach.about.CoachAboutViewModel;
 import app.coach.general.CoachGeneralViewModel;
-import com.example.app.ui.main.client.coach_general.location.map.CoachLocationViewModel;
+import app.coach.general.location.TalbeNiaViewModel;
 import app.ui.client.coachimages.CoachImagesViewModel;
 import app.ui.client.coachreviews.CoachReviewsViewModel;
 import app.priritro.PririTroViewModel;
 import app.ui.currentcoaches.CurrentCoachesViewModel;
 import app.feedback.load.CoachFeedbackViewModel;
 import app.ui.main.client.find_coach.FindCoachViewModel;
-import com.example.app.ui.main.client.overview.ClientOverviewViewModel;
+import app.ui.client.lorlevia.MyLorleViaClientViewModel;
 import app.ui.main.client.rate.RateViewModel;
 import app.ui.main.client.sessions.ClientSessionsViewModel;
-import com.example.app.ui.main.client.suggest_session_time.SuggestSessionTimeViewModel;
-import com.example.app.ui.main.location_info.LocationInfoViewModel;
+import app.ui.main.client.suggest_session_time.SuggestSessionTimeViewModel;
+import app.ui.locationinfo.LocationInfoViewModel;
 import kotlin.Metadata;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -168,7 +168,7 @@ public final class AppModule extends Lambda<Unit> implements Function1<Module, U
 
         scopeDefinition = module.getRootScope();
         options = module.makeOptions(false, false);
-        definition = new BeanDefinition<>(scopeDefinition, Reflection.getOrCreateKotlinClass(CoachLocationViewModel.class), null, TalbeNiaViewModelDefinition.INSTANCE, kind, secondaryTypes, options, new Properties());
+        definition = new BeanDefinition<>(scopeDefinition, Reflection.getOrCreateKotlinClass(TalbeNiaViewModel.class), null, TalbeNiaViewModelDefinition.INSTANCE, kind, secondaryTypes, options, new Properties());
         ModuleKt.addDefinition(module.getDefinitions(), definition);
         ModuleExtKt.setIsViewModel(definition);
 
@@ -204,7 +204,7 @@ public final class AppModule extends Lambda<Unit> implements Function1<Module, U
 
         scopeDefinition = module.getRootScope();
         options = module.makeOptions(false, false);
-        definition = new BeanDefinition<>(scopeDefinition, Reflection.getOrCreateKotlinClass(ClientOverviewViewModel.class), null, ClientOverviewViewModelDefinition.INSTANCE, kind, secondaryTypes, options, new Properties());
+        definition = new BeanDefinition<>(scopeDefinition, Reflection.getOrCreateKotlinClass(MyLorleViaClientViewModel.class), null, ClientOverviewViewModelDefinition.INSTANCE, kind, secondaryTypes, options, new Properties());
         ModuleKt.addDefinition(module.getDefinitions(), definition);
         ModuleExtKt.setIsViewModel(definition);
 

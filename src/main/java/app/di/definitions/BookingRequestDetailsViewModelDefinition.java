@@ -1,6 +1,6 @@
 package app.di.definitions;
 
-import com.example.app.ui.main.coach.booking_requests.details.BookingRequestDetailsViewModel;
+import app.coach.bookingrequest.details.BookingRequestDetailsViewModel;
 import kotlin.Metadata;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;

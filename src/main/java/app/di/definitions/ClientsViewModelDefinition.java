@@ -1,6 +1,6 @@
 package app.di.definitions;
 
-import app.ui.coach.clients.ClientsViewModel;
+import app.clients.ClientsViewModel;
 import kotlin.Metadata;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;

@@ -1,6 +1,6 @@
 package app.di.definitions;
 
-import com.coach.app.ui.main.client.coach_about.CoachAboutViewModel;
+import app.coach.about.CoachAboutViewModel;
 import kotlin.Metadata;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;

@@ -1,6 +1,6 @@
 package app.di.definitions;
 
-import com.example.app.ui.main.coach_details.CoachDetailsViewModel;
+import app.coachdetails.ui.CoachDetailsViewModel;
 import kotlin.Metadata;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;

@@ -1,6 +1,6 @@
 package app.di.definitions;
 
-import com.example.app.ui.main.find_coach_not_logged_in.FindCoachNotLoggedInViewModel;
+import app.ui.findcoach.FindCoachNotLoggedInViewModel;
 import kotlin.Metadata;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;

@@ -1,9 +1,9 @@
 package app.di.definitions;
 
 import app.ui.coaches.CoachesViewModel;
-import com.sportsapp.app.ui.main.findcoach.FindCoachNotLoggedInViewModel;
+import app.ui.findcoach.FindCoachNotLoggedInViewModel;
 import com.sportsapp.app.ui.main.howitworks.HowItWorksViewModel;
-import com.sportsapp.app.ui.main.sportpicker.SportPickerViewModel;
+import com.lorlevia.app.ui.main.sport_picker.SportPickerViewModel;
 import kotlin.Metadata;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;

@@ -1,6 +1,6 @@
 package app.di.definitions;
 
-import com.lorlevia.app.ui.main.session.SessionViewModel;
+import app.session.SessionViewModel;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 

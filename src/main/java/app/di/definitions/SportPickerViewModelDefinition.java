@@ -1,6 +1,6 @@
 package app.di.definitions;
 
-import com.sportsapp.app.ui.main.sportpicker.SportPickerViewModel;
+import com.lorlevia.app.ui.main.sport_picker.SportPickerViewModel;
 import kotlin.Metadata;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;

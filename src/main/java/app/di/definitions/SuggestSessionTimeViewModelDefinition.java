@@ -1,6 +1,6 @@
 package app.di.definitions;
 
-import com.coach.app.ui.main.client.suggest_session_time.SuggestSessionTimeViewModel;
+import app.ui.main.client.suggest_session_time.SuggestSessionTimeViewModel;
 import kotlin.Metadata;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;

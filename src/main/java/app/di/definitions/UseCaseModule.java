@@ -2,13 +2,13 @@ package app.di.definitions;
 
 import app.ui.availability.viewmodel.AvailabilityViewModel;
 import app.ui.coach.editavailability.general.CoachEditAvailabilityGeneralViewModel;
-import ui.coach.editavailability.specific.EditAvailabilitySpecificViewModel;
+import ui.coach.editavailability.specific.CoachEditAvailabilitySpecificViewModel;
 import app.ui.coach.bookingrequests.BookingRequestsViewModel;
 import app.coach.bookingrequest.details.AuthRepository;
 import app.coach.bookingrequest.accept.BookingRequestAcceptViewModel;
 import app.coach.bookingrequest.decline.BookingRequestDeclineViewModel;
 import app.clientdetails.ClientDetailsViewModel;
-import com.lorlevia.app.ui.main.coach.clients.ClientsViewModel;
+import app.clients.ClientsViewModel;
 import app.ui.coach.complete.MarkSessionCompleteViewModel;
 import app.ui.coach.custom_package.CustomPackageViewModel;
 import app.ui.coach.myLorleVia.MyLorleViaViewModel;
@@ -168,7 +168,7 @@ public final class UseCaseModule extends Lambda<Unit> implements Function1<Modul
         EditAvailabilitySpecificViewModelFactory editAvailabilitySpecificViewModelFactory = EditAvailabilitySpecificViewModelFactory.INSTANCE;
         scopeDefinition = module.getRootScope();
         options = module.makeOptions(false, false);
-        beanDefinition2 = new BeanDefinition(scopeDefinition, Reflection.getOrCreateKotlinClass(EditAvailabilitySpecificViewModel.class), null, editAvailabilitySpecificViewModelFactory, kind, emptyList, options, new Properties());
+        beanDefinition2 = new BeanDefinition(scopeDefinition, Reflection.getOrCreateKotlinClass(CoachEditAvailabilitySpecificViewModel.class), null, editAvailabilitySpecificViewModelFactory, kind, emptyList, options, new Properties());
         ModuleKt.addDefinition(module.getDefinitions(), beanDefinition2);
         ModuleExtKt.setIsViewModel(beanDefinition2);
         return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package app.di.definitions;
 
-import com.coach.app.ui.main.web_bottom_sheet.WebBottomSheetViewModel;
+import com.lorlevia.app.ui.main.web_bottom_sheet.WebBottomSheetViewModel;
 import kotlin.Metadata;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;

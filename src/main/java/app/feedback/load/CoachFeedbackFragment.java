@@ -1,10 +1,12 @@
 package app.feedback.load;
 
+import app.databinding.RecyclerHeaderBinding;
+
 import android.os.Bundle;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.sports.app.databinding.FragmentCoachFeedbackBinding;
+import com.sports.app.databinding.RecyclerHeaderBinding;
 import app.ui.main.root.BaseMainFragment;
 
 import kotlin.Lazy;
@@ -23,7 +25,7 @@ import kotlinx.coroutines.CoroutineStart;
 
 /** Shows the feedback list of a coach. */
 public final class CoachFeedbackFragment
-        extends BaseMainFragment<FragmentCoachFeedbackBinding, CoachFeedbackViewModel> {
+        extends BaseMainFragment<RecyclerHeaderBinding, CoachFeedbackViewModel> {
     /**
      * Lazy without thread safety; it must only be read from the main thread.
      */
@@ -66,7 +68,7 @@ public final class CoachFeedbackFragment
 
     @Override
     public void setupViews() {
-        FragmentCoachFeedbackBinding viewBinding = this.binding;
+        RecyclerHeaderBinding viewBinding = this.binding;
         RecyclerView listView;
         if (viewBinding == null) {
             listView = null;

@@ -8,7 +8,7 @@ import com.lorlevia.app.R
  * Only a Success result updates the session menu; any other result leaves the loading flag and
  * menu untouched.
  */
-private suspend fun MessagesViewModel.checkIfUserHasSessions(userId: Int?) {
+internal suspend fun MessagesViewModel.checkIfUserHasSessions(userId: Int?) {
     when (val response = coachRepository.value.execute(UserHasSessionsLambda(coachRepository.value, userId, null) as suspend () -> Boolean)) {
         is ApiResult.Success -> {
             this.isLoading.postValue(false)

@@ -8,7 +8,7 @@ import com.lorlevia.app.data.models.Conversation
  * A failure only clears the loading flag, so the previous messages stay visible and no error is
  * shown.
  */
-private suspend fun MessagesViewModel.gotConversation(conversation: Conversation) {
+internal suspend fun MessagesViewModel.gotConversation(conversation: Conversation) {
     when (val response = conversationRepository().execute(GetConversationRequest(conversation.id))) {
         is ApiResult.Failure -> {
             this.isLoading.postValue(false)

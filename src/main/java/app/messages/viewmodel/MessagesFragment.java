@@ -1,5 +1,7 @@
 package app.messages.viewmodel;
 
+import app.databinding.MessageTabsBinding;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.view.ViewGroup;
@@ -12,7 +14,7 @@ import com.lorlevia.app.R;
 import com.lorlevia.app.core.ui.extensions.ContextExtensionsKt;
 import com.lorlevia.app.data.models.PackageSkuBody;
 import com.lorlevia.app.ui.FCMService;
-import com.mobile.app.databinding.FragmentMessagesBinding;
+import com.mobile.app.databinding.MessageTabsBinding;
 import app.ui.bookflow.BookFlowBottomSheet;
 import app.ui.main.client.suggest_session_time.SuggestSessionTimeBottomSheet;
 import app.ui.coach.custom_package.CustomPackageBottomSheet;
@@ -44,7 +46,7 @@ import kotlin.collections.CollectionsKt;
  * Screen for one conversation: wires view model commands and push events to views, dialogs, bottom
  * sheets and navigation, then loads the conversation named in the arguments.
  */
-public final class MessagesFragment extends BaseMainFragmentWithAnimation<FragmentMessagesBinding, MessagesViewModel> {
+public final class MessagesFragment extends BaseMainFragmentWithAnimation<MessageTabsBinding, MessagesViewModel> {
 
     public static final int NO_FLAGS = 0;
 
@@ -90,7 +92,7 @@ public final class MessagesFragment extends BaseMainFragmentWithAnimation<Fragme
                 // Scrolling an empty list has nothing to show, so the delayed scroll is only
                 // posted when items arrived.
                 if (messagesAdapter.getItemCount() > 0) {
-                    FragmentMessagesBinding currentBinding = binding;
+                    MessageTabsBinding currentBinding = binding;
                     if (currentBinding != null) {
                         ViewGroup viewGroup = currentBinding.conversationList;
                         if (viewGroup != null) {
@@ -134,7 +136,7 @@ public final class MessagesFragment extends BaseMainFragmentWithAnimation<Fragme
             } else if (Intrinsics.areEqual(command, MessagesCommand.ShowPackageSettings.INSTANCE)) {
                 Context requireContext = requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
-                FragmentMessagesBinding currentBinding = binding;
+                MessageTabsBinding currentBinding = binding;
                 // Anchored to the avatar; the anchor is null once the binding is released.
                 ContextExtensionsKt.showPopup(requireContext, currentBinding == null ? null : currentBinding.avatarImage, R.menu.package_options, option -> {
                     switch (((Number) option).intValue()) {
@@ -199,7 +201,7 @@ public final class MessagesFragment extends BaseMainFragmentWithAnimation<Fragme
             } else if (command instanceof MessagesCommand.WantToBook) {
                 // When booking finishes the view model is told in its own scope, so the follow-up
                 // survives the sheet closing.
-                BookFlowBottomSheet bookFlowSheet = BookFlowBottomSheet.companion.create(((MessagesCommand.WantToBook) command).coachId, () -> {
+                BookFlowBottomSheet bookFlowSheet = BookFlowBottomSheet.companion.newInstance(((MessagesCommand.WantToBook) command).coachId, () -> {
                     MessagesViewModel viewModel = this.getViewModel();
                     BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BookFlowFinishedCoroutine(viewModel, null));
                     return Unit.INSTANCE;
@@ -252,13 +254,13 @@ public final class MessagesFragment extends BaseMainFragmentWithAnimation<Fragme
         // Reversed so the newest message sits at the bottom and position 0 is the latest, which
         // the scroll after each update targets.
         lm.setReverseLayout(true);
-        FragmentMessagesBinding fragmentBinding = binding;
+        MessageTabsBinding fragmentBinding = binding;
         RecyclerView recyclerView;
         recyclerView = fragmentBinding == null ? null : fragmentBinding.conversationList;
         if (recyclerView != null) {
             recyclerView.setAdapter(messagesAdapter);
         }
-        FragmentMessagesBinding fragmentBinding2 = binding;
+        MessageTabsBinding fragmentBinding2 = binding;
         recyclerView = fragmentBinding2 == null ? null : fragmentBinding2.conversationList;
         if (recyclerView != null) {
             LinearLayoutManager lm2 = layoutManager;

@@ -10,7 +10,7 @@ internal suspend fun MessagesViewModel.messagesReportCoroutine() {
     when (val it = repository.safeCall { -> repository.report(conversationId).await() }) {
         is ApiResult.Success -> {
             isLoading.postValue(false)
-            commands.postValue(MessagesCommand.ReportedSuccess)
+            commands.postValue(MessagesCommand.ReportedSuccess.INSTANCE)
         }
         is ApiResult.Failure -> {
             isLoading.postValue(false)

@@ -10,9 +10,9 @@ internal suspend fun MessagesViewModel.messagesScheduleNextSessionCoroutine() {
             isLoading.postValue(false)
             // A true value leads to scheduling; false shows that no sessions are left to rebook.
             if (it.data) {
-                commands.postValue(MessagesCommand.ScheduleNextSession)
+                commands.postValue(MessagesCommand.ScheduleNextSession.INSTANCE)
             } else {
-                commands.postValue(MessagesCommand.ShowNoSessionsScheduledForRebooking)
+                commands.postValue(MessagesCommand.ShowNoSessionsScheduledForRebooking.INSTANCE)
             }
         }
     }

@@ -1,10 +1,12 @@
 package app.sessions.simplelist;
 
+import app.databinding.RecyclerHeaderBinding2;
+
 import android.os.Bundle;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.example.app.databinding.FragmentSessionsSimpleListBinding;
+import com.example.app.databinding.RecyclerHeaderBinding2;
 import app.ui.client_adapter.ClientAdapterListItem;
 import app.ui.client_adapter.ClientListAdapter;
 import app.ui.main.root.BaseMainFragment;
@@ -31,7 +33,7 @@ import kotlinx.coroutines.CoroutineStart;
 import app.lifecycle.LifecycleExtensionsKt;
 
 @Metadata(d1 = "\u00006\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0003\n\u0002\u0018\u0002\n\u0002\b\u0006\n\u0002\u0010\u0002\n\0\n\u0002\u0010 \n\u0002\u0018\u0002\n\u0002\b\u0005\u0018\0 \u00182\u000e\u0012\u0004\u0012\u00020\u0002\u0012\u0004\u0012\u00020\u00030\u0001:\u0001\u0018B\u0005\u00a2\u0006\u0002\u0010\u0004J\u0016\u0010\u0010\u001a\u00020\u00112\f\u0010\u0012\u001a\b\u0012\u0004\u0012\u00020\u00140\u0013H\u0002J\b\u0010\u0015\u001a\u00020\u0011H\u0016J\b\u0010\u0016\u001a\u00020\u0011H\u0014J\b\u0010\u0017\u001a\u00020\u0011H\u0016R\u0011\u0010\u0005\u001a\u00020\u0006\u00a2\u0006\b\n\0\u001a\u0004\b\u0007\u0010\bR\u000e\u0010\t\u001a\u00020\nX\u0082.\u00a2\u0006\u0002\n\0R\u001b\u0010\u000b\u001a\u00020\u00038TX\u0094\u0084\u0002\u00a2\u0006\f\n\u0004\b\u000e\u0010\u000f\u001a\u0004\b\f\u0010\r\u00a8\u0006\u0019", d2 = {"Lcom/lorlevia/app/ui/main/coach/coach_sessions/sessions_simple_list/SessionsSimpleListFragment;", "Lcom/lorlevia/app/ui/main/root/BaseMainFragment;", "Lcom/lorlevia/app/databinding/FragmentSessionsSimpleListBinding;", "Lcom/lorlevia/app/ui/main/coach/coach_sessions/sessions_simple_list/SessionsSimpleListViewModel;", "()V", "adapter", "Lcom/lorlevia/app/ui/custom/client_adapter/ClientListAdapter;", "getAdapter", "()Lcom/lorlevia/app/ui/custom/client_adapter/ClientListAdapter;", "stickyHeaderDecoration", "Lcom/trading212/stickyheader/StickyHeaderDecoration;", "viewModel", "getViewModel", "()Lcom/lorlevia/app/ui/main/coach/coach_sessions/sessions_simple_list/SessionsSimpleListViewModel;", "viewModel$delegate", "Lkotlin/Lazy;", "gotItems", "", "items", "", "Lcom/lorlevia/app/ui/custom/client_adapter/ClientAdapterListItem;", "onDestroyView", "setupObservers", "setupViews", "Companion", "app_productionRelease"}, mv = {1, 5, 1}, xi = 48)
-public final class SessionsSimpleListFragment extends BaseMainFragment<FragmentSessionsSimpleListBinding, SessionsSimpleListViewModel> {
+public final class SessionsSimpleListFragment extends BaseMainFragment<RecyclerHeaderBinding2, SessionsSimpleListViewModel> {
     public final Lazy viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, null, null));
     public final ClientListAdapter adapter = new ClientListAdapter(new ArrayList<>());
     public StickyHeaderDecoration stickyHeaderDecoration;
@@ -48,7 +50,7 @@ public final class SessionsSimpleListFragment extends BaseMainFragment<FragmentS
     @Override
     public void setupViews() {
         this.stickyHeaderDecoration = new StickyHeaderDecoration();
-        FragmentSessionsSimpleListBinding binding = this.binding;
+        RecyclerHeaderBinding2 binding = this.binding;
         RecyclerView view;
         if (binding == null) {
             view = null;
@@ -58,7 +60,7 @@ public final class SessionsSimpleListFragment extends BaseMainFragment<FragmentS
         if (view != null) {
             view.setAdapter(adapter);
         }
-        FragmentSessionsSimpleListBinding currentBinding = this.binding;
+        RecyclerHeaderBinding2 currentBinding = this.binding;
         if (currentBinding != null) {
             RecyclerView recyclerView = currentBinding.recyclerView;
             if (recyclerView != null) {

@@ -7,8 +7,8 @@ import app.core.data.LiveEvent
 import app.core.ui.BaseViewModel
 import com.lorlevia.app.data.models.CoachProfile
 import com.lorlevia.app.data.models.Location
-import com.lorlevia.app.data.repository.ClientRepository
-import com.lorlevia.app.data.repository.CoachRepository
+import app.data.repository.ClientRepository
+import app.data.repository.CoachRepository
 import app.ui.location.ComplexLocationItemViewModel
 import kotlinx.coroutines.launch
 import org.koin.core.component.inject

@@ -10,7 +10,7 @@ import com.lorlevia.app.data.models.Location
 internal suspend fun EditTalbeNiaViewModel.saveLocationCoroutine(location: Location) {
     val result = getCoachRepository().updateUserSessionLocation(location)
     if (result is ApiResult.Success) {
-        command.postValue(EditTalbeNiaCommand.Success)
+        command.postValue(EditTalbeNiaCommand.Success.INSTANCE)
     } else if (result is ApiResult.Failure) {
         command.postValue(EditTalbeNiaCommand.ShowError(result.error))
     }

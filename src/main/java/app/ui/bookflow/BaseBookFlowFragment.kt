@@ -15,6 +15,21 @@ abstract class BaseBookFlowFragment<BINDING : ViewDataBinding, VIEW_MODEL : Base
 
     lateinit var bookFlowDelegate: BookFlowDelegate
 
+    /** The form Java screens call (defaults mask last, as Kotlin's own default-arguments form). */
+    constructor(@LayoutRes layoutResource: Int, enterTrans: Transition?, exitTrans: Transition?, defaultMask: Int) :
+        this(layoutResource, enterTrans, exitTrans)
+
+    /** Key of the screen's first argument: the class's simple name (the sheet puts it there). */
+    val argumentKey: String get() = javaClass.simpleName
+
+    /** Key of the screen's second argument. */
+    val secondArgumentKey: String get() = javaClass.simpleName + "_2"
+
+    // The same keys under the names the screens read them with.
+    val fragmentName: String get() = argumentKey
+    val skuKey: String get() = argumentKey
+    val simpleTag: String get() = secondArgumentKey
+
     override fun onAttach(context: Context) {
         super.onAttach(context)
 

@@ -14,7 +14,7 @@ import com.lorlevia.app.data.models.CoachProfile;
 
 import app.core.ui.BaseBottomSheet;
 import app.core.ui.AppResources;
-import app.databinding.BottomSheetBookFlowBinding;
+import app.databinding.BookingPanelBinding;
 import app.auth.register.RegisterBottomSheet;
 import app.ui.bookflow.addcard.BookAddCardFragment;
 import app.ui.bookflow.cards.BookCardsFragment;
@@ -41,7 +41,7 @@ import app.lifecycle.LifecycleExtensionsKt;
 import com.orhanobut.hawk.Hawk;
 import kotlin.LazyKt;
 import org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt;
-public final class BookFlowBottomSheet extends BaseBottomSheet<BottomSheetBookFlowBinding, BookFlowViewModel> implements BookFlowDelegate {
+public final class BookFlowBottomSheet extends BaseBottomSheet<BookingPanelBinding, BookFlowViewModel> implements BookFlowDelegate {
     public final Lazy viewModelLazy;
     /**
      * Drag is always disabled so the sheet cannot be swiped away in the middle of the flow.
@@ -57,7 +57,7 @@ public final class BookFlowBottomSheet extends BaseBottomSheet<BottomSheetBookFl
 
     @Override
     public void close() {
-        this.dismissSheet();
+        this.dismiss();
     }
 
     public final void addFragmentToStack(Fragment fragment) {
@@ -109,7 +109,7 @@ public final class BookFlowBottomSheet extends BaseBottomSheet<BottomSheetBookFl
         BookFlowViewModel viewModel = this.getViewModel();
         BookFlowData data = viewModel.bookFlowData;
         // the mask keeps every field except the card id
-        data = BookFlowData.copy(data, (String) null, (String) null, (Date) null, (String) null, cardId, 0, 47);
+        data = BookFlowData.copy(data, (String) null, (String) null, (Date) null, (Integer) null, cardId, 0, 47);
         viewModel.bookFlowData = data;
         FragmentManager fragmentManager = this.getChildFragmentManager();
         fragmentManager.popBackStack();
@@ -120,7 +120,7 @@ public final class BookFlowBottomSheet extends BaseBottomSheet<BottomSheetBookFl
         BookFlowViewModel viewModel = this.getViewModel();
         BookFlowData data = viewModel.bookFlowData;
         // the mask keeps every field except the date
-        data = BookFlowData.copy(data, (String) null, (String) null, date, (String) null, (Integer) null, 0, 59);
+        data = BookFlowData.copy(data, (String) null, (String) null, date, (Integer) null, (Integer) null, 0, 59);
         viewModel.bookFlowData = data;
     }
 
@@ -170,7 +170,7 @@ public final class BookFlowBottomSheet extends BaseBottomSheet<BottomSheetBookFl
         Hawk.put("checkoutPhoneNumber", phone);
         BookFlowData data = viewModel.bookFlowData;
         // the mask keeps every field except the phone and the athlete names
-        data = BookFlowData.copy(data, phone, athleteNames, (Date) null, (String) null, (Integer) null, 0, 60);
+        data = BookFlowData.copy(data, phone, athleteNames, (Date) null, (Integer) null, (Integer) null, 0, 60);
         viewModel.bookFlowData = data;
         Intrinsics.checkNotNullParameter(sku, "coachPackageSku");
         BookScheduleFragment scheduleFragment = new BookScheduleFragment();
@@ -197,7 +197,7 @@ public final class BookFlowBottomSheet extends BaseBottomSheet<BottomSheetBookFl
         RegisterBottomSheet registerSheet = new RegisterBottomSheet();
         registerSheet.successListener = successListener;
         Bundle bundle = new Bundle();
-        bundle.putBoolean(registerSheet.getSimpleClassName(), true);
+        bundle.putBoolean(registerSheet.argTag(), true);
         registerSheet.setArguments(bundle);
         this.showDialog(registerSheet);
     }
@@ -223,7 +223,7 @@ public final class BookFlowBottomSheet extends BaseBottomSheet<BottomSheetBookFl
                     FragmentManager fragmentManager = BookFlowBottomSheet.this.getChildFragmentManager();
                     fragmentManager.popBackStack();
                 } else if (Intrinsics.areEqual(command, BookFlowCommand.Close.INSTANCE)) {
-                    BookFlowBottomSheet.this.dismissSheet();
+                    BookFlowBottomSheet.this.dismiss();
                 } else if (command instanceof BookFlowCommand.ShowMessage) {
                     BookFlowBottomSheet sheet = BookFlowBottomSheet.this;
                     Objects.requireNonNull((BookFlowCommand.ShowMessage) command);
@@ -231,7 +231,7 @@ public final class BookFlowBottomSheet extends BaseBottomSheet<BottomSheetBookFl
                     // the toast.
                     sheet.toast((String) null);
                 } else if (Intrinsics.areEqual(command, BookFlowCommand.Dismiss.INSTANCE)) {
-                    BookFlowBottomSheet.this.dismissSheet();
+                    BookFlowBottomSheet.this.dismiss();
                 }
                 return Unit.INSTANCE;
             }
@@ -240,7 +240,7 @@ public final class BookFlowBottomSheet extends BaseBottomSheet<BottomSheetBookFl
 
         if (arguments != null) {
             // A missing key reads as 0, which matches what newInstance stores for a null coach id.
-            int coachId = arguments.getInt(this.getSimpleClassName());
+            int coachId = arguments.getInt(this.argTag());
             BookListFragment bookListFragment = new BookListFragment();
             Bundle bundle = new Bundle();
             bundle.putInt(bookListFragment.getArgumentKey(), coachId);
@@ -251,7 +251,7 @@ public final class BookFlowBottomSheet extends BaseBottomSheet<BottomSheetBookFl
             BookFlowViewModel viewModel = this.getViewModel();
             BookFlowData data = viewModel.bookFlowData;
             // the mask keeps every field except the coach id
-            data = BookFlowData.copy(data, (String) null, (String) null, (Date) null, (String) null, (Integer) null, coachId, 31);
+            data = BookFlowData.copy(data, (String) null, (String) null, (Date) null, (Integer) null, (Integer) null, coachId, 31);
             viewModel.bookFlowData = data;
             viewModel.title.postValue(((AppResources) viewModel.stringResources.getValue()).getString(R.string.book_package));
         }
@@ -294,9 +294,9 @@ public final class BookFlowBottomSheet extends BaseBottomSheet<BottomSheetBookFl
             BookFlowBottomSheet sheet = new BookFlowBottomSheet();
 
             Bundle bundle = new Bundle();
-            sheet.dismissListener = dismissListener;
+            sheet.dismissedListener = dismissListener;
             // A null coach id is stored as 0 because a Bundle cannot hold a null int.
-            bundle.putInt(sheet.getSimpleClassName(), coachId == null ? 0 : coachId.intValue());
+            bundle.putInt(sheet.argTag(), coachId == null ? 0 : coachId.intValue());
             sheet.setArguments(bundle);
             return sheet;
         }

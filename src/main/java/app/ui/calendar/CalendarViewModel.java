@@ -285,7 +285,7 @@ public final class CalendarViewModel implements CalendarListener {
             List<CalendarHourItemViewModel> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (CalendarHourItemViewModel hourItem : iterable) {
                 int hour = hourItem.getHour();
-                List<Availability> availabilityList = availabilities.getAvailability();
+                List<Availability> availabilityList = availabilities.getSpecificAvailability();
                 boolean available = false;
                 if (availabilityList != null && !availabilityList.isEmpty()) {
                     for (Availability availability : availabilityList) {

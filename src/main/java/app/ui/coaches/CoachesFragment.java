@@ -1,5 +1,7 @@
 package app.ui.coaches;
 
+import app.databinding.MapDetailBinding;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -13,7 +15,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.client.app.databinding.FragmentCoachesBinding;
+import com.client.app.databinding.MapDetailBinding;
 import app.ui.main.root.BaseMainFragment;
 import app.navigation.handlers.GeneralNavigationHandler;
 import com.lorlevia.app.R;
@@ -44,7 +46,7 @@ import app.lifecycle.LifecycleExtensionsKt;
 import kotlin.LazyKt;
 import kotlin.collections.CollectionsKt;
 @Metadata(d1 = "\0P\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0003\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u000b\n\0\n\u0002\u0018\u0002\n\u0002\b\u0006\n\u0002\u0010\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010 \n\u0002\u0018\u0002\n\u0002\b\f\u0018\0 (2\u000e\u0012\u0004\u0012\u00020\u0002\u0012\u0004\u0012\u00020\u00030\u0001:\u0001(B\u0005\u00a2\u0006\u0002\u0010\u0004J\u0018\u0010\u0014\u001a\u00020\u00152\u0006\u0010\u0016\u001a\u00020\u00172\u0006\u0010\u0018\u001a\u00020\u0019H\u0002J\u0016\u0010\u001a\u001a\u00020\u00152\f\u0010\u001b\u001a\b\u0012\u0004\u0012\u00020\u001d0\u001cH\u0002J\b\u0010\u001e\u001a\u00020\u0015H\u0016J\b\u0010\u001f\u001a\u00020\u0015H\u0016J\b\u0010 \u001a\u00020\u0015H\u0016J\b\u0010!\u001a\u00020\u0015H\u0016J\b\u0010\"\u001a\u00020\u0015H\u0016J\u0016\u0010#\u001a\u00020\u00152\f\u0010$\u001a\b\u0012\u0004\u0012\u00020\u00170\u001cH\u0002J\b\u0010%\u001a\u00020\u0015H\u0014J\b\u0010&\u001a\u00020\u0015H\u0016J\u0016\u0010'\u001a\u00020\u00152\f\u0010$\u001a\b\u0012\u0004\u0012\u00020\u00170\u001cH\u0002R\u0011\u0010\u0005\u001a\u00020\u0006\u00a2\u0006\b\n\0\u001a\u0004\b\u0007\u0010\bR\u0010\u0010\t\u001a\u0004\u0018\u00010\nX\u0082\u000e\u00a2\u0006\u0002\n\0R\u000e\u0010\u000b\u001a\u00020\fX\u0082\u000e\u00a2\u0006\u0002\n\0R\u000e\u0010\r\u001a\u00020\u000eX\u0082.\u00a2\u0006\u0002\n\0R\u001b\u0010\u000f\u001a\u00020\u00038TX\u0094\u0084\u0002\u00a2\u0006\f\n\u0004\b\u0012\u0010\u0013\u001a\u0004\b\u0010\u0010\u0011\u00a8\u0006)", d2 = {"Lcom/lorlevia/app/ui/main/coaches/CoachesFragment;", "Lcom/lorlevia/app/ui/main/root/BaseMainFragment;", "Lcom/lorlevia/app/databinding/FragmentCoachesBinding;", "Lcom/lorlevia/app/ui/main/coaches/CoachesViewModel;", "()V", "adapter", "Lcom/lorlevia/app/ui/main/coaches/CoachesAdapter;", "getAdapter", "()Lcom/lorlevia/app/ui/main/coaches/CoachesAdapter;", "googleMap", "Lcom/google/android/gms/maps/GoogleMap;", "mapsEverEnabled", "", "stickyHeaderDecoration", "Lcom/trading212/stickyheader/StickyHeaderDecoration;", "viewModel", "getViewModel", "()Lcom/lorlevia/app/ui/main/coaches/CoachesViewModel;", "viewModel$delegate", "Lkotlin/Lazy;", "addMarker", "", "coach", "Lcom/lorlevia/app/data/models/CoachProfile;", "iconGenerator", "Lcom/google/maps/android/ui/IconGenerator;", "gotItems", "items", "", "Lcom/lorlevia/app/ui/main/coaches/CoachItemViewModel;", "onDestroy", "onDestroyView", "onLowMemory", "onPause", "onResume", "populateMap", "coaches", "setupObservers", "setupViews", "showCoachesMap", "Companion", "app_productionRelease"}, mv = {1, 5, 1}, xi = 48)
-public final class CoachesFragment extends BaseMainFragment<FragmentCoachesBinding, CoachesViewModel> {
+public final class CoachesFragment extends BaseMainFragment<MapDetailBinding, CoachesViewModel> {
     public static final int INITIAL_INDEX;
     public GoogleMap googleMap;
     public boolean mapsEverEnabled;
@@ -91,7 +93,7 @@ public final class CoachesFragment extends BaseMainFragment<FragmentCoachesBindi
                     Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                     CoachesFragment coachesFragment3 = CoachesFragment.this;
                     int initialIndex = CoachesFragment.INITIAL_INDEX;
-                    FragmentCoachesBinding binding = coachesFragment3.binding;
+                    MapDetailBinding binding = coachesFragment3.binding;
                     ContextExtensionsKt.showPopup(requireContext, binding != null ? binding.footerView : null, R.menu.sort_menu, new SortCoachesListener(coachesFragment3));
                 } else if (coachesCommand instanceof CoachesCommand.ShowMapCoaches) {
                     CoachesFragment coachesFragment4 = CoachesFragment.this;
@@ -99,7 +101,7 @@ public final class CoachesFragment extends BaseMainFragment<FragmentCoachesBindi
                     coachesFragment4.mapsEverEnabled = true;
                     if (coachesFragment4.googleMap == null) {
                         // The map has not been loaded yet: start the MapView and fill it once it is ready.
-                        FragmentCoachesBinding coachesBinding = coachesFragment4.binding;
+                        MapDetailBinding coachesBinding = coachesFragment4.binding;
                         if (coachesBinding != null) {
                             MapView mapView = coachesBinding.mapView;
                             if (mapView != null) {
@@ -125,7 +127,7 @@ public final class CoachesFragment extends BaseMainFragment<FragmentCoachesBindi
         LifecycleExtensionsKt.observe(this, getViewModel().commands, new CommandObserver());
         Bundle arguments = getArguments();
         if (arguments != null) {
-            CoachesArgs coachesArgs = (CoachesArgs) arguments.getParcelable(getFragmentName());
+            CoachesArguments coachesArgs = (CoachesArguments) arguments.getParcelable(getFragmentName());
             if (coachesArgs != null) {
                 getViewModel().applyArgs(coachesArgs);
             }
@@ -135,12 +137,12 @@ public final class CoachesFragment extends BaseMainFragment<FragmentCoachesBindi
     @Override
     public void setupViews() {
         this.stickyHeaderDecoration = new StickyHeaderDecoration();
-        FragmentCoachesBinding binding = this.binding;
+        MapDetailBinding binding = this.binding;
         RecyclerView recyclerView = null;
         if (!(binding == null || (recyclerView = binding.itemRecyclerView) == null)) {
             recyclerView.setAdapter(this.adapter);
         }
-        FragmentCoachesBinding currentBinding = this.binding;
+        MapDetailBinding currentBinding = this.binding;
         if (currentBinding != null) {
             RecyclerView recyclerView2 = currentBinding.itemRecyclerView;
             if (recyclerView2 != null) {
@@ -159,7 +161,7 @@ public final class CoachesFragment extends BaseMainFragment<FragmentCoachesBindi
     public void onResume() {
         MapView mapView;
         if (this.mapsEverEnabled) {
-            FragmentCoachesBinding binding = this.binding;
+            MapDetailBinding binding = this.binding;
             if (!(binding == null || (mapView = binding.mapView) == null)) {
                 mapView.onResume();
             }
@@ -171,7 +173,7 @@ public final class CoachesFragment extends BaseMainFragment<FragmentCoachesBindi
     public void onPause() {
         MapView mapView;
         if (this.mapsEverEnabled) {
-            FragmentCoachesBinding binding = this.binding;
+            MapDetailBinding binding = this.binding;
             if (!(binding == null || (mapView = binding.mapView) == null)) {
                 mapView.onPause();
             }
@@ -183,7 +185,7 @@ public final class CoachesFragment extends BaseMainFragment<FragmentCoachesBindi
     public void onLowMemory() {
         MapView mapView;
         if (this.mapsEverEnabled) {
-            FragmentCoachesBinding binding = this.binding;
+            MapDetailBinding binding = this.binding;
             if (!(binding == null || (mapView = binding.mapView) == null)) {
                 mapView.onLowMemory();
             }
@@ -208,7 +210,7 @@ public final class CoachesFragment extends BaseMainFragment<FragmentCoachesBindi
     public void onDestroy() {
         MapView mapView;
         if (this.mapsEverEnabled) {
-            FragmentCoachesBinding binding = this.binding;
+            MapDetailBinding binding = this.binding;
             if (!(binding == null || (mapView = binding.mapView) == null)) {
                 mapView.onDestroy();
             }

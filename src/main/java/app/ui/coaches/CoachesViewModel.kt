@@ -13,7 +13,7 @@ import com.lorlevia.app.data.models.ModelHelper
 import com.lorlevia.app.data.models.SortCoachesByType
 import app.core.ui.BaseViewModel
 import app.core.ui.AppResources
-import com.lorlevia.app.data.repository.ClientRepository
+import app.data.repository.ClientRepository
 import app.core.data.LiveEvent
 import app.core.network.ApiResult
 import kotlinx.coroutines.launch
@@ -26,14 +26,31 @@ class CoachesViewModel : BaseViewModel() {
     private val clientRepository by inject<ClientRepository>()
     private val appResources by inject<AppResources>()
 
+    @JvmField
     val loading = MutableLiveData(false)
     val command = LiveEvent<CoachesCommand>()
     val header = MutableLiveData<CharSequence>()
     private var lastCoaches = mutableListOf<CoachProfile>()
     var sortBy = SortCoachesByType.RECOMMENDED
     val rightButtonText = MutableLiveData<String>()
+    @JvmField
     val showMap = MutableLiveData(false)
     val showEmpty = MutableLiveData(false)
+
+    // The names the screen, the map markers and the layout (fragment_coaches) use.
+    @JvmField val commands = command
+    @JvmField val title = header
+    @JvmField val subtitle = rightButtonText
+    @JvmField val titleVisible = MutableLiveData(true)
+    @JvmField var coaches: List<CoachProfile> = emptyList()
+
+    fun applyArgs(args: CoachesArguments) = load(args)
+
+    /** After the map/list switch: the button text, and the coaches the map shows. */
+    fun updateDisplay() {
+        resetRightButtonText()
+        coaches = lastCoaches
+    }
 
     fun load(body: CoachesArguments) {
         this.body = body
@@ -64,7 +81,7 @@ class CoachesViewModel : BaseViewModel() {
         viewModelScope.launch {
             when (val result = clientRepository.getCoaches(
                 latitude = body.location.latitude,
-                longitude = body.location.latitude,
+                longitude = body.location.longitude,
                 locationString = body.location.name,
                 sortBy = sortBy,
                 sportId = body.sport.id

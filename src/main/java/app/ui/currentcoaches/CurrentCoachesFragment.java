@@ -2,7 +2,7 @@ package app.ui.currentcoaches;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.FragmentCurrentCoachesBinding;
+import app.databinding.RecyclerStateBinding;
 import app.ui.side_menu_item.SideMenuItemType;
 import app.ui.main.root.BaseMainFragment;
 import app.navigation.handlers.ClientNavigationHandler;
@@ -37,7 +37,7 @@ import org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt;
    mv = {1, 5, 1},
    xi = 48
 )
-public final class CurrentCoachesFragment extends BaseMainFragment<FragmentCurrentCoachesBinding, CurrentCoachesViewModel> {
+public final class CurrentCoachesFragment extends BaseMainFragment<RecyclerStateBinding, CurrentCoachesViewModel> {
    public static final int $stable;
    @NotNull
    public final Lazy viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, (Function0)(new Function0() {
@@ -67,7 +67,7 @@ public final class CurrentCoachesFragment extends BaseMainFragment<FragmentCurre
             CurrentCoachesCommand command = (CurrentCoachesCommand)p1;
             if (command instanceof CurrentCoachesCommand.GotItems) {
                List<CurrentCoachAdapterListItem> items = ((CurrentCoachesCommand.GotItems)command).items;
-               FragmentCurrentCoachesBinding binding = CurrentCoachesFragment.this.binding;
+               RecyclerStateBinding binding = CurrentCoachesFragment.this.binding;
                if (binding != null) {
                   binding.recyclerView.setAdapter(new CurrentCoachesAdapter(CollectionsKt.toMutableList(items)));
                }
@@ -99,7 +99,7 @@ public final class CurrentCoachesFragment extends BaseMainFragment<FragmentCurre
    public void setupViews() {
       StickyHeaderDecoration stickyHeaderDecoration = new StickyHeaderDecoration();
       this.stickyHeaderDecoration = stickyHeaderDecoration;
-      FragmentCurrentCoachesBinding binding = this.binding;
+      RecyclerStateBinding binding = this.binding;
       if (binding != null) {
          RecyclerView recyclerView = binding.recyclerView;
          if (recyclerView != null) {

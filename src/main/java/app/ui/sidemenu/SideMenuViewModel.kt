@@ -30,7 +30,7 @@ class SideMenuViewModel : BaseViewModel() {
         val user : User? = Hawk.get<User>("user")
         // Only the first resolved item starts selected.
         sideMenuItemsResolver.resolveItemsForUser(user).mapIndexedTo(items) { index, it ->
-            SideMenuItemViewModel(it, index == 0, clickedListener = calls)
+            SideMenuItemViewModel(it, index == 0, null, calls)
         }
 
         return items

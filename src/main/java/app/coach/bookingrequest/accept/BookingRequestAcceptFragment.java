@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Lambda;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.databinding.FragmentBookingRequestAcceptBinding;
+import app.databinding.BookingConfirmationBinding;
 import app.util.span.DateFormats;
 
 import java.text.SimpleDateFormat;
@@ -29,7 +29,7 @@ import app.lifecycle.LifecycleExtensionsKt;
 import app.util.CursorUtil;
 
 @Metadata(d1 = "\0\u001c\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0007\n\u0002\u0010\u0002\n\u0002\b\u0002\u0018\0 \f2\u000e\u0012\u0004\u0012\u00020\u0002\u0012\u0004\u0012\u00020\u00030\u0001:\u0001\fB\u0005\u00a2\u0006\u0002\u0010\u0004J\b\u0010\n\u001a\u00020\u000bH\u0014R\u001b\u0010\u0005\u001a\u00020\u00038TX\u0094\u0084\u0002\u00a2\u0006\f\n\u0004\b\b\u0010\t\u001a\u0004\b\u0006\u0010\u0007\u00a8\u0006\r", d2 = {"Lcom/lorlevia/app/ui/main/coach/booking_requests/details/accept/BookingRequestAcceptFragment;", "Lcom/lorlevia/app/ui/main/root/BaseMainFragmentWithAnimation;", "Lcom/lorlevia/app/databinding/FragmentBookingRequestAcceptBinding;", "Lcom/lorlevia/app/ui/main/coach/booking_requests/details/accept/BookingRequestAcceptViewModel;", "()V", "viewModel", "getViewModel", "()Lcom/lorlevia/app/ui/main/coach/booking_requests/details/accept/BookingRequestAcceptViewModel;", "viewModel$delegate", "Lkotlin/Lazy;", "setupObservers", "", "Companion", "app_productionRelease"}, mv = {1, 5, 1}, xi = 48)
-public final class BookingRequestAcceptFragment extends app.ui.main.root.BaseMainFragmentWithAnimation<FragmentBookingRequestAcceptBinding, app.coach.bookingrequest.accept.BookingRequestAcceptViewModel> {
+public final class BookingRequestAcceptFragment extends app.ui.main.root.BaseMainFragmentWithAnimation<BookingConfirmationBinding, app.coach.bookingrequest.accept.BookingRequestAcceptViewModel> {
     public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, null, null));
     
     @java.lang.Override()

@@ -1,5 +1,7 @@
 package app.coach.bookingrequest.decline;
 
+import app.databinding.BookingConfirmationBinding2;
+
 import android.os.Bundle;
 import android.text.SpannableStringBuilder;
 import android.text.SpannedString;
@@ -10,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorlevia.app.R;
 import com.lorlevia.app.data.models.BookingConfirmation;
-import com.example.app.databinding.FragmentBookingRequestDeclineBinding;
+import com.example.app.databinding.BookingConfirmationBinding2;
 import app.ui.main.root.BaseMainFragmentWithAnimation;
 
 import kotlin.Lazy;
@@ -33,7 +35,7 @@ import androidx.appcompat.app.AlertDialog;
  * Screen for declining a booking request: renders the countdown and explanatory text from the
  * BookingConfirmation argument and shows selectable decline-reason chips.
  */
-public final class BookingRequestDeclineFragment extends BaseMainFragmentWithAnimation<FragmentBookingRequestDeclineBinding, BookingRequestDeclineViewModel> {
+public final class BookingRequestDeclineFragment extends BaseMainFragmentWithAnimation<BookingConfirmationBinding2, BookingRequestDeclineViewModel> {
   /**
    * Created on first use only; NONE mode skips synchronisation, so the view model must be read
    * from the main thread.
@@ -147,7 +149,7 @@ public final class BookingRequestDeclineFragment extends BaseMainFragmentWithAni
   public void setupViews() {
     RecyclerView recyclerView;
     // The binding can be null when the view is not created; the adapter is then not attached.
-    FragmentBookingRequestDeclineBinding currentBinding = (FragmentBookingRequestDeclineBinding) binding;
+    BookingConfirmationBinding2 currentBinding = (BookingConfirmationBinding2) binding;
     if (currentBinding == null) {
       recyclerView = null;
     } else {

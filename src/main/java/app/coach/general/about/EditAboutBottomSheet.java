@@ -1,11 +1,13 @@
 package app.coach.general.about;
 
+import app.databinding.SearchFieldBinding;
+
 import android.os.Bundle;
 
 import com.lorlevia.app.R;
 import app.core.ui.BaseBottomSheet;
 import app.core.ui.AppResources;
-import com.sports.app.databinding.BottomSheetEditAboutBinding;
+import com.sports.app.databinding.SearchFieldBinding;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -26,7 +28,7 @@ import org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt;
 import app.lifecycle.LifecycleExtensionsKt;
 
 @Metadata(d1 = {"\0 \n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\u0010\u0002\n\u0002\b\r\u0018\0 \u00132\u000e\u0012\u0004\u0012\u00020\u0002\u0012\u0004\u0012\u00020\u00030\u0001:\u0001\u0013B\u0005\u00a2\u0006\u0002\u0010\u0004J\b\u0010\u0011\u001a\u00020\u0007H\u0016J\b\u0010\u0012\u001a\u00020\u0007H\u0014R\"\u0010\u0005\u001a\n\u0012\u0004\u0012\u00020\u0007\u0018\u00010\u0006X\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b\b\u0010\t\"\u0004\b\n\u0010\u000bR\u001b\u0010\f\u001a\u00020\u00038TX\u0094\u0084\u0002\u00a2\u0006\f\n\u0004\b\u000f\u0010\u0010\u001a\u0004\b\r\u0010\u000e\u00a8\u0006\u0014"}, d2 = {"Lcom/lorlevia/app/ui/main/client/coach_general/edit/edit_about/EditAboutBottomSheet;", "Lcom/lorlevia/app/core/ui/BaseBottomSheet;", "Lcom/lorlevia/app/databinding/BottomSheetEditAboutBinding;", "Lcom/lorlevia/app/ui/main/client/coach_general/edit/edit_about/EditAboutViewModel;", "()V", "successListener", "Lkotlin/Function0;", "", "getSuccessListener", "()Lkotlin/jvm/functions/Function0;", "setSuccessListener", "(Lkotlin/jvm/functions/Function0;)V", "viewModel", "getViewModel", "()Lcom/lorlevia/app/ui/main/client/coach_general/edit/edit_about/EditAboutViewModel;", "viewModel$delegate", "Lkotlin/Lazy;", "onDestroyView", "setupObservers", "Companion", "app_productionRelease"}, mv = {1, 5, 1}, xi = 48)
-public final class EditAboutBottomSheet extends BaseBottomSheet<BottomSheetEditAboutBinding, EditAboutViewModel> {
+public final class EditAboutBottomSheet extends BaseBottomSheet<SearchFieldBinding, EditAboutViewModel> {
     public final Lazy viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new Function0<EditAboutViewModel>() {
         @Override
         public EditAboutViewModel invoke() {

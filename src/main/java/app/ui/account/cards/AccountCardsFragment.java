@@ -57,7 +57,7 @@ public final class AccountCardsFragment extends BaseMainFragmentWithAnimation<St
                     BaseFragment host = AccountCardsFragment.this;
                     BaseBottomSheet bottomSheet = new AddCardBottomSheet();
                     AccountCardsFragment fragment = AccountCardsFragment.this;
-                    bottomSheet.onCompleted = new LoadCardsAction(fragment);
+                    bottomSheet.dismissedListener = new LoadCardsAction(fragment);
                     int ignoredIndex = AccountCardsFragment.defaultIndex;
                     host.showBottomSheet(bottomSheet);
                 }

@@ -8,6 +8,6 @@ internal suspend fun AccountCardsViewModel.refreshCardsCoroutine() {
     // cards shown.
     when (val result = paymentMethodRepository.getCards()) {
         is ApiResult.Success -> setCards(result.data)
-        is ApiResult.Failure -> state.postValue(ClientItem.Error(result.error))
+        is ApiResult.Failure -> state.postValue(AccountCardsCommand.ShowMessage(result.error))
     }
 }

@@ -1,8 +1,9 @@
 package app.ui.authentication.signin;
 
+import app.databinding.LoginFragmentBinding;
+
 import android.os.Bundle;
 
-import com.example.app.databinding.BottomSheetSignInBinding;
 import app.auth.forgotpassword.ForgetPasswordBottomSheet;
 import app.auth.register.RegisterBottomSheet;
 import app.ui.main.root.BaseMainBottomSheet;
@@ -19,7 +20,7 @@ import kotlin.jvm.internal.Lambda;
 import app.lifecycle.LifecycleExtensionsKt;
 import kotlin.LazyKt;
 @Metadata(d1 = "\0 \n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\u0010\u0002\n\u0002\b\t\u0018\0 \u000f2\u000e\u0012\u0004\u0012\u00020\u0002\u0012\u0004\u0012\u00020\u00030\u0001:\u0001\u000fB\u0005\u00a2\u0006\u0002\u0010\u0004J\b\u0010\r\u001a\u00020\u0007H\u0014J\b\u0010\u000e\u001a\u00020\u0007H\u0017R\u0014\u0010\u0005\u001a\b\u0012\u0004\u0012\u00020\u00070\u0006X\u0082\u000e\u00a2\u0006\u0002\n\0R\u001b\u0010\b\u001a\u00020\u00038TX\u0094\u0084\u0002\u00a2\u0006\f\n\u0004\b\u000b\u0010\f\u001a\u0004\b\t\u0010\n\u00a8\u0006\u0010", d2 = {"Lcom/lorlevia/app/ui/authentication/sign_in/SignInBottomSheet;", "Lcom/lorlevia/app/ui/main/root/BaseMainBottomSheet;", "Lcom/lorlevia/app/databinding/BottomSheetSignInBinding;", "Lcom/lorlevia/app/ui/authentication/sign_in/SignInViewModel;", "()V", "successListener", "Lkotlin/Function0;", "", "viewModel", "getViewModel", "()Lcom/lorlevia/app/ui/authentication/sign_in/SignInViewModel;", "viewModel$delegate", "Lkotlin/Lazy;", "setupObservers", "setupViews", "Companion", "app_productionRelease"}, mv = {1, 5, 1}, xi = 48)
-public final class SignInBottomSheet extends BaseMainBottomSheet<BottomSheetSignInBinding, SignInViewModel> {
+public final class SignInBottomSheet extends BaseMainBottomSheet<LoginFragmentBinding, SignInViewModel> {
     public static final int requestCode = 0;
     public final Lazy viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new SignInViewModelLazy(this, null, null));
     public Function0<Unit> successListener = NoOpAction.INSTANCE;
@@ -37,10 +38,10 @@ public final class SignInBottomSheet extends BaseMainBottomSheet<BottomSheetSign
         Bundle arguments = getArguments();
         boolean showRegister = arguments == null ? true : arguments.getBoolean(getArgumentKey(), true);
         viewModel.showRegister.postValue(showRegister);
-        BottomSheetSignInBinding binding = this.binding;
+        LoginFragmentBinding binding = this.binding;
         if (binding != null) {
-            binding.rootLayout.setClipToOutline(true);
-            binding.closeButton.setOnClickListener(new SignInClickListener(this));
+            binding.rootFrame.setClipToOutline(true);
+            binding.back.setOnClickListener(new SignInClickListener(this));
         }
     }
 

@@ -9,10 +9,10 @@ import com.lorlevia.app.data.models.CoachPackageSku;
 import com.lorlevia.app.data.models.CoachProfile;
 import com.lorlevia.app.ui.custom.calendar.CalendarView;
 import app.core.ui.AppResources;
-import com.example.app.databinding.FragmentBookScheduleBinding;
+import app.databinding.CalendarBookingBinding;
 import app.ui.bookflow.BaseBookFlowFragment;
 import app.ui.bookflow.BookFlowData;
-import app.ui.bookflow.BookFlowHost;
+import app.ui.bookflow.BookFlowDelegate;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -33,7 +33,7 @@ import org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt;
         "Lcom/lorlevia/app/ui/main/book_flow/schedule/BookScheduleViewModel;", "()V", "viewModel", "getViewModel",
         "()Lcom/lorlevia/app/ui/main/book_flow/schedule/BookScheduleViewModel;", "viewModel$delegate", "Lkotlin/Lazy;",
         "setupObservers", "", "Companion", "app_productionRelease"}, mv = {1, 5, 1}, xi = 48)
-public final class BookScheduleFragment extends BaseBookFlowFragment<FragmentBookScheduleBinding, BookScheduleViewModel> {
+public final class BookScheduleFragment extends BaseBookFlowFragment<CalendarBookingBinding, BookScheduleViewModel> {
     public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new InjectViewModel(this, null, null));
     public static final int DEFAULT_INDEX = 0;
     
@@ -52,7 +52,7 @@ public final class BookScheduleFragment extends BaseBookFlowFragment<FragmentBoo
             BookScheduleCommand command = (BookScheduleCommand) value;
             if (command instanceof BookScheduleCommand.ShowAvailabilities) {
                 int defaultIndex = DEFAULT_INDEX;
-                FragmentBookScheduleBinding binding = BookScheduleFragment.this.binding;
+                CalendarBookingBinding binding = BookScheduleFragment.this.binding;
                 if (binding != null) {
                     CalendarView calendarView = binding.calendarView;
                     if (calendarView != null) {
@@ -62,10 +62,10 @@ public final class BookScheduleFragment extends BaseBookFlowFragment<FragmentBoo
             } else if (command instanceof BookScheduleCommand.ShowError) {
                 showError(((BookScheduleCommand.ShowError) command).errorMessage);
             } else if (command instanceof BookScheduleCommand.ShowDone) {
-                BookFlowHost host = getBookFlowHost();
+                BookFlowDelegate host = getBookFlowDelegate();
                 BookScheduleCommand.ShowDone done = (BookScheduleCommand.ShowDone) command;
-                host.setDate(done.date);
-                getBookFlowHost().onScheduleDone(done.bookingFlowPackageModel, done.sku);
+                host.updateScheduleDate(done.date);
+                getBookFlowDelegate().showTotal(done.bookingFlowPackageModel, done.sku);
             }
             return Unit.INSTANCE;
         });
@@ -73,18 +73,18 @@ public final class BookScheduleFragment extends BaseBookFlowFragment<FragmentBoo
         if (arguments != null) {
             CoachPackageSku sku = (CoachPackageSku) arguments.getParcelable(getSkuKey());
             if (sku != null) {
-                CoachProfile profile = getBookFlowHost().getCoach();
+                CoachProfile profile = getBookFlowDelegate().getCoach();
                 if (profile == null) {
                     return;
                 }
                 BookScheduleViewModel scheduleViewModel = getViewModel();
-                BookFlowData bookFlowData = getBookFlowHost().getBookFlowData();
+                BookFlowData bookFlowData = getBookFlowDelegate().getBookFlowData();
                 scheduleViewModel.coach = profile;
                 scheduleViewModel.sku = sku;
                 scheduleViewModel.bookFlowData = bookFlowData;
                 scheduleViewModel.title.postValue(((AppResources) scheduleViewModel.appResources.getValue())
                         .getString(R.string.book_schedule_header, profile.getFirstName()));
-                FragmentBookScheduleBinding binding = this.binding;
+                CalendarBookingBinding binding = this.binding;
                 if (binding != null) {
                     CalendarView calendarView = binding.calendarView;
                     if (calendarView != null) {

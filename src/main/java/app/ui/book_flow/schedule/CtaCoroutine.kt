@@ -5,6 +5,7 @@ import com.lorlevia.app.data.models.BookingFlowPackageBody
 import com.lorlevia.app.data.models.BookingFlowPackageModel
 import com.lorlevia.app.data.models.CoachPackageSku
 import app.ui.bookflow.optionPackageIds
+import app.data.repository.getBookingFlowPackage
 
 /**
  * Posts a ShowError or ShowDone command from the package response; any result that is neither
@@ -16,7 +17,7 @@ suspend fun ctaCoroutine(coachPackage: CoachPackageSku, viewModel: BookScheduleV
         optionPackageIds = optionPackageIds(viewModel.bookFlowData, coachPackage.nrOfAthletes ?: 1),
         packageId = viewModel.bookFlowData?.packageId
     )
-    val result = viewModel.appResources.value.getBookingFlowPackage(bookingFlowPackageBody)
+    val result = viewModel.repository.value.getBookingFlowPackage(bookingFlowPackageBody)
     if (result is ApiResult.Failure) {
         viewModel.loading.postValue(false)
         viewModel.command.postValue(BookScheduleCommand.ShowError(result.error))

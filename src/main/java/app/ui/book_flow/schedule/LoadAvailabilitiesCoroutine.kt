@@ -8,7 +8,7 @@ import com.lorlevia.app.data.models.SpecificAvailabilityResponse
  * Fetches the coach's specific availability and posts it, with loading cleared on both outcomes.
  */
 suspend fun loadAvailabilitiesCoroutine(viewModel: BookScheduleViewModel) {
-    val result = viewModel.appResources.value.getSpecificAvailability(viewModel.coach?.id)
+    val result = viewModel.repository.value.getSpecificAvailability(viewModel.coach?.id)
     if (result is ApiResult.Failure) {
         viewModel.loading.postValue(false)
         viewModel.command.postValue(BookScheduleCommand.ShowError(result.error))

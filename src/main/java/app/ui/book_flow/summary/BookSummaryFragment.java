@@ -13,7 +13,7 @@ import com.lorlevia.app.R;
 import com.lorlevia.app.core.ui.extensions.ContextExtensionsKt;
 import com.lorlevia.app.data.models.CoachPackageSku;
 import com.lorlevia.app.data.models.ModelHelper;
-import com.example.app.databinding.FragmentBookSummaryBinding;
+import app.databinding.PhoneNumberFormBinding;
 import app.ui.bookflow.BaseBookFlowFragment;
 
 import java.util.Objects;
@@ -30,7 +30,7 @@ import app.lifecycle.LifecycleExtensionsKt;
 import app.util.CursorUtil;
 import kotlin.LazyKt;
 @Metadata(d1 = {"\u0000\u001c\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0007\n\u0002\u0010\u0002\n\u0002\b\u0002\u0018\u0000 \f2\u000e\u0012\u0004\u0012\u00020\u0002\u0012\u0004\u0012\u00020\u00030\u0001:\u0001\fB\u0005\u00a2\u0006\u0002\u0010\u0004J\b\u0010\n\u001a\u00020\u000bH\u0014R\u001b\u0010\u0005\u001a\u00020\u00038TX\u0094\u0084\u0002\u00a2\u0006\f\n\u0004\b\b\u0010\t\u001a\u0004\b\u0006\u0010\u0007\u00a8\u0006\r"}, d2 = {"Lcom/lorlevia/app/ui/main/book_flow/summary/BookSummaryFragment;", "Lcom/lorlevia/app/ui/main/book_flow/BaseBookFlowFragment;", "Lcom/lorlevia/app/databinding/FragmentBookSummaryBinding;", "Lcom/lorlevia/app/ui/main/book_flow/summary/BookSummaryViewModel;", "()V", "viewModel", "getViewModel", "()Lcom/lorlevia/app/ui/main/book_flow/summary/BookSummaryViewModel;", "viewModel$delegate", "Lkotlin/Lazy;", "setupObservers", "", "Companion", "app_productionRelease"}, mv = {1, 5, 1}, xi = 48)
-public final class BookSummaryFragment extends BaseBookFlowFragment<FragmentBookSummaryBinding, BookSummaryViewModel> {
+public final class BookSummaryFragment extends BaseBookFlowFragment<PhoneNumberFormBinding, BookSummaryViewModel> {
     public final Lazy viewModelLazy$delegate;
 
     public BookSummaryFragment() {
@@ -79,7 +79,7 @@ public final class BookSummaryFragment extends BaseBookFlowFragment<FragmentBook
         public Object invoke(Object o) {
             BookSummaryCommand bookSummaryCommand = (BookSummaryCommand) o;
             if (bookSummaryCommand instanceof BookSummaryCommand.ShowDialogCommand) {
-                BookSummaryFragment.this.getBookFlowDelegate().showBookingDialog(((BookSummaryCommand.ShowDialogCommand) bookSummaryCommand).sku, ((BookSummaryCommand.ShowDialogCommand) bookSummaryCommand).phone, ((BookSummaryCommand.ShowDialogCommand) bookSummaryCommand).athleteName);
+                BookSummaryFragment.this.getBookFlowDelegate().showSchedule(((BookSummaryCommand.ShowDialogCommand) bookSummaryCommand).sku, ((BookSummaryCommand.ShowDialogCommand) bookSummaryCommand).phone, ((BookSummaryCommand.ShowDialogCommand) bookSummaryCommand).athleteName);
             } else if (bookSummaryCommand instanceof BookSummaryCommand.ShowToastCommand) {
                 FragmentActivity requireActivity = BookSummaryFragment.this.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
@@ -90,7 +90,7 @@ public final class BookSummaryFragment extends BaseBookFlowFragment<FragmentBook
                 Context requireContext = BookSummaryFragment.this.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                 ContextExtensionsKt.hideKeyboard(requireContext, BookSummaryFragment.this.getView());
-                BookSummaryFragment.this.getBookFlowDelegate().submitSummary(((BookSummaryCommand.SubmitSummaryCommand) bookSummaryCommand).sku, ((BookSummaryCommand.SubmitSummaryCommand) bookSummaryCommand).phone, ((BookSummaryCommand.SubmitSummaryCommand) bookSummaryCommand).athleteName);
+                BookSummaryFragment.this.getBookFlowDelegate().ensureUserLoggedIn(((BookSummaryCommand.SubmitSummaryCommand) bookSummaryCommand).sku, ((BookSummaryCommand.SubmitSummaryCommand) bookSummaryCommand).phone, ((BookSummaryCommand.SubmitSummaryCommand) bookSummaryCommand).athleteName);
             }
             return Unit.INSTANCE;
         }

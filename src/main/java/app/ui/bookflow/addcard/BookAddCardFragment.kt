@@ -1,7 +1,7 @@
 package app.ui.bookflow.addcard
 
 import com.lorlevia.app.R
-import com.lorlevia.app.databinding.FragmentBookAddCardBinding
+import app.databinding.CardInputBinding3
 import app.ui.bookflow.BaseBookFlowFragment
 import com.stripe.android.Stripe
 import app.lifecycle.observe
@@ -12,7 +12,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * through CardAdded.
  */
 class BookAddCardFragment :
-    BaseBookFlowFragment<FragmentBookAddCardBinding, BookAddCardViewModel>(R.layout.fragment_book_add_card) {
+    BaseBookFlowFragment<CardInputBinding3, BookAddCardViewModel>(R.layout.fragment_book_add_card) {
 
     override val viewModel: BookAddCardViewModel by viewModel()
     var stripe: Stripe? = null
@@ -21,7 +21,7 @@ class BookAddCardFragment :
         observe(viewModel.command) {
             when (it) {
                 is BookAddCardCommand.ShowError -> showToast(it.message)
-                is BookAddCardCommand.CardAdded -> bookFlowDelegate.onCardAdded(it.cardId)
+                is BookAddCardCommand.CardAdded -> bookFlowDelegate.cardAddedSuccessfully(it.cardId)
                 BookAddCardCommand.SubmitCard -> {
                     val params = binding?.cardInput?.cardParams
                     // A null cardParams means the input widget holds no complete, valid card, so

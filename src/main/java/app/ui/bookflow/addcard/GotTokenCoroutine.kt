@@ -2,6 +2,7 @@ package app.ui.bookflow.addcard
 
 import app.core.network.ApiResult
 import com.lorlevia.app.data.models.Card
+import app.data.repository.addCard
 
 /**
  * Both result branches clear loading before posting a command, so the spinner stops on failure as

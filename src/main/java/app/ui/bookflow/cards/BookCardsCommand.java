@@ -35,9 +35,9 @@ public abstract class BookCardsCommand {
 
     @Metadata(d1 = {"\0\u0016\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0010 \n\u0002\u0018\u0002\n\u0002\b\u0004\u0018\u00002\u00020\u0001B\u0013\u0012\f\u0010\u0002\u001a\b\u0012\u0004\u0012\u00020\u00040\u0003\u00a2\u0006\u0002\u0010\u0005R\u0017\u0010\u0002\u001a\b\u0012\u0004\u0012\u00020\u00040\u0003\u00a2\u0006\b\n\0\u001a\u0004\b\u0006\u0010\u0007\u00a8\u0006\b"}, d2 = {"Lcom/lorlevia/app/ui/main/book_flow/cards/BookCardsCommand$ShowCards;", "Lcom/lorlevia/app/ui/main/book_flow/cards/BookCardsCommand;", "cardItems", "", "Lcom/lorlevia/app/ui/main/book_flow/cards/CardItemViewModel;", "(Ljava/util/List;)V", "getCardItems", "()Ljava/util/List;", "app_productionRelease"}, mv = {1, 5, 1}, xi = 48)
     public static final class ShowCards extends BookCardsCommand {
-        public final List<CardItemViewModel> cardItems;
+        public final List<CoachStatusState> cardItems;
 
-        public ShowCards(List<CardItemViewModel> list) {
+        public ShowCards(List<CoachStatusState> list) {
             super(null);
             Intrinsics.checkNotNullParameter(list, "cardItems");
             this.cardItems = list;

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import app.databinding.FragmentBookCardsBinding;
+import app.databinding.SuggestedTimeBinding;
 import app.ui.bookflow.BaseBookFlowFragment;
 import app.ui.bookflow.BookFlowData;
 
@@ -23,7 +23,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 @Metadata(d1 = {"\0$\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0006\n\u0002\u0010\u0002\n\u0002\b\u0003\u0018\0 \u000f2\u000e\u0012\u0004\u0012\u00020\u0002\u0012\u0004\u0012\u00020\u00030\u0001:\u0001\u000fB\u0005\u00a2\u0006\u0002\u0010\u0004J\b\u0010\f\u001a\u00020\rH\u0014J\b\u0010\u000e\u001a\u00020\rH\u0016R\u000e\u0010\u0005\u001a\u00020\u0006X\u0082\u0004\u00a2\u0006\u0002\n\0R\u001b\u0010\u0007\u001a\u00020\u00038TX\u0094\u0084\u0002\u00a2\u0006\f\n\u0004\b\n\u0010\u000b\u001a\u0004\b\b\u0010\t\u00a8\u0006\u0010"}, d2 = {"Lcom/lorlevia/app/ui/main/book_flow/cards/BookCardsFragment;", "Lcom/lorlevia/app/ui/main/book_flow/BaseBookFlowFragment;", "Lcom/lorlevia/app/databinding/FragmentBookCardsBinding;", "Lcom/lorlevia/app/ui/main/book_flow/cards/BookCardsViewModel;", "()V", "adapter", "Lcom/lorlevia/app/ui/main/book_flow/cards/CardItemsAdapter;", "viewModel", "getViewModel", "()Lcom/lorlevia/app/ui/main/book_flow/cards/BookCardsViewModel;", "viewModel$delegate", "Lkotlin/Lazy;", "setupObservers", "", "setupViews", "Companion", "app_productionRelease"}, mv = {1, 5, 1}, xi = 48)
-public final class BookCardsFragment extends BaseBookFlowFragment<FragmentBookCardsBinding, BookCardsViewModel> {
+public final class BookCardsFragment extends BaseBookFlowFragment<SuggestedTimeBinding, BookCardsViewModel> {
     public final CardItemsAdapter adapter = new CardItemsAdapter();
     public final Lazy viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, null, null));
 
@@ -39,7 +39,7 @@ public final class BookCardsFragment extends BaseBookFlowFragment<FragmentBookCa
     @Override
     public void setupViews() {
         RecyclerView recyclerView;
-        FragmentBookCardsBinding fragmentBookCardsBinding = (FragmentBookCardsBinding) this.binding;
+        SuggestedTimeBinding fragmentBookCardsBinding = (SuggestedTimeBinding) this.binding;
         if (!(fragmentBookCardsBinding == null || (recyclerView = fragmentBookCardsBinding.recyclerView) == null)) {
             recyclerView.setAdapter(this.adapter);
         }
@@ -61,9 +61,9 @@ public final class BookCardsFragment extends BaseBookFlowFragment<FragmentBookCa
                 } else if (bookCardsCommand2 instanceof BookCardsCommand.ShowCards) {
                     BookCardsFragment.this.adapter.submitList(((BookCardsCommand.ShowCards) bookCardsCommand2).cardItems);
                 } else if (Intrinsics.areEqual(bookCardsCommand2, BookCardsCommand.AddCard.instance)) {
-                    BookCardsFragment.this.getBookFlowDelegate().openAddCard();
+                    BookCardsFragment.this.getBookFlowDelegate().addCard();
                 } else if (bookCardsCommand2 instanceof BookCardsCommand.PaySuccess) {
-                    BookCardsFragment.this.getBookFlowDelegate().onPaySuccess(((BookCardsCommand.PaySuccess) bookCardsCommand2).buyResponse);
+                    BookCardsFragment.this.getBookFlowDelegate().showFinal(((BookCardsCommand.PaySuccess) bookCardsCommand2).buyResponse);
                 }
                 return Unit.INSTANCE;
             }

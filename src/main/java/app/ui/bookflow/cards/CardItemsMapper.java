@@ -28,17 +28,17 @@ public final class CardItemsMapper extends Lambda<Unit> implements Function0<Uni
         BookCardsViewModel bookCardsViewModel = this.this$0;
         Card card = this.$card;
         bookCardsViewModel.isSaving.postValue(Boolean.TRUE);
-        List<CardItemViewModel> list = bookCardsViewModel.cardItems;
+        List<CoachStatusState> list = bookCardsViewModel.cardItems;
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         // rebuild the items, marking only the given card as selected
-        for (CardItemViewModel cardItemViewModel : list) {
+        for (CoachStatusState cardItemViewModel : list) {
             boolean a = Intrinsics.areEqual(cardItemViewModel.id, card.getId());
             String str = cardItemViewModel.text;
             Integer num = cardItemViewModel.id;
             Function0<Unit> function0 = cardItemViewModel.listener;
             Intrinsics.checkNotNullParameter(str, "text");
             Intrinsics.checkNotNullParameter(function0, "listener");
-            arrayList.add(new CardItemViewModel(a, str, num, function0));
+            arrayList.add(new CoachStatusState(a, str, num, function0));
         }
         bookCardsViewModel.cardItems = arrayList;
         bookCardsViewModel.commands.postValue(new BookCardsCommand.ShowCards(arrayList));

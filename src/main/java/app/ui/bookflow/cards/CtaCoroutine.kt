@@ -2,6 +2,7 @@ package app.ui.bookflow.cards
 
 import app.core.network.ApiResult
 import com.lorlevia.app.data.models.PayBody
+import app.data.repository.payPackage
 
 /**
  * Pays the given package with payBody; loading is cleared before ShowError or PaySuccess is

@@ -5,12 +5,12 @@ import com.lorlevia.app.core.ui.extensions.RecyclerViewExtensionsKt;
 
 import app.core.ui.SimpleListAdapter;
 
-import app.databinding.ItemCalendarHourBinding;
+import app.databinding.ColorChipBinding;
 
 import kotlin.Metadata;
 
 @Metadata(d1 = {"\0\u0014\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\u0018\u00002\u000e\u0012\u0004\u0012\u00020\u0002\u0012\u0004\u0012\u00020\u00030\u0001B\u0005\u00a2\u0006\u0002\u0010\u0004\u00a8\u0006\u0005"}, d2 = {"Lcom/lorlevia/app/ui/custom/calendar/hour_edit/CalendarHourAdapter;", "Lcom/lorlevia/app/core/ui/SimpleListAdapter;", "Lcom/lorlevia/app/ui/custom/calendar/hour_edit/CalendarEditHourItemViewModel;", "Lcom/lorlevia/app/databinding/ItemCalendarHourBinding;", "()V", "app_productionRelease"}, mv = {1, 5, 1}, xi = 48)
-public final class CalendarHourAdapter extends SimpleListAdapter<CalendarEditHourItemViewModel, ItemCalendarHourBinding> {
+public final class CalendarHourAdapter extends SimpleListAdapter<CalendarEditHourItemViewModel, ColorChipBinding> {
     public CalendarHourAdapter() {
         super(RecyclerViewExtensionsKt.createDiffUtil(CalendarHourItemsSameCallback.INSTANCE, CalendarHourContentsSameCallback.INSTANCE), R.layout.item_calendar_edit_hour);
     }

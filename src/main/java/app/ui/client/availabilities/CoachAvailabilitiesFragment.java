@@ -1,9 +1,11 @@
 package app.ui.client.availabilities;
 
+import app.databinding.CalendarBindingImpl;
+
 import android.os.Bundle;
 
 import com.lorlevia.app.ui.custom.calendar.CalendarView;
-import com.sports.app.databinding.FragmentCoachAvailabilityBinding;
+import com.sports.app.databinding.CalendarBindingImpl;
 import app.ui.calendar.CalendarViewModel;
 import app.ui.main.root.BaseMainFragment;
 
@@ -25,7 +27,7 @@ import kotlinx.coroutines.CoroutineStart;
  * fragment's name.
  */
 public final class CoachAvailabilitiesFragment
-        extends BaseMainFragment<FragmentCoachAvailabilityBinding, CoachAvailabilitiesViewModel> {
+        extends BaseMainFragment<CalendarBindingImpl, CoachAvailabilitiesViewModel> {
     public static final int initialPosition = 0;
     public final Lazy viewModelDelegate =
             LazyKt.lazy(LazyThreadSafetyMode.NONE, new CoachAvailabilitiesViewModelProvider(this, null, null));
@@ -40,7 +42,7 @@ public final class CoachAvailabilitiesFragment
                     int position = initialPosition;
                     // Binding may be null if the view is gone, so each step checks it again and
                     // skips silently.
-                    FragmentCoachAvailabilityBinding viewBinding = CoachAvailabilitiesFragment.this.binding;
+                    CalendarBindingImpl viewBinding = CoachAvailabilitiesFragment.this.binding;
                     if (viewBinding != null) {
                         CalendarView calendarView = viewBinding.calendarView;
                         if (calendarView != null) {
@@ -48,7 +50,7 @@ public final class CoachAvailabilitiesFragment
                                     ((CoachAvailabilitiesCommand.ShowAvailabilities) command).availabilityResponse);
                         }
                     }
-                    FragmentCoachAvailabilityBinding currentBinding = CoachAvailabilitiesFragment.this.binding;
+                    CalendarBindingImpl currentBinding = CoachAvailabilitiesFragment.this.binding;
                     if (currentBinding != null) {
                         CalendarView calendarView = currentBinding.calendarView;
                         if (calendarView != null) {
@@ -82,7 +84,7 @@ public final class CoachAvailabilitiesFragment
         if (arguments != null) {
             // A missing key yields coach id 0, which is still sent to the load.
             int coachId = arguments.getInt(getFragmentName());
-            FragmentCoachAvailabilityBinding viewBinding = this.binding;
+            CalendarBindingImpl viewBinding = this.binding;
             if (viewBinding != null) {
                 CalendarView calendarView = viewBinding.calendarView;
                 if (calendarView != null) {

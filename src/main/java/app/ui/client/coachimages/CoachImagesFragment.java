@@ -1,5 +1,7 @@
 package app.ui.client.coachimages;
 
+import app.databinding.ScheduleListBinding;
+
 import android.os.Bundle;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -9,7 +11,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import com.example.app.databinding.FragmentCoachImagesBinding;
+import com.example.app.databinding.ScheduleListBinding;
 import app.ui.main.root.BaseMainFragment;
 
 import androidx.lifecycle.ViewModelKt;
@@ -21,7 +23,7 @@ import kotlin.LazyKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
-public final class CoachImagesFragment extends BaseMainFragment<FragmentCoachImagesBinding, CoachImagesViewModel> {
+public final class CoachImagesFragment extends BaseMainFragment<ScheduleListBinding, CoachImagesViewModel> {
 
     /**
      * NONE mode is unsynchronised, so reads must stay on the main thread.
@@ -49,7 +51,7 @@ public final class CoachImagesFragment extends BaseMainFragment<FragmentCoachIma
 
         // The binding may be null when there is no view, in which case the adapter is not
         // attached.
-        FragmentCoachImagesBinding listBinding = this.binding;
+        ScheduleListBinding listBinding = this.binding;
         if (listBinding == null) {
             recyclerView = null;
         } else {

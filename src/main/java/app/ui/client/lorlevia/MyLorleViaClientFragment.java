@@ -1,5 +1,7 @@
 package app.ui.client.lorlevia;
 
+import app.databinding.CoachSessionBinding;
+
 import android.content.Context;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -7,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lorlevia.app.R;
 import app.core.ui.BaseBottomSheet;
 import com.lorlevia.app.core.ui.extensions.ContextExtensionsKt;
-import com.lorlevia.app.databinding.FragmentMyLorleViaClientBinding;
+import com.lorlevia.app.databinding.CoachSessionBinding;
 import app.ui.bookflow.BookFlowBottomSheet;
 import com.lorlevia.app.ui.main.conversation.ConversationAdapter;
 import app.location.search.LocationSearchBottomSheet;
@@ -34,7 +36,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Metadata;
 @Metadata(d1 = "\0$\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0006\n\u0002\u0010\u0002\n\u0002\b\u0002\u0018\u00002\u000e\u0012\u0004\u0012\u00020\u0002\u0012\u0004\u0012\u00020\u00030\u0001B\u0005\u00a2\u0006\u0002\u0010\u0004J\b\u0010\f\u001a\u00020\rH\u0014J\b\u0010\u000e\u001a\u00020\rH\u0016R\u000e\u0010\u0005\u001a\u00020\u0006X\u0082\u0004\u00a2\u0006\u0002\n\0R\u001b\u0010\u0007\u001a\u00020\u00038TX\u0094\u0084\u0002\u00a2\u0006\f\n\u0004\b\n\u0010\u000b\u001a\u0004\b\b\u0010\t\u00a8\u0006\u000f", d2 = {"Lcom/lorlevia/app/ui/main/client/coach_up/MyLorleViaClientFragment;", "Lcom/lorlevia/app/ui/main/root/BaseMainFragment;", "Lcom/lorlevia/app/databinding/FragmentMyLorleViaClientBinding;", "Lcom/lorlevia/app/ui/main/client/coach_up/MyLorleViaClientViewModel;", "()V", "adapter", "Lcom/lorlevia/app/ui/main/conversation/ConversationAdapter;", "viewModel", "getViewModel", "()Lcom/lorlevia/app/ui/main/client/coach_up/MyLorleViaClientViewModel;", "viewModel$delegate", "Lkotlin/Lazy;", "setupObservers", "", "setupViews", "app_productionRelease"}, mv = {1, 5, 1}, xi = 48)
-public final class MyLorleViaClientFragment extends BaseMainFragment<FragmentMyLorleViaClientBinding, MyLorleViaClientViewModel> {
+public final class MyLorleViaClientFragment extends BaseMainFragment<CoachSessionBinding, MyLorleViaClientViewModel> {
 
     public final ConversationAdapter adapter = new ConversationAdapter();
 
@@ -55,7 +57,7 @@ public final class MyLorleViaClientFragment extends BaseMainFragment<FragmentMyL
     @Override
     public void setupViews() {
         RecyclerView rv;
-        FragmentMyLorleViaClientBinding binding = this.binding;
+        CoachSessionBinding binding = this.binding;
         if (binding == null) {
             rv = null;
         } else {

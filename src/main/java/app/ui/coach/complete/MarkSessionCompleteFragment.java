@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.appcompat.app.AlertDialog;
 
 import app.R;
-import app.databinding.FragmentMarkSessionCompleteBinding;
+import app.databinding.ItemSessionBinding;
 import app.ui.main.root.BaseMainFragmentWithAnimation;
 
 import kotlin.Lazy;
@@ -42,7 +42,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 @Metadata(d1 = "\0I\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\b\b\n\u0002\u0010\u0002\n\0\n\u0002\u0010\b\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\u0011\n\u0002\u0010\u000e\n\0\n\u0002\u0010\u0015\n\u0002\b\u0007*\u0001\b\u0018\0 !2\u000e\u0012\u0004\u0012\u00020\u0002\u0012\u0004\u0012\u00020\u00030\u0001:\u0001!B\u0005\u00a2\u0006\u0002\u0010\u0004J\"\u0010\u000f\u001a\u00020\u00102\u0006\u0010\u0011\u001a\u00020\u00122\u0006\u0010\u0013\u001a\u00020\u00122\b\u0010\u0014\u001a\u0004\u0018\u00010\u0015H\u0016J-\u0010\u0016\u001a\u00020\u00102\u0006\u0010\u0011\u001a\u00020\u00122\u000e\u0010\u0017\u001a\n\u0012\u0006\b\u0001\u0012\u00020\u00190\u00182\u0006\u0010\u001a\u001a\u00020\u001bH\u0016\u00a2\u0006\u0002\u0010\u001cJ\b\u0010\u001d\u001a\u00020\u0010H\u0002J\b\u0010\u001e\u001a\u00020\u0010H\u0014J\b\u0010\u001f\u001a\u00020\u0010H\u0016J\b\u0010 \u001a\u00020\u0010H\u0003R\u000e\u0010\u0005\u001a\u00020\u0006X\u0082.\u00a2\u0006\u0002\n\0R\u0010\u0010\u0007\u001a\u00020\bX\u0082\u0004\u00a2\u0006\u0004\n\u0002\u0010\tR\u001b\u0010\n\u001a\u00020\u00038TX\u0094\u0084\u0002\u00a2\u0006\f\n\u0004\b\r\u0010\u000e\u001a\u0004\b\u000b\u0010\f\u00a8\u0006\"", d2 = {"Lcom/lorlevia/app/ui/main/coach/mark_session_complete/MarkSessionCompleteFragment;", "Lcom/lorlevia/app/ui/main/root/BaseMainFragmentWithAnimation;", "Lcom/lorlevia/app/databinding/FragmentMarkSessionCompleteBinding;", "Lcom/lorlevia/app/ui/main/coach/mark_session_complete/MarkSessionCompleteViewModel;", "()V", "easyImage", "Lpl/aprilapps/easyphotopicker/EasyImage;", "imagePickCallbacks", "com/lorlevia/app/ui/main/coach/mark_session_complete/MarkSessionCompleteFragment$imagePickCallbacks$1", "Lcom/lorlevia/app/ui/main/coach/mark_session_complete/MarkSessionCompleteFragment$imagePickCallbacks$1;", "viewModel", "getViewModel", "()Lcom/lorlevia/app/ui/main/coach/mark_session_complete/MarkSessionCompleteViewModel;", "viewModel$delegate", "Lkotlin/Lazy;", "onActivityResult", "", "requestCode", "", "resultCode", "data", "Landroid/content/Intent;", "onRequestPermissionsResult", "permissions", "", "", "grantResults", "", "(I[Ljava/lang/String;[I)V", "pickImage", "setupObservers", "setupViews", "wantToPickImage", "Companion", "app_productionRelease"}, mv = {1, 5, 1}, xi = 48)
-public final class MarkSessionCompleteFragment extends BaseMainFragmentWithAnimation<FragmentMarkSessionCompleteBinding, MarkSessionCompleteViewModel> {
+public final class MarkSessionCompleteFragment extends BaseMainFragmentWithAnimation<ItemSessionBinding, MarkSessionCompleteViewModel> {
     private static final int IMAGE_PERMISSIONS = 200;
 
     public EasyImage easyImage;

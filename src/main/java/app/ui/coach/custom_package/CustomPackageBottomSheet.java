@@ -3,7 +3,7 @@ package app.ui.coach.custom_package;
 import android.os.Bundle;
 
 import app.core.ui.BaseBottomSheet;
-import app.databinding.BottomSheetCustomPackageBinding;
+import app.databinding.PackageEditBindingImpl;
 
 import com.lorlevia.app.data.models.PackageSkuBody;
 
@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.lifecycle.LifecycleExtensionsKt;
 import kotlin.LazyKt;
-public final class CustomPackageBottomSheet extends BaseBottomSheet<BottomSheetCustomPackageBinding, CustomPackageViewModel> {
+public final class CustomPackageBottomSheet extends BaseBottomSheet<PackageEditBindingImpl, CustomPackageViewModel> {
     /**
      * Defaults to a no-op, so an attach before a listener is set only dismisses the sheet.
      */

@@ -1,5 +1,7 @@
 package app.ui.coach.editfacility;
 
+import app.databinding.RadioGroupBinding;
+
 import android.os.Bundle;
 
 import kotlin.Lazy;
@@ -11,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 
 import app.core.ui.BaseBottomSheet;
-import com.example.app.databinding.BottomSheetEditFacilityBinding;
+import com.example.app.databinding.RadioGroupBinding;
 
 import java.util.Objects;
 
@@ -21,7 +23,7 @@ import kotlin.LazyKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
-public final class EditFacilitySheet extends BaseBottomSheet<BottomSheetEditFacilityBinding, EditFacilityViewModel> {
+public final class EditFacilitySheet extends BaseBottomSheet<RadioGroupBinding, EditFacilityViewModel> {
 
     /**
      * LazyThreadSafetyMode.NONE skips locking, so the view model must only be read from the main

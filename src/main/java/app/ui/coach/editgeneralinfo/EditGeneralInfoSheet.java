@@ -1,5 +1,7 @@
 package app.ui.coach.editgeneralinfo;
 
+import app.databinding.ProfileFormBinding;
+
 import android.os.Bundle;
 
 import kotlin.Lazy;
@@ -12,14 +14,14 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.ViewModelKt;
 
 import app.core.ui.BaseBottomSheet;
-import com.example.app.databinding.BottomSheetEditGeneralInfoBinding;
+import com.example.app.databinding.ProfileFormBinding;
 
 import app.lifecycle.LifecycleExtensionsKt;
 import kotlin.LazyKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
-public final class EditGeneralInfoSheet extends BaseBottomSheet<BottomSheetEditGeneralInfoBinding, EditGeneralInfoViewModel> {
+public final class EditGeneralInfoSheet extends BaseBottomSheet<ProfileFormBinding, EditGeneralInfoViewModel> {
 
     /**
      * NONE mode has no synchronisation, so the view model must only be read from the main thread.

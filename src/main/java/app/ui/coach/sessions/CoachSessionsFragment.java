@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.tabs.TabLayout;
 import com.trading212.stickyheader.StickyHeaderDecoration;
 
-import app.databinding.FragmentCoachSessionsBinding;
+import app.databinding.InboxTabsBinding;
 import app.sessions.simplelist.SessionsSimpleListFragment;
 import app.ui.client_adapter.ClientAdapterListItem;
 import app.ui.client_adapter.ClientListAdapter;
@@ -34,7 +34,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 @Metadata(d1 = "\0<\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0003\n\u0002\u0010\b\n\0\n\u0002\u0018\u0002\n\u0002\b\n\n\u0002\u0010\u0002\n\0\n\u0002\u0010 \n\u0002\u0018\u0002\n\u0002\b\u0004\u0018\u00002\u000e\u0012\u0004\u0012\u00020\u0002\u0012\u0004\u0012\u00020\u00030\u0001B\u0005\u00a2\u0006\u0002\u0010\u0004J\u0016\u0010\u0016\u001a\u00020\u00172\f\u0010\u0018\u001a\b\u0012\u0004\u0012\u00020\u001a0\u0019H\u0002J\b\u0010\u001b\u001a\u00020\u0017H\u0016J\b\u0010\u001c\u001a\u00020\u0017H\u0014J\b\u0010\u001d\u001a\u00020\u0017H\u0016R\u0011\u0010\u0005\u001a\u00020\u0006\u00a2\u0006\b\n\0\u001a\u0004\b\u0007\u0010\bR\u000e\u0010\t\u001a\u00020\nX\u0082\u000e\u00a2\u0006\u0002\n\0R\u001a\u0010\u000b\u001a\u00020\fX\u0086.\u00a2\u0006\u000e\n\0\u001a\u0004\b\r\u0010\u000e\"\u0004\b\u000f\u0010\u0010R\u001b\u0010\u0011\u001a\u00020\u00038TX\u0094\u0084\u0002\u00a2\u0006\f\n\u0004\b\u0014\u0010\u0015\u001a\u0004\b\u0012\u0010\u0013\u00a8\u0006\u001e", d2 = {"Lcom/lorlevia/app/ui/main/coach/coach_sessions/CoachSessionsFragment;", "Lcom/lorlevia/app/ui/main/root/BaseMainFragment;", "Lcom/lorlevia/app/databinding/FragmentCoachSessionsBinding;", "Lcom/lorlevia/app/ui/main/coach/coach_sessions/CoachSessionsViewModel;", "()V", "adapter", "Lcom/lorlevia/app/ui/custom/client_adapter/ClientListAdapter;", "getAdapter", "()Lcom/lorlevia/app/ui/custom/client_adapter/ClientListAdapter;", "selectedTabPosition", "", "stickyHeaderDecoration", "Lcom/trading212/stickyheader/StickyHeaderDecoration;", "getStickyHeaderDecoration", "()Lcom/trading212/stickyheader/StickyHeaderDecoration;", "setStickyHeaderDecoration", "(Lcom/trading212/stickyheader/StickyHeaderDecoration;)V", "viewModel", "getViewModel", "()Lcom/lorlevia/app/ui/main/coach/coach_sessions/CoachSessionsViewModel;", "viewModel$delegate", "Lkotlin/Lazy;", "gotItems", "", "items", "", "Lcom/lorlevia/app/ui/custom/client_adapter/ClientAdapterListItem;", "onDestroyView", "setupObservers", "setupViews", "app_productionRelease"}, mv = {1, 5, 1}, xi = 48)
-public final class CoachSessionsFragment extends BaseMainFragment<FragmentCoachSessionsBinding, CoachSessionsViewModel> {
+public final class CoachSessionsFragment extends BaseMainFragment<InboxTabsBinding, CoachSessionsViewModel> {
     public int selectedTabPosition;
     @org.jetbrains.annotations.NotNull()
     public final kotlin.Lazy viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelLazyInitializer(this, null, null));
@@ -103,7 +103,7 @@ public final class CoachSessionsFragment extends BaseMainFragment<FragmentCoachS
     public void setupViews() {
         StickyHeaderDecoration decoration = new StickyHeaderDecoration();
         this.stickyHeaderDecoration = decoration;
-        FragmentCoachSessionsBinding binding = this.binding;
+        InboxTabsBinding binding = this.binding;
         RecyclerView recyclerView;
         if (binding == null) {
             recyclerView = null;
@@ -113,7 +113,7 @@ public final class CoachSessionsFragment extends BaseMainFragment<FragmentCoachS
         if (recyclerView != null) {
             recyclerView.setAdapter(adapter);
         }
-        FragmentCoachSessionsBinding listBinding = this.binding;
+        InboxTabsBinding listBinding = this.binding;
         if (listBinding != null) {
             RecyclerView sessionsList = listBinding.recyclerView;
             if (sessionsList != null) {
@@ -125,7 +125,7 @@ public final class CoachSessionsFragment extends BaseMainFragment<FragmentCoachS
                 sessionsList.addItemDecoration(headerDecoration);
             }
         }
-        final FragmentCoachSessionsBinding tabsBinding = this.binding;
+        final InboxTabsBinding tabsBinding = this.binding;
         if (tabsBinding != null) {
             TabLayout tabs = tabsBinding.tabLayout;
             // Restore the previously selected tab

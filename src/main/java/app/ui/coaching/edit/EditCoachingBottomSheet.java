@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.R;
 import app.core.ui.BaseBottomSheet;
-import app.databinding.BottomSheetEditCoachingBinding;
+import app.databinding.RecyclerScreenBinding;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -27,7 +27,7 @@ import kotlin.LazyKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
-public final class EditCoachingBottomSheet extends BaseBottomSheet<BottomSheetEditCoachingBinding, EditCoachingViewModel> {
+public final class EditCoachingBottomSheet extends BaseBottomSheet<RecyclerScreenBinding, EditCoachingViewModel> {
     public final CoachingAdapter adapter = new CoachingAdapter(new ArrayList());
     public Function0<Unit> successListener;
     /**
@@ -113,7 +113,7 @@ public final class EditCoachingBottomSheet extends BaseBottomSheet<BottomSheetEd
     @Override
     public void setupViews() {
         RecyclerView recyclerView;
-        BottomSheetEditCoachingBinding bottomSheetEditCoachingBinding = this.binding;
+        RecyclerScreenBinding bottomSheetEditCoachingBinding = this.binding;
         // The binding can be null before inflation or after the view is destroyed, so the adapter
         // is attached only when the RecyclerView exists.
         if (!(bottomSheetEditCoachingBinding == null || (recyclerView = bottomSheetEditCoachingBinding.recyclerView) == null)) {

@@ -25,7 +25,7 @@ suspend fun EditCoachingViewModel.saveCoachingCoroutine(
     val coachClient = coachRepositoryLiveData.value
     // A null coachId is sent as 0 rather than stopping the request.
     when (val r = coachClient.updateGeneralInfo(coachId ?: 0, body)) {
-        is ApiResult.Success -> command.postValue(EditCoachingCommand.Success)
+        is ApiResult.Success -> command.postValue(EditCoachingCommand.Success.instance)
         is ApiResult.Failure -> command.postValue(EditCoachingCommand.ShowError(r.error))
     }
     // Runs after either branch, so loading is cleared whether the save succeeds or fails.

@@ -45,6 +45,14 @@ public abstract class BaseMainFragment<BINDING extends ViewDataBinding, VIEW_MOD
         return mainDelegate;
     }
 
+    /**
+     * The key the screen's main argument is stored under in its arguments: its class's simple name
+     * (the navigation handlers put it there).
+     */
+    public String getFragmentName() {
+        return getClass().getSimpleName();
+    }
+
     @Override
     public void onAttach(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");

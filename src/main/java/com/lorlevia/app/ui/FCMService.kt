@@ -65,7 +65,7 @@ class FCMService: FirebaseMessagingService() {
             this,
             System.currentTimeMillis().toInt(),
             intent,
-            0
+            PendingIntent.FLAG_IMMUTABLE
         )
 
         val notification = NotificationCompat.Builder(this, getString(R.string.default_notification_channel_id))

@@ -3,6 +3,7 @@ package com.lorlevia.app.ui
 import android.app.Application
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.room.Room
+import app.auth.FirebaseTokenListener
 
 import com.lorlevia.app.R
 import com.lorlevia.app.data.di.apiServiceModule
@@ -28,7 +29,7 @@ import org.koin.core.context.startKoin
 
 class LorleViaApp : Application() {
     companion object {
-        lateinit var instance: LorleViaApp
+        @JvmStatic lateinit var instance: LorleViaApp
     }
 
     override fun onCreate() {
@@ -70,6 +71,6 @@ class LorleViaApp : Application() {
 
         // Requests the current FCM registration token
         FirebaseMessaging.getInstance().token
-            .addOnCompleteListener { }
+            .addOnCompleteListener { FirebaseTokenListener.instance.onComplete(it) }
     }
 }

@@ -1,9 +1,11 @@
 package ui.coach.editavailability.specific;
 
+import app.databinding.SpecificDaySlotFragmentBinding;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorlevia.app.R;
-import com.lorlevia.app.databinding.FragmentCoachEditAvailabilitySpecificBinding;
+import com.lorlevia.app.databinding.SpecificDaySlotFragmentBinding;
 import app.ui.calendar.hour_edit.CalendarEditHourItemViewModel;
 import com.lorlevia.app.ui.custom.SpanningGridLayoutManager;
 import app.ui.availability.viewmodel.EditAvailabilitySharedViewModel;
@@ -30,7 +32,7 @@ import kotlin.collections.CollectionsKt;
 /**
  * Hour grid for one specific date. Taps write into the shared model's per-date map.
  */
-public final class EditAvailabilitySpecificFragment extends BaseMainFragmentWithAnimation<FragmentCoachEditAvailabilitySpecificBinding, CoachEditAvailabilitySpecificViewModel> {
+public final class EditAvailabilitySpecificFragment extends BaseMainFragmentWithAnimation<SpecificDaySlotFragmentBinding, CoachEditAvailabilitySpecificViewModel> {
     public EditAvailabilitySpecificFragment() {
         super(R.layout.fragment_coach_edit_availability_specific);
     }
@@ -68,7 +70,7 @@ public final class EditAvailabilitySpecificFragment extends BaseMainFragmentWith
 
     @Override
     public void setupObservers() {
-        FragmentCoachEditAvailabilitySpecificBinding binding = this.binding;
+        SpecificDaySlotFragmentBinding binding = this.binding;
         RecyclerView recyclerView = null;
         // This layout's grid is itemList. If the binding is null, no layout manager is set.
         if (binding != null) {

@@ -3,16 +3,17 @@ package app.ui.cards.add.callback
 import com.lorlevia.app.R
 import com.stripe.android.Stripe
 import app.core.ui.BaseBottomSheet
-import app.databinding.BottomSheetAddCardBinding
+import app.databinding.PaymentFormBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class AddCardBottomSheet : BaseBottomSheet<BottomSheetAddCardBinding, AddCardViewModel>(
-    layoutId = R.layout.bottom_sheet_add_card
+class AddCardBottomSheet : BaseBottomSheet<PaymentFormBinding, AddCardViewModel>(
+    R.layout.bottom_sheet_add_card
 ) {
 
     var stripe: Stripe? = null
 
-    override val viewModel by viewModel<AddCardViewModel>()
+    private val addCardViewModel by viewModel<AddCardViewModel>()
+    override fun getViewModel(): AddCardViewModel = addCardViewModel
 
     override fun setupObservers() {
         viewModel.command.observe(this) { command ->

@@ -1,9 +1,11 @@
 package app.ui.coach.editavailability.general;
 
+import app.databinding.DaySlotsBinding;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorlevia.app.R;
-import com.lorlevia.app.databinding.FragmentCoachEditAvailabilityGeneralBinding;
+import com.lorlevia.app.databinding.DaySlotsBinding;
 import app.ui.calendar.hour_edit.CalendarEditHourItemViewModel;
 import com.lorlevia.app.ui.custom.SpanningGridLayoutManager;
 import app.ui.availability.viewmodel.EditAvailabilitySharedViewModel;
@@ -31,14 +33,14 @@ import kotlin.collections.CollectionsKt;
  * Hour grid for general availability. Its view model shares state with the specific-date screen
  * through an activity-scoped shared view model.
  */
-public final class EditAvailabilityGeneralFragment extends BaseMainFragmentWithAnimation<FragmentCoachEditAvailabilityGeneralBinding, CoachEditAvailabilityGeneralViewModel> {
+public final class EditAvailabilityGeneralFragment extends BaseMainFragmentWithAnimation<DaySlotsBinding, CoachEditAvailabilityGeneralViewModel> {
     public EditAvailabilityGeneralFragment() {
         super(R.layout.fragment_coach_edit_availability_general);
     }
 
     @Override
     public void setupObservers() {
-        FragmentCoachEditAvailabilityGeneralBinding binding = this.binding;
+        DaySlotsBinding binding = this.binding;
         RecyclerView recyclerView;
         // The binding can be null here. In that case the grid gets no layout manager and nothing
         // else happens.

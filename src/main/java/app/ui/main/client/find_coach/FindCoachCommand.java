@@ -1,6 +1,6 @@
 package app.ui.main.client.find_coach;
 
-import app.ui.main.coaches.CoachesArguments;
+import app.ui.coaches.CoachesArguments;
 
 import kotlin.Metadata;
 import kotlin.jvm.internal.DefaultConstructorMarker;

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 import app.core.ui.BaseBottomSheet;
 import app.core.ui.BaseFragment;
 import app.core.ui.AppResources;
-import app.databinding.FragmentFindCoachNotLoggedInBinding;
+import app.databinding.FindCoachFragmentBinding;
 import app.ui.common.items.ActionItem;
 import app.location.search.LocationSearchBottomSheet;
 import app.ui.main.root.BaseMainFragment;
@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Lambda;
 import app.lifecycle.LifecycleExtensionsKt;
 import kotlin.LazyKt;
 @Metadata(d1 = "\0\u001a\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0007\n\u0002\u0010\u0002\n\0\u0018\u00002\u000e\u0012\u0004\u0012\u00020\u0002\u0012\u0004\u0012\u00020\u00030\u0001B\u0005\u00a2\u0006\u0002\u0010\u0004J\b\u0010\n\u001a\u00020\u000bH\u0014R\u001b\u0010\u0005\u001a\u00020\u00038TX\u0094\u0084\u0002\u00a2\u0006\f\n\u0004\b\b\u0010\t\u001a\u0004\b\u0006\u0010\u0007\u00a8\u0006\f", d2 = {"Lcom/lorlevia/app/ui/main/client/find_coach/FindCoachFragment;", "Lcom/lorlevia/app/ui/main/root/BaseMainFragment;", "Lcom/lorlevia/app/databinding/FragmentFindCoachNotLoggedInBinding;", "Lcom/lorlevia/app/ui/main/client/find_coach/FindCoachViewModel;", "()V", "viewModel", "getViewModel", "()Lcom/lorlevia/app/ui/main/client/find_coach/FindCoachViewModel;", "viewModel$delegate", "Lkotlin/Lazy;", "setupObservers", "", "app_productionRelease"}, mv = {1, 5, 1}, xi = 48)
-public final class FindCoachFragment extends BaseMainFragment<FragmentFindCoachNotLoggedInBinding, FindCoachViewModel> {
+public final class FindCoachFragment extends BaseMainFragment<FindCoachFragmentBinding, FindCoachViewModel> {
     public static final int NO_FLAG = 0;
     public final Lazy viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FindCoachViewModelResolver(this, null, null));
 

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lorlevia.app.R;
 import com.trading212.stickyheader.StickyHeaderDecoration;
 
-import app.databinding.FragmentClientSessionsBinding;
+import app.databinding.HeaderRecyclerBinding;
 import app.ui.bookflow.BookFlowBottomSheet;
 import app.ui.main.root.BaseMainFragment;
 import app.navigation.handlers.GeneralNavigationHandler;
@@ -32,7 +32,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 @Metadata(d1 = "\u00006\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0003\n\u0002\u0018\u0002\n\u0002\b\n\n\u0002\u0010\u0002\n\0\n\u0002\u0010 \n\u0002\u0018\u0002\n\u0002\b\u0004\u0018\u00002\u000e\u0012\u0004\u0012\u00020\u0002\u0012\u0004\u0012\u00020\u00030\u0001B\u0005\u00a2\u0006\u0002\u0010\u0004J\u0016\u0010\u0014\u001a\u00020\u00152\f\u0010\u0016\u001a\b\u0012\u0004\u0012\u00020\u00180\u0017H\u0002J\b\u0010\u0019\u001a\u00020\u0015H\u0016J\b\u0010\u001a\u001a\u00020\u0015H\u0014J\b\u0010\u001b\u001a\u00020\u0015H\u0016R\u0011\u0010\u0005\u001a\u00020\u0006\u00a2\u0006\b\n\0\u001a\u0004\b\u0007\u0010\bR\u001a\u0010\t\u001a\u00020\nX\u0086.\u00a2\u0006\u000e\n\0\u001a\u0004\b\u000b\u0010\f\"\u0004\b\r\u0010\u000eR\u001b\u0010\u000f\u001a\u00020\u00038TX\u0094\u0084\u0002\u00a2\u0006\f\n\u0004\b\u0012\u0010\u0013\u001a\u0004\b\u0010\u0010\u0011\u00a8\u0006\u001c", d2 = {"Lcom/lorlevia/app/ui/main/client/sessions/ClientSessionsFragment;", "Lcom/lorlevia/app/ui/main/root/BaseMainFragment;", "Lcom/lorlevia/app/databinding/FragmentClientSessionsBinding;", "Lcom/lorlevia/app/ui/main/client/sessions/ClientSessionsViewModel;", "()V", "adapter", "Lcom/lorlevia/app/ui/main/client/sessions/ClientSessionsAdapter;", "getAdapter", "()Lcom/lorlevia/app/ui/main/client/sessions/ClientSessionsAdapter;", "stickyHeaderDecoration", "Lcom/trading212/stickyheader/StickyHeaderDecoration;", "getStickyHeaderDecoration", "()Lcom/trading212/stickyheader/StickyHeaderDecoration;", "setStickyHeaderDecoration", "(Lcom/trading212/stickyheader/StickyHeaderDecoration;)V", "viewModel", "getViewModel", "()Lcom/lorlevia/app/ui/main/client/sessions/ClientSessionsViewModel;", "viewModel$delegate", "Lkotlin/Lazy;", "gotItems", "", "items", "", "Lcom/lorlevia/app/ui/main/client/sessions/ClientSessionAdapterItem;", "onDestroyView", "setupObservers", "setupViews", "app_productionRelease"}, mv = {1, 5, 1}, xi = 48)
-public final class ClientSessionsFragment extends BaseMainFragment<FragmentClientSessionsBinding, ClientSessionsViewModel> {
+public final class ClientSessionsFragment extends BaseMainFragment<HeaderRecyclerBinding, ClientSessionsViewModel> {
     public final ClientSessionsAdapter adapter;
     public StickyHeaderDecoration stickyHeaderDecoration;
     public final Lazy viewModelDelegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, null, null));
@@ -79,12 +79,12 @@ public final class ClientSessionsFragment extends BaseMainFragment<FragmentClien
         StickyHeaderDecoration decoration = new StickyHeaderDecoration();
         Intrinsics.checkNotNullParameter(decoration, "<set-?>");
         this.stickyHeaderDecoration = decoration;
-        FragmentClientSessionsBinding currentBinding = this.binding;
+        HeaderRecyclerBinding currentBinding = this.binding;
         RecyclerView recyclerView = currentBinding == null ? null : currentBinding.recyclerView;
         if (recyclerView != null) {
             recyclerView.setAdapter(this.adapter);
         }
-        FragmentClientSessionsBinding binding = this.binding;
+        HeaderRecyclerBinding binding = this.binding;
         if (binding != null) {
             RecyclerView recyclerView2 = binding.recyclerView;
             if (recyclerView2 != null) {
@@ -124,7 +124,7 @@ public final class ClientSessionsFragment extends BaseMainFragment<FragmentClien
             } else if (clientSessionsCommand instanceof ClientSessionsCommand.Rebook) {
                 ClientSessionsFragment.this.showDialog(BookFlowBottomSheet.companion.newInstance(((ClientSessionsCommand.Rebook) clientSessionsCommand).session.getCoachId(), null));
             } else if (clientSessionsCommand instanceof ClientSessionsCommand.ShowRefreshLoading) {
-                FragmentClientSessionsBinding binding = ClientSessionsFragment.this.binding;
+                HeaderRecyclerBinding binding = ClientSessionsFragment.this.binding;
                 ImageView emptyIcon = binding == null ? null : binding.emptyIcon;
                 if (emptyIcon == null) {
                     return Unit.INSTANCE;

@@ -11,7 +11,7 @@ import app.core.data.LiveEvent;
 import app.core.ui.AppResources;
 import app.core.ui.BaseViewModel;
 import app.util.span.DateFormats;
-import com.example.app.data.repository.CommonRepository;
+import app.data.repository.CommonRepository;
 import com.example.app.ui.common.empty.EmptyItemViewModel;
 import com.example.app.ui.common.header.HeaderItemViewModel;
 
@@ -120,7 +120,7 @@ public final class ClientSessionsViewModel extends BaseViewModel {
             ArrayList scheduledItems = new ArrayList<>(size);
             for (Session session : (ArrayList<Session>) scheduledSessions) {
                 String coachName = session.getCoachName();
-                CommonRepository commonRepository = CommonRepository.instance;
+                CommonRepository.Companion commonRepository = CommonRepository.Companion;
                 String sportName = CommonRepository.getSportName(session.getSportId());
                 DateFormats dateFormats = DateFormats.INSTANCE;
                 String dateText = CursorUtil.format(DateFormats.dateFormat, session.getDatetime());
@@ -163,7 +163,7 @@ public final class ClientSessionsViewModel extends BaseViewModel {
                 } else {
                     String messageCountText = viewModel.getAppResources().getFormattedString(R.string.param_in_person_sessions, ((List) entry.getValue()).size());
                     String coachName = session.getCoachName();
-                    CommonRepository commonRepository = CommonRepository.instance;
+                    CommonRepository.Companion commonRepository = CommonRepository.Companion;
                     String sportName = CommonRepository.getSportName(session.getSportId());
                     String messageText = viewModel.getAppResources().getString(R.string.message);
                     String photoUrl = session.getProfilePhotoUrlLarge();
@@ -190,7 +190,7 @@ public final class ClientSessionsViewModel extends BaseViewModel {
             ArrayList completedItems = new ArrayList<>(size);
             for (Session session : (ArrayList<Session>) completedSessions) {
                 String coachName = session.getCoachName();
-                CommonRepository commonRepository = CommonRepository.instance;
+                CommonRepository.Companion commonRepository = CommonRepository.Companion;
                 String sportName = CommonRepository.getSportName(session.getSportId());
                 DateFormats dateFormats = DateFormats.INSTANCE;
                 String dateText = CursorUtil.format(DateFormats.dateFormat, session.getDatetime());

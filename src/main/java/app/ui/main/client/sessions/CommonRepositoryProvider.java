@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import com.example.app.data.repository.CommonRepository;
+import app.data.repository.CommonRepository;
 
 import org.koin.core.component.KoinComponent;
 import org.koin.core.qualifier.Qualifier;

@@ -2,7 +2,7 @@ package app.ui.main.client.sessions
 
 import androidx.lifecycle.viewModelScope
 import app.core.network.ApiResult
-import app.data.repository.SyncSessionsCoroutine
+import app.data.repository.syncSessionsCoroutine
 import kotlinx.coroutines.launch
 
 class RefreshSessionsCoroutine(private val viewModel: ClientSessionsViewModel) {
@@ -11,7 +11,7 @@ class RefreshSessionsCoroutine(private val viewModel: ClientSessionsViewModel) {
      */
     suspend fun execute() {
         when (val result =
-            viewModel.commonRepository.syncSessions(SyncSessionsCoroutine(viewModel.commonRepository))) {
+            viewModel.commonRepository.execute { viewModel.commonRepository.syncSessionsCoroutine() }) {
             is ApiResult.Failure -> {
                 viewModel.loading.postValue(false)
                 viewModel.command.postValue(ClientSessionsCommand.ShowError(result.error))

@@ -1,7 +1,7 @@
 package app.ui.main.client.suggest_session_time
 
 import app.core.ui.BaseBottomSheet
-import app.databinding.BottomSheetSuggestSessionTimeBinding
+import app.databinding.SlotPickerBinding
 import app.util.span.DateFormats
 import com.lorlevia.app.R
 import app.lifecycle.observe
@@ -11,7 +11,7 @@ import java.util.Calendar
 import java.util.Date
 
 class SuggestSessionTimeBottomSheet :
-    BaseBottomSheet<BottomSheetSuggestSessionTimeBinding, SuggestSessionTimeViewModel>(R.layout.bottom_sheet_suggest_session_time) {
+    BaseBottomSheet<SlotPickerBinding, SuggestSessionTimeViewModel>(R.layout.bottom_sheet_suggest_session_time) {
     var listener: ((List<Date>) -> Unit)? = null
 
     override val viewModel: SuggestSessionTimeViewModel by viewModel()

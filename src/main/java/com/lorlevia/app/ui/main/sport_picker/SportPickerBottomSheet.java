@@ -1,11 +1,13 @@
 package com.lorlevia.app.ui.main.sport_picker;
 
+import app.databinding.SearchBindingImpl;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorlevia.app.R;
 import app.core.ui.BaseBottomSheet;
 import com.lorlevia.app.data.models.Sport;
-import com.lorlevia.app.databinding.BottomSheetSportPickerBinding;
+import com.lorlevia.app.databinding.SearchBindingImpl;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -21,7 +23,7 @@ import app.lifecycle.LifecycleExtensionsKt;
  * Sheet that shows the list of sports and reports the chosen one to the listener passed to
  * newInstance.
  */
-public final class SportPickerBottomSheet extends BaseBottomSheet<BottomSheetSportPickerBinding, SportPickerViewModel> {
+public final class SportPickerBottomSheet extends BaseBottomSheet<SearchBindingImpl, SportPickerViewModel> {
     /**
      * Resolved lazily on first getViewModel call; NONE mode does no locking, so it must only be
      * read from the main thread.
@@ -66,7 +68,7 @@ public final class SportPickerBottomSheet extends BaseBottomSheet<BottomSheetSpo
     @Override
     public void setupViews() {
         RecyclerView recyclerView;
-        BottomSheetSportPickerBinding sheetBinding = (BottomSheetSportPickerBinding) this.binding;
+        SearchBindingImpl sheetBinding = (SearchBindingImpl) this.binding;
         // With no binding or no list view, the adapter is never attached and results are not
         // shown.
         if (!(sheetBinding == null || (recyclerView = sheetBinding.resultsList) == null)) {

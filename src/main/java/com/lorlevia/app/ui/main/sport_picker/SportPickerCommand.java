@@ -32,9 +32,9 @@ public abstract class SportPickerCommand {
       /**
        * The full list to display, passed as is to the adapter.
        */
-      public final List<SportPickerItemViewModel> items;
+      public final List<SportItem> items;
 
-      public GotItems(List<SportPickerItemViewModel> items) {
+      public GotItems(List<SportItem> items) {
          super(null);
          this.items = items;
       }

@@ -1,5 +1,7 @@
 package com.lorlevia.app.ui.main.web_bottom_sheet;
 
+import app.databinding.WebViewScreenBinding;
+
 import android.annotation.SuppressLint;
 import android.annotation.TargetApi;
 import android.net.Uri;
@@ -11,7 +13,6 @@ import android.widget.TextView;
 
 import com.lorlevia.app.R;
 import app.core.ui.BaseBottomSheet;
-import com.lorlevia.app.databinding.BottomSheetWebBinding;
 
 import java.util.Map;
 
@@ -28,7 +29,7 @@ import timber.log.Timber;
 /**
  * Sheet that shows a title and a web page loaded from the "url" argument.
  */
-public final class WebBottomSheet extends BaseBottomSheet<BottomSheetWebBinding, WebBottomSheetViewModel> {
+public final class WebBottomSheet extends BaseBottomSheet<WebViewScreenBinding, WebBottomSheetViewModel> {
    public final Lazy viewModelDelegate = LazyKt.lazy(LazyThreadSafetyMode.NONE,
          () -> ViewModelStoreOwnerExtKt.getViewModel(this, null, null, Reflection.getOrCreateKotlinClass(WebBottomSheetViewModel.class), null));
    public static final int defaultCode = 0;
@@ -45,7 +46,7 @@ public final class WebBottomSheet extends BaseBottomSheet<BottomSheetWebBinding,
    @Override
    @SuppressLint({"SetJavaScriptEnabled"})
    public void setupViews() {
-      BottomSheetWebBinding sheetBinding = (BottomSheetWebBinding) this.binding;
+      WebViewScreenBinding sheetBinding = (WebViewScreenBinding) this.binding;
       if (sheetBinding != null) {
          sheetBinding.icon.setOnClickListener(new CloseClickListener(this));
          WebView webView = sheetBinding.webView;
