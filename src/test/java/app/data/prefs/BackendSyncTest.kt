@@ -1,0 +1,106 @@
+package app.data.prefs
+
+import android.app.Application
+import androidx.room.Room
+import app.data.repository.ClientRepository
+import app.data.repository.getCoaches
+import app.data.rest.AuthenticationService
+import app.data.rest.ClientService
+import app.data.rest.CoachService
+import app.data.rest.ConversationService
+import app.data.rest.CoreService
+import com.lorlevia.app.data.models.CreateMessageBody
+import com.lorlevia.app.data.models.LoginBody
+import com.lorlevia.app.data.models.NewMessage
+import com.lorlevia.app.data.models.SortCoachesByType
+import com.lorlevia.app.data.network.ApiClient
+import com.lorlevia.app.data.persistance.LorleViaDatabase
+import com.orhanobut.hawk.Hawk
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import stubs.server.StubServer
+
+/** The app's services, syncers and repositories against the stand-in backend. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class BackendSyncTest {
+    private lateinit var server: StubServer
+    private lateinit var db: LorleViaDatabase
+    private lateinit var api: ApiClient
+
+    @Before
+    fun start() {
+        server = StubServer.start(0)
+        System.setProperty("lorlevia.api.url", server.url())
+        Hawk.init(RuntimeEnvironment.getApplication()).build()
+        db = Room.databaseBuilder(RuntimeEnvironment.getApplication(), LorleViaDatabase::class.java, "lorlevia")
+            .allowMainThreadQueries().build()
+        api = ApiClient()
+    }
+
+    @After
+    fun stop() {
+        db.close()
+        server.stop()
+    }
+
+    private inline fun <reified T> service(): T = api.retrofit.create(T::class.java)
+
+    private fun signIn(email: String, password: String) = runBlocking {
+        Hawk.put("token", service<AuthenticationService>().login(LoginBody(email, password)).data!!.token)
+    }
+
+    @Test
+    fun conversationSyncPagesThenAsksOnlyForChanges() = runBlocking {
+        signIn("client@example.com", "client123")
+        val conversations = service<ConversationService>()
+        for (coachId in listOf(101, 102, 103)) {
+            conversations.createMessage(CreateMessageBody(NewMessage(coachId = coachId, text = "A question")))
+        }
+        server.setPageLimit(2)
+        val prefs = DatabasePrefs(db.getPrefValueDao())
+        val syncer = ConversationSyncer(conversations, db.getConversationDao(), prefs)
+
+        syncer.sync()
+        assertEquals(3, db.getConversationDao().get().size)
+        val firstPass = server.requests("GET /conversations").map { it.query ?: "" }
+        assertTrue(firstPass[0].contains("offset=0") && !firstPass[0].contains("since="))
+        assertTrue(firstPass[1].contains("offset=2"))
+        val saved = prefs.getString(SyncKey.LAST_CONVERSATION_SYNC)
+        assertFalse(saved.isNullOrEmpty())
+
+        conversations.createMessage(CreateMessageBody(NewMessage(coachId = 105, text = "Another question")))
+        syncer.sync()
+        val secondPass = server.requests("GET /conversations").drop(firstPass.size)
+        assertEquals(1, secondPass.size)
+        assertTrue(secondPass[0].query!!.contains("since="))
+        assertEquals(4, db.getConversationDao().get().size)
+    }
+
+    @Test
+    fun coachSearchReturnsTheSportsCoachesInTheOrderAsked() = runBlocking {
+        val prefs = DatabasePrefs(db.getPrefValueDao())
+        val conversations = service<ConversationService>()
+        val repository = ClientRepository(
+            service<ClientService>(), service<CoreService>(), db.getCoachDao(), db.getCoachProfileDao(),
+            db.getConversationDao(), db.getSessionDao(), SessionSyncer(service(), db.getSessionDao(), prefs),
+            db.getBookingConfirmationDao(), conversations, ConversationSyncer(conversations, db.getConversationDao(), prefs),
+            MessagesSyncer(conversations, db.getMessageDao(), prefs),
+            BookingRequestSyncer(db.getBookingConfirmationDao(), service<CoachService>())
+        )
+        val tennis = 1
+        val byPrice = repository.getCoaches(40.75, -73.98, null, SortCoachesByType.PRICE, tennis)
+        assertEquals(listOf(105, 101), byPrice.map { it.id })
+        val recommended = repository.getCoaches(40.75, -73.98, null, SortCoachesByType.RECOMMENDED, tennis)
+        assertEquals(listOf(101, 105), recommended.map { it.id })
+    }
+}
