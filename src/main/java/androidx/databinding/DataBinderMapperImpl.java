@@ -7,6 +7,6 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
         addMapper(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-        addMapper("com.lorlevia.app.DataBinderMapperImpl");
+        addMapper("com.lorlevia.app");
     }
 }

@@ -5,8 +5,8 @@ import app.data.repository.AuthenticationRepository
 import app.data.repository.RegisterCoroutine
 
 /**
- * Reads the form fields once, then calls the repository. The constructor takes last name before
- * first name, so the argument order here is deliberate. A result that is neither Failure nor
+ * Reads the form fields once, then calls the repository in the body's order: first name, last
+ * name, e-mail, password, then the zip code in the phone field. A result that is neither Failure nor
  * Success posts nothing.
  */
 suspend fun RegisterViewModel.tryRegister() {

@@ -214,9 +214,9 @@ public final class CoachDetailsFragment extends BaseMainFragmentWithAnimation<Fr
             } else if (command instanceof CoachDetailsCommand.CoachSelected) {
                 CoachDetailsFragment.this.getMainDelegate().onCoachSelected(((CoachDetailsCommand.CoachSelected) command).coach);
             } else if (command instanceof CoachDetailsCommand.Opened2) {
-                GeneralNavigationHandler handler = CoachDetailsFragment.this.getMainDelegate().getNavigationHandler();
+                GeneralNavigationHandler handler = CoachDetailsFragment.this.getMainDelegate().getGeneralNavigationHandler();
                 if (handler != null) {
-                    GeneralNavigationHandler.showConversationMessagesScreen$default(handler, ((CoachDetailsCommand.Opened2) command).review.getId(), false, false, 6);
+                    handler.openConversation(((CoachDetailsCommand.Opened2) command).review.getId());
                 }
             } else if (command instanceof CoachDetailsCommand.Failed) {
                 CoachDetailsFragment.this.showToast(((CoachDetailsCommand.Failed) command).message);

@@ -5,7 +5,7 @@ import com.lorlevia.app.ui.LorleViaApp
 import com.lorlevia.app.core.SessionStore
 
 suspend fun AuthenticationRepository.checkIfHadPreviousToken() : User {
-    val sharedPrefs = LorleViaApp.getInstance().getSharedPreferences("com.lorlevia", 0)
+    val sharedPrefs = LorleViaApp.instance.getSharedPreferences("com.lorlevia", 0)
     val legacyToken = sharedPrefs.getString("auth_token", null) ?: throw Exception("Has no legacy token")
     // The stored token is cleared before the user fetch, so a failed fetch below will not retry
     // the legacy login.

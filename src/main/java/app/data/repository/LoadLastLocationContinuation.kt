@@ -7,7 +7,7 @@ import kotlinx.coroutines.tasks.await
 
 suspend fun LocationRepository.loadLastLocation(): Location {
     val client = fusedLocationClient
-        ?: FusedLocationProviderClient(LorleViaApp.getInstance()).also {
+        ?: FusedLocationProviderClient(LorleViaApp.instance).also {
             // The client is created once and cached on the repository for later calls.
             fusedLocationClient = it
         }

@@ -21,8 +21,12 @@ suspend fun LoadLocation.invoke() {
                         // saved location.
                         gotSearchLocations(lastPrediction)
                     }
+                    is ApiResult.Failure -> {
+                    }
                 }
             }
+        }
+        is ApiResult.Failure -> {
         }
     }
 }

@@ -44,7 +44,7 @@ suspend fun PickedItem.invoke() {
                         is ApiResult.Success -> {
                             loading.postValue(false)
                             command.postValue(
-                                LocationSearchCommand.LocationFound(LocationSearchResult.LocationSaved)
+                                LocationSearchCommand.LocationFound(LocationSearchResult.LocationSaved.INSTANCE)
                             )
                         }
                     }

@@ -21,7 +21,7 @@ suspend fun PickedOwnLocation.invoke() {
         is ApiResult.Success -> {
             loading.postValue(false)
             command.postValue(
-                LocationSearchCommand.LocationFound(LocationSearchResult.LocationSaved)
+                LocationSearchCommand.LocationFound(LocationSearchResult.LocationSaved.INSTANCE)
             )
         }
     }

@@ -67,7 +67,7 @@ public final class AccountFragment extends BaseMainFragment<BaseTextBinding, Acc
                 } else if (Intrinsics.areEqual(command, AccountCommand.OpenSettings.INSTANCE)) {
                     AccountFragment.this.startActivity(new Intent("android.settings.SETTINGS"));
                 } else if (command instanceof AccountCommand.ShowCards) {
-                    ClientNavigationHandler handler = AccountFragment.this.getNavigationHost().getNavigationHandler();
+                    ClientNavigationHandler handler = AccountFragment.this.getMainDelegate().getClientNavigationHandler();
                     if (handler != null) {
                         List cards = ((AccountCommand.ShowCards) command).cards;
                         Intrinsics.checkNotNullParameter(cards, "cards");

@@ -15,7 +15,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.client.app.databinding.MapDetailBinding;
 import app.ui.main.root.BaseMainFragment;
 import app.navigation.handlers.GeneralNavigationHandler;
 import com.lorlevia.app.R;
@@ -114,11 +113,11 @@ public final class CoachesFragment extends BaseMainFragment<MapDetailBinding, Co
                         coachesFragment4.populateMap(list2);
                     }
                 } else if (coachesCommand instanceof CoachesCommand.PickedCoach) {
-                    GeneralNavigationHandler navigationHandler = CoachesFragment.this.getMainDelegate().getNavigationHandler();
+                    GeneralNavigationHandler navigationHandler = CoachesFragment.this.getMainDelegate().getGeneralNavigationHandler();
                     if (navigationHandler != null) {
                         CoachProfile coachProfile = ((CoachesCommand.PickedCoach) coachesCommand).coachEntity;
                         Integer id = coachProfile.getId();
-                        navigationHandler.openCoach(id != null ? id.intValue() : 0);
+                        navigationHandler.showCoach(id != null ? id.intValue() : 0);
                     }
                 }
                 return Unit.INSTANCE;

@@ -55,11 +55,11 @@ public final class FindCoachNotLoggedInFragment extends BaseMainFragment<FindCoa
                 FindCoachNotLoggedInCommand command = (FindCoachNotLoggedInCommand) o;
                 SideMenuItemType signIn = SideMenuItemType.SignIn;
                 if (Intrinsics.areEqual(command, FindCoachNotLoggedInCommand.BecomeCoach.INSTANCE) || Intrinsics.areEqual(command, FindCoachNotLoggedInCommand.SignIn.INSTANCE)) {
-                    FindCoachNotLoggedInFragment.this.getMainActivity().openSideMenuItem(signIn);
+                    FindCoachNotLoggedInFragment.this.getMainDelegate().navigateTo(signIn);
                 } else if (command instanceof FindCoachNotLoggedInCommand.FindCoach) {
-                    GeneralNavigationHandler handler = FindCoachNotLoggedInFragment.this.getMainActivity().getNavigationHandler();
+                    GeneralNavigationHandler handler = FindCoachNotLoggedInFragment.this.getMainDelegate().getGeneralNavigationHandler();
                     if (handler != null) {
-                        handler.openCoaches(((FindCoachNotLoggedInCommand.FindCoach) command).getCoachesArguments());
+                        handler.showCoaches(((FindCoachNotLoggedInCommand.FindCoach) command).getCoachesArguments());
                     }
                 } else {
                     FindCoachNotLoggedInFragment fragment;

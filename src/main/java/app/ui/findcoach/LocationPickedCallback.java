@@ -19,9 +19,9 @@ public final class LocationPickedCallback extends Lambda implements Function1 {
     @Override
     public Object invoke(Object o) {
         LocationSearchResult result = (LocationSearchResult) o;
-        if (result instanceof LocationSearchResult.Selected) {
+        if (result instanceof LocationSearchResult.GotLocation) {
             FindCoachNotLoggedInViewModel viewModel = fragment.getViewModel();
-            Location location = ((LocationSearchResult.Selected) result).location;
+            Location location = ((LocationSearchResult.GotLocation) result).location;
             viewModel.selectedLocation = location;
             MutableLiveData<ActionItem> actionItem = viewModel.actionItem;
             ActionItem value = actionItem.getValue();

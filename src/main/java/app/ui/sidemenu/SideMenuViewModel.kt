@@ -8,6 +8,7 @@ import app.core.ui.BaseViewModel
 import com.lorlevia.app.data.models.SideMenuNumericValues
 import com.lorlevia.app.data.models.User
 import app.data.repository.CommonRepository
+import app.data.repository.getSideMenuNumericValues
 import app.ui.side_menu_item.SideMenuItemType
 import app.ui.side_menu_item.SideMenuItemViewModel
 import com.orhanobut.hawk.Hawk

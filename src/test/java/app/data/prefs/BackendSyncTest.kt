@@ -2,14 +2,27 @@ package app.data.prefs
 
 import android.app.Application
 import androidx.room.Room
+import app.core.network.ApiResult
+import app.data.repository.AnalyticsWrapper
+import app.data.repository.AuthenticationRepository
 import app.data.repository.ClientRepository
+import app.data.repository.CommonRepository
+import app.data.repository.getSideMenuNumericValues
+import app.data.repository.login
 import app.data.repository.getCoaches
 import app.data.rest.AuthenticationService
 import app.data.rest.ClientService
 import app.data.rest.CoachService
 import app.data.rest.ConversationService
 import app.data.rest.CoreService
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.lorlevia.app.core.SessionStore
+import com.lorlevia.app.data.models.BookingConfirmation
+import com.lorlevia.app.data.models.Conversation
 import com.lorlevia.app.data.models.CreateMessageBody
+import com.lorlevia.app.data.models.Session
+import com.lorlevia.app.data.models.SideMenuNumericValues
+import com.lorlevia.app.data.models.User
 import com.lorlevia.app.data.models.LoginBody
 import com.lorlevia.app.data.models.NewMessage
 import com.lorlevia.app.data.models.SortCoachesByType
@@ -20,6 +33,8 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -28,6 +43,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import stubs.server.StubServer
+import java.util.Date
 
 /** The app's services, syncers and repositories against the stand-in backend. */
 @RunWith(RobolectricTestRunner::class)
@@ -102,5 +118,35 @@ class BackendSyncTest {
         assertEquals(listOf(105, 101), byPrice.map { it.id })
         val recommended = repository.getCoaches(40.75, -73.98, null, SortCoachesByType.RECOMMENDED, tennis)
         assertEquals(listOf(101, 105), recommended.map { it.id })
+    }
+
+    @Test
+    fun signInWithAWrongPasswordFailsWithTheServersMessageAndARightOneStoresTheUser() = runBlocking {
+        val repository = AuthenticationRepository(service(), service(), db,
+            AnalyticsWrapper(FirebaseAnalytics.getInstance(RuntimeEnvironment.getApplication())))
+        val wrong = repository.safeApiCall { repository.login("client@example.com", "wrong") }
+        assertEquals("Invalid email or password", (wrong as ApiResult.Failure).error)
+        assertNull(SessionStore.get<String>("token"))
+
+        val right = repository.safeApiCall { repository.login("client@example.com", "client123") }
+        assertTrue(right is ApiResult.Success)
+        assertEquals("client@example.com", SessionStore.get<User>("user")?.email)
+        assertNotNull(SessionStore.get<String>("token"))
+    }
+
+    @Test
+    fun sideMenuCountsUnreadVisibleConversationsUnscheduledSessionsAndOpenRequests() = runBlocking {
+        db.getConversationDao().insertAll(listOf(Conversation(id = 1, unreadCount = 2, visible = true),
+            Conversation(id = 2, unreadCount = 1, visible = false), Conversation(id = 3, unreadCount = 0, visible = true)))
+        db.getSessionDao().insert(listOf(Session(id = 1, completed = false, expired = false),
+            Session(id = 2, completed = false, expired = false, datetime = Date()), Session(id = 3, completed = true, expired = false)))
+        val now = System.currentTimeMillis()
+        db.getBookingConfirmationDao().insert(listOf(BookingConfirmation(id = 1, expiresAt = Date(now + 3_600_000)),
+            BookingConfirmation(id = 2, expiresAt = Date(now - 3_600_000))))
+        val prefs = DatabasePrefs(db.getPrefValueDao())
+        val repository = CommonRepository(db.getSessionDao(), db.getSportDao(), db.getConversationDao(),
+            db.getBookingConfirmationDao(), service(), SessionSyncer(service(), db.getSessionDao(), prefs), UserSyncer(service()))
+        val counts = repository.getSideMenuNumericValues()
+        assertEquals(SideMenuNumericValues(1, 1, 1), (counts as ApiResult.Success).data)
     }
 }

@@ -7,7 +7,6 @@ import android.os.Bundle;
 import com.lorlevia.app.R;
 import app.core.ui.BaseBottomSheet;
 import app.core.ui.AppResources;
-import com.sports.app.databinding.SearchFieldBinding;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;

@@ -136,6 +136,19 @@ public final class TalbeNiaBottomSheet extends BaseBottomSheet<MapBinding, Talbe
         }
     }
     
+    // The key the coach id travels under (CoachGeneralFragment puts it with getFirstArgKey()).
+    public final String getFirstArgKey() {
+        return argTag();
+    }
+
+    public final String getArgumentKey() {
+        return argTag();
+    }
+
+    public final void goBack() {
+        dismiss();
+    }
+
     public final void populateCoachLocations(List<Location> coachLocations) {
         // Numbered marker for every location, starting at 1
         Iterator<Location> iterator = coachLocations.iterator();

@@ -46,7 +46,7 @@ public final class AccountCardsFragment extends BaseMainFragmentWithAnimation<St
             public Object invoke(Object o) {
                 AccountCardsCommand command = (AccountCardsCommand) o;
                 if (Intrinsics.areEqual(command, AccountCardsCommand.NavigateBack.INSTANCE)) {
-                    AccountCardsFragment.this.getNavigationHost().navigateBack();
+                    AccountCardsFragment.this.getMainDelegate().goBack();
                 } else if (command instanceof AccountCardsCommand.ShowMessage) {
                     Context context = AccountCardsFragment.this.requireContext();
                     Intrinsics.checkNotNullExpressionValue(context, "requireContext()");

@@ -83,7 +83,7 @@ public final class BookScheduleFragment extends BaseBookFlowFragment<CalendarBoo
                 scheduleViewModel.sku = sku;
                 scheduleViewModel.bookFlowData = bookFlowData;
                 scheduleViewModel.title.postValue(((AppResources) scheduleViewModel.appResources.getValue())
-                        .getString(R.string.book_schedule_header, profile.getFirstName()));
+                        .getFormattedString(R.string.book_schedule_header, profile.getFirstName()));
                 CalendarBookingBinding binding = this.binding;
                 if (binding != null) {
                     CalendarView calendarView = binding.calendarView;

@@ -54,7 +54,7 @@ public final class AddCardTokenCallback implements ApiResultCallback {
         Card card3 = token2.getCard();
         Card brandCard = token2.getCard();
         CardBrand brand = brandCard != null ? brandCard.getBrand() : null;
-        com.lorlevia.app.data.models.Card newCard = new com.lorlevia.app.data.models.Card(null, id, card3 != null ? card3.getLast4() : null, cardholderName, brand != null ? brand.name() : null, valueOf2, valueOf, 1, null);
+        com.lorlevia.app.data.models.Card newCard = new com.lorlevia.app.data.models.Card(null, id, card3 != null ? card3.getLast4() : null, cardholderName, brand != null ? brand.name() : null, valueOf2, valueOf);
         bookAddCardViewModel.isLoading.setValue(Boolean.TRUE);
         BuildersKt.launch(ViewModelKt.getViewModelScope(bookAddCardViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> GotTokenCoroutineKt.gotToken(bookAddCardViewModel, newCard, continuation));
     }

@@ -43,6 +43,6 @@ class BookAddCardFragment :
     }
 
     override fun setupViews() {
-        binding?.cardInput?.setUsZipCodeRequired(true)
+        binding?.cardInput?.usZipCodeRequired = true
     }
 }

@@ -5,7 +5,6 @@ import app.databinding.CalendarBindingImpl;
 import android.os.Bundle;
 
 import com.lorlevia.app.ui.custom.calendar.CalendarView;
-import com.sports.app.databinding.CalendarBindingImpl;
 import app.ui.calendar.CalendarViewModel;
 import app.ui.main.root.BaseMainFragment;
 

@@ -5,7 +5,6 @@ import app.databinding.AvatarBinding;
 import com.lorlevia.app.core.ui.extensions.RecyclerViewExtensionsKt;
 
 import app.core.ui.SimpleListAdapter;
-import com.example.app.databinding.AvatarBinding;
 
 public final class CoachImagesAdapter extends SimpleListAdapter<CoachImageItemViewModel, AvatarBinding> {
     public CoachImagesAdapter() {

@@ -11,7 +11,6 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import com.example.app.databinding.ScheduleListBinding;
 import app.ui.main.root.BaseMainFragment;
 
 import androidx.lifecycle.ViewModelKt;

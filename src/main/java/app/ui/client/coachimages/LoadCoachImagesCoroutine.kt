@@ -22,6 +22,8 @@ class LoadCoachImagesCoroutine(val viewModel: CoachImagesViewModel, private val 
                     )
                 }
             }
+            is ApiResult.Failure -> {
+            }
         }
     }
 }

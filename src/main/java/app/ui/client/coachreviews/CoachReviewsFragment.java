@@ -58,7 +58,7 @@ public final class CoachReviewsFragment extends BaseMainFragment<RecyclerFrameBi
         LifecycleExtensionsKt.observe(this, getViewModel().command, new CommandObserver());
         Bundle arguments = getArguments();
         if (arguments != null) {
-            int coachId = arguments.getInt(getArgumentKey());
+            int coachId = arguments.getInt(getFragmentName());
             CoachReviewsViewModel viewModel = getViewModel();
             // Loads the coach's reviews in the view model's scope
             BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new LoadCoachReviewsCoroutine(viewModel, Integer.valueOf(coachId)).invoke(continuation));

@@ -27,6 +27,8 @@ class LoadCoachReviewsCoroutine(val viewModel: CoachReviewsViewModel, private va
                     )
                 }
             }
+            is ApiResult.Failure -> {
+            }
         }
     }
 }

@@ -63,7 +63,7 @@ class LorleViaApp : Application() {
         // apiServiceModule receive those instances directly.
         startKoin {
             androidContext(instance)
-            printLogger()
+            printLogger(org.koin.core.logger.Level.ERROR)
             modules(appModules)
         }
         Places.initialize(applicationContext, getString(R.string.maps))

@@ -74,7 +74,7 @@ public final class AddCardTokenCallback implements ApiResultCallback {
 
         // Every card field read from the token may be null when the token carries no card or the
         // card lacks it; only the token id and user id are always passed on.
-        com.lorlevia.app.data.models.Card cardModel = new com.lorlevia.app.data.models.Card(null, stripeToken, last4, userId, cardType, expYear, expMonth, 1, null);
+        com.lorlevia.app.data.models.Card cardModel = new com.lorlevia.app.data.models.Card(null, stripeToken, last4, userId, cardType, expYear, expMonth);
         // Loading is set to true on the calling thread before the save starts, while onError posts
         // false, so a failure is reported asynchronously.
         addCardViewModel.loading.setValue(true);

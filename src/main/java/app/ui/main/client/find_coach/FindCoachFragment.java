@@ -6,7 +6,7 @@ import app.core.ui.BaseBottomSheet;
 import app.core.ui.BaseFragment;
 import app.core.ui.AppResources;
 import app.databinding.FindCoachFragmentBinding;
-import app.ui.common.items.ActionItem;
+import app.ui.common.ActionItem;
 import app.location.search.LocationSearchBottomSheet;
 import app.ui.main.root.BaseMainFragment;
 import app.navigation.handlers.GeneralNavigationHandler;
@@ -43,7 +43,7 @@ public final class FindCoachFragment extends BaseMainFragment<FindCoachFragmentB
                 BaseFragment findCoachFragment = FindCoachFragment.this;
                 findCoachFragment.showToast(null);
             } else if (findCoachCommand instanceof FindCoachCommand.FindCoach) {
-                GeneralNavigationHandler navigationHandler = FindCoachFragment.this.getMainDelegate().getNavigationHandler();
+                GeneralNavigationHandler navigationHandler = FindCoachFragment.this.getMainDelegate().getGeneralNavigationHandler();
                 if (navigationHandler != null) {
                     navigationHandler.showCoaches(((FindCoachCommand.FindCoach) findCoachCommand).coachesArguments);
                 }

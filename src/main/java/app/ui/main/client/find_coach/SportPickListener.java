@@ -2,7 +2,7 @@ package app.ui.main.client.find_coach;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.ui.custom.action_item.ActionItem;
+import app.ui.common.ActionItem;
 
 import com.lorlevia.app.R;
 import com.lorlevia.app.data.models.ModelHelper;

@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lorlevia.app.R;
 import app.core.ui.BaseBottomSheet;
 import com.lorlevia.app.data.models.Sport;
-import com.lorlevia.app.databinding.SearchBindingImpl;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;

@@ -1,0 +1,22 @@
+package app.coach.general
+
+/** What the General tab of a coach profile is told to do. */
+abstract class CoachGeneralCommand {
+    /** Share this text (the profile) through the share sheet. */
+    open class ShowMessage(@JvmField val message: String?) : CoachGeneralCommand()
+
+    /** Edit the own general info (job 41). */
+    class EditGeneralInfo(@JvmField val coachId: Int?) : CoachGeneralCommand()
+
+    /** Edit the own coaching (job 44): the profile and its sport. */
+    open class EditCoaching(@JvmField val coachId: Int?, @JvmField val coachingId: Int?) : CoachGeneralCommand()
+
+    /** Edit the own facility fee (job 43). */
+    class EditFacility(@JvmField val facilityId: Int?) : CoachGeneralCommand()
+
+    /** Show the training locations on a map. */
+    class ShowLocations(@JvmField val coachId: Int?) : CoachGeneralCommand()
+
+    /** Edit the own training locations (job 45). */
+    class EditTalbeNia(@JvmField val locationId: Int?) : CoachGeneralCommand()
+}

@@ -1,0 +1,20 @@
+package com.lorlevia.app.presentation.screens.coach.general.events
+
+import app.coach.general.CoachGeneralCommand
+
+/*
+ * The General tab's buttons (fragment_coach_general) post these; each is one of the tab's
+ * commands (CoachGeneralCommand), so the tab handles it like the command it extends.
+ */
+
+/** Share the profile: [text] goes to the share sheet. */
+class ShareEvent(text: String?) : CoachGeneralCommand.ShowMessage(text)
+
+/** Edit the coaching of the profile [coachId] with sport [sportId]. */
+class EditEvent(coachId: Int?, sportId: Int?) : CoachGeneralCommand.EditCoaching(coachId, sportId)
+
+/** Message the coach [coachId]. */
+class MessageEvent(@JvmField val coachId: Int?) : CoachGeneralCommand()
+
+/** Review the coach [coachId]. */
+class ReviewEvent(@JvmField val coachId: Int?) : CoachGeneralCommand()
