@@ -37,12 +37,12 @@ public final class SideMenuItemViewModel {
     }
 
     public static SideMenuItemViewModel copy$default(SideMenuItemViewModel sideMenuItemViewModel, SideMenuItemType item, boolean isSelected, Integer n, Function1<? super SideMenuItemType, Unit> function1, int i) {
-        // the passed type is not used: without bit 1 the type stays null and the check below throws
+        // without bit 1 the passed type is used
         SideMenuItemType sideMenuItemType;
         if ((i & 1) != 0) {
             sideMenuItemType = sideMenuItemViewModel.sideMenuItemType;
         } else {
-            sideMenuItemType = null;
+            sideMenuItemType = item;
         }
         if ((i & 2) != 0) {
             isSelected = sideMenuItemViewModel.isSelected;

@@ -43,4 +43,13 @@ public class SideMenuItemViewModelTest {
         assertTrue(logOut.showIconText);
         assertEquals("Log out", context.getString(logOut.textRes));
     }
+
+    @Test
+    public void copyTakesTheNewTypeAndKeepsTheRest() {
+        SideMenuItemViewModel messages = new SideMenuItemViewModel(SideMenuItemType.Messages, true, 2, null);
+        SideMenuItemViewModel account = SideMenuItemViewModel.copy$default(messages, SideMenuItemType.Account, false, null, null, 14);
+        assertEquals(SideMenuItemType.Account, account.sideMenuItemType);
+        assertEquals(Integer.valueOf(2), account.badgeNumber);
+        assertTrue(account.isSelected);
+    }
 }
