@@ -132,6 +132,8 @@ class BackendSyncTest {
         assertTrue(right is ApiResult.Success)
         assertEquals("client@example.com", SessionStore.get<User>("user")?.email)
         assertNotNull(SessionStore.get<String>("token"))
+        Hawk.init(RuntimeEnvironment.getApplication()).build()
+        assertEquals("client@example.com", SessionStore.get<User>("user")?.email)
     }
 
     @Test
