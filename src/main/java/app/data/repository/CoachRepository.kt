@@ -115,13 +115,7 @@ class CoachRepository(
          */
         @JvmStatic
         suspend fun syncCoachNoRequest(repository: CoachRepository, coachId: Int?): Any? {
-            val profiles = repository.coreService.getCoachesByIds(listOfNotNull(coachId)).data?.coaches?.values?.toList()
-                ?: emptyList()
-            repository.coachProfileDao.insert(profiles)
-            profiles.firstOrNull { it.id == coachId }?.sessionLocations?.let {
-                repository.locations.deleteAll()
-                repository.locations.insertLocations(it)
-            }
+            storeCoachProfiles(repository.coreService, repository.coachProfileDao, repository.locations, listOfNotNull(coachId))
             return Unit
         }
 
@@ -131,9 +125,7 @@ class CoachRepository(
          */
         @JvmStatic
         suspend fun syncClientsInternally(repository: CoachRepository): Any? {
-            val clients = repository.coachService.getClients()
-            repository.clients.deleteAll()
-            repository.clients.insertAll(clients)
+            replaceClients(repository.coachService, repository.clients)
             return Unit
         }
     }

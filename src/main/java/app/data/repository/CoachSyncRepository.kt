@@ -70,20 +70,13 @@ class CoachSyncRepository(
         suspend fun loadCoachData(repository: CoachSyncRepository): Any? {
             val coachIds = SessionStore.get<User>("user")?.coachIds ?: emptyList()
             if (coachIds.isEmpty()) return Unit
-            val profiles = repository.coreService.getCoachesByIds(coachIds).data?.coaches?.values?.toList() ?: emptyList()
-            repository.coachProfileDao.insert(profiles)
-            profiles.firstOrNull { it.id == coachIds.first() }?.sessionLocations?.let {
-                repository.locationsDao.deleteAll()
-                repository.locationsDao.insertLocations(it)
-            }
+            storeCoachProfiles(repository.coreService, repository.coachProfileDao, repository.locationsDao, coachIds)
             return Unit
         }
 
         @JvmStatic
         suspend fun loadClients(repository: CoachSyncRepository): Any? {
-            val clients = repository.coachService.getClients()
-            repository.clientDao.deleteAll()
-            repository.clientDao.insertAll(clients)
+            replaceClients(repository.coachService, repository.clientDao)
             return Unit
         }
 
