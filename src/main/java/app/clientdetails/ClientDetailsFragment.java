@@ -8,12 +8,12 @@ import android.os.Bundle;
 import com.lorlevia.app.R;
 import com.lorlevia.app.core.ui.extensions.ContextExtensionsKt;
 import com.lorlevia.app.data.models.Client;
-import com.lorlevia.app.databinding.ClientSummaryBinding;
+import app.databinding.ClientSummaryBinding;
 import app.privatenotes.viewmodel.PrivateNotesFragment;
 import app.ui.main.root.BaseMainFragmentWithAnimation;
 import app.navigation.handlers.CoachNavigationHandler;
 import app.navigation.handlers.GeneralNavigationHandler;
-import com.lorlevia.app.ui.main.root.navigation.Navigator;
+import app.navigation.handlers.Navigation;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -65,9 +65,9 @@ public final class ClientDetailsFragment extends BaseMainFragmentWithAnimation<C
 
             final ClientDetailsViewModel clientDetailsViewModel = getViewModel();
             if (forceRefresh) {
-                BuildersKt.launch(ViewModelKt.getViewModelScope(clientDetailsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClientDetailsLoader(clientDetailsViewModel, clientId, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(clientDetailsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new LoadCoroutine(clientDetailsViewModel, clientId).invoke(continuation));
             } else {
-                BuildersKt.launch(ViewModelKt.getViewModelScope(clientDetailsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SilentClientDetailsLoader(clientDetailsViewModel, clientId, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(clientDetailsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new LoadClientCoroutine(clientDetailsViewModel, clientId).invoke(continuation));
             }
         }
     }
@@ -95,20 +95,20 @@ public final class ClientDetailsFragment extends BaseMainFragmentWithAnimation<C
                 final CoachNavigationHandler coachNavigationHandler = ClientDetailsFragment.this.getMainDelegate().getCoachNavigationHandler();
                 if (coachNavigationHandler != null) {
                     Client client = ((ClientDetailsCommand.OpenPrivateNotes) cmd).client;
-                    Navigator navigator = coachNavigationHandler.navigator;
+                    Navigation navigator = coachNavigationHandler.navigation;
                     if (navigator != null) {
                         // The client is handed over under the notes fragment's own argument key
                         PrivateNotesFragment privateNotesFragment = new PrivateNotesFragment();
                         Bundle bundle = new Bundle();
                         bundle.putParcelable(privateNotesFragment.getFragmentName(), client);
                         privateNotesFragment.setArguments(bundle);
-                        navigator.openFragment(privateNotesFragment);
+                        navigator.push(privateNotesFragment);
                     }
                 }
             } else if (cmd instanceof ClientDetailsCommand.OpenConversation) {
                 final GeneralNavigationHandler generalNavigationHandler = ClientDetailsFragment.this.getMainDelegate().getGeneralNavigationHandler();
                 if (generalNavigationHandler != null) {
-                    GeneralNavigationHandler.showConversationMessagesScreen$default(generalNavigationHandler, ((ClientDetailsCommand.OpenConversation) cmd).conversation.getId(), false, false, 6);
+                    generalNavigationHandler.openConversation(((ClientDetailsCommand.OpenConversation) cmd).conversation.getId(), false, false);
                 }
             }
             return Unit.INSTANCE;

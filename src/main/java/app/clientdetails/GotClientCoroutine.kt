@@ -32,7 +32,7 @@ class GotClientCoroutine(
             else
                 viewModel.resources.getFormattedString(
                     R.string.rebooking_rate_param,
-                    ModelHelper.getMoneyString(client.clientReBookingPreference)
+                    ModelHelper.run { client.clientReBookingPreference.getMoneyString() }
                 )
 
         // A null preference, or one that is not active but still eligible, shows as inactive.
@@ -65,7 +65,7 @@ class GotClientCoroutine(
         viewModel.unscheduledCount.postValue(sessions.count { it.datetime == null && it.completed == false }.toString())
         viewModel.scheduledOnlyCount.postValue(sessions.count { it.datetime != null && it.completed == false }.toString())
         viewModel.completedCount.postValue(sessions.count { it.completed == true }.toString())
-        viewModel.earnings.postValue(ModelHelper.computeEarningsString(sessions) ?: viewModel.resources.getString(R.string.none_yet))
+        viewModel.earnings.postValue(ModelHelper.run { sessions.computeEarningsString() } ?: viewModel.resources.getString(R.string.none_yet))
 
         val ongoingText = StringBuilder()
                 .append(viewModel.resources.getString(R.string.ongoing_training_long_text))

@@ -27,7 +27,7 @@ public abstract class ClientsCommand {
     public static final class ShowClients extends ClientsCommand {
         public final List<ClientAdapterListItem> items;
 
-        public ShowClients(List<? extends ClientAdapterListItem> items) {
+        public ShowClients(List<?> items) {
             super(null);
             this.items = (List<ClientAdapterListItem>) items;
         }

@@ -5,7 +5,7 @@ import app.databinding.LoadingListBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorlevia.app.R;
-import com.lorlevia.app.databinding.LoadingListBinding;
+import app.databinding.LoadingListBinding;
 import app.ui.client_adapter.ClientAdapterListItem;
 import app.ui.client_adapter.ClientListAdapter;
 import app.ui.main.root.BaseMainFragment;
@@ -65,7 +65,7 @@ public final class ClientsFragment extends BaseMainFragment<LoadingListBinding, 
         LifecycleExtensionsKt.observe(this, getViewModel().command, new CommandObserver());
         ClientsViewModel clientsViewModel = this.getViewModel();
         clientsViewModel.loading.setValue(Boolean.TRUE);
-        BuildersKt.launch(ViewModelKt.getViewModelScope(clientsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClientsLoader(clientsViewModel, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(clientsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new ClientsLoader(clientsViewModel).load(continuation));
     }
 
     @Override

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.lorlevia.app.R;
 import com.lorlevia.app.core.ui.extensions.ViewColorExtensionsKt;
 
-import app.auth.actions.ActionItem;
+import app.ui.common.ActionItem;
 import app.listeners.ItemClickListener;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;

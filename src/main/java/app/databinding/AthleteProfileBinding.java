@@ -40,6 +40,12 @@ public class AthleteProfileBinding extends ThreeTextBindingBase implements ItemC
   public final ImageView highlightsIcon;
   @NonNull
   public final ImageView sessionPlanIcon;
+  // The three texts (the base's firstText, secondText, thirdText) and the view model under this class's names.
+  public final TextView header1Desc = firstText;
+  public final TextView header2Desc = secondText;
+  public final TextView header3Desc = thirdText;
+  @Nullable
+  public AthleteProfileViewModel detailsEditVm;
   // listeners
   @Nullable
   public final View.OnClickListener mCallback3;
@@ -295,21 +301,21 @@ public class AthleteProfileBinding extends ThreeTextBindingBase implements ItemC
               if (detailsEditVm != null) {
                   // The command is posted, so it reaches observers later on the main thread; the
                   // current coachDetails are passed as they are at click time.
-                  detailsEditVm.command.postValue(new CoachAboutCommand.EditAbout(EditAboutType.COACHING_EXPERIENCE, detailsEditVm.coachDetails));
+                  detailsEditVm.command.postValue(new CoachAboutCommand.Edit(EditAboutType.COACHING_EXPERIENCE, detailsEditVm.coachDetails));
               }
               return;
           }
           case 2: {
               AthleteProfileViewModel detailsEditVm = this.detailsEditVm;
               if (detailsEditVm != null) {
-                  detailsEditVm.command.postValue(new CoachAboutCommand.EditAbout(EditAboutType.ATHLETIC_HIGHLIGHTS, detailsEditVm.coachDetails));
+                  detailsEditVm.command.postValue(new CoachAboutCommand.Edit(EditAboutType.ATHLETIC_HIGHLIGHTS, detailsEditVm.coachDetails));
               }
               return;
           }
           case 3: {
               AthleteProfileViewModel detailsEditVm = this.detailsEditVm;
               if (detailsEditVm != null) {
-                  detailsEditVm.command.postValue(new CoachAboutCommand.EditAbout(EditAboutType.SESSION_PLAN, detailsEditVm.coachDetails));
+                  detailsEditVm.command.postValue(new CoachAboutCommand.Edit(EditAboutType.SESSION_PLAN, detailsEditVm.coachDetails));
               }
               return;
           }

@@ -15,7 +15,7 @@ import com.lorlevia.app.core.ui.extensions.ImageViewExtensionsKt;
 import com.lorlevia.app.core.ui.extensions.ViewExtensionsKt;
 import app.listeners.ItemClickListener;
 import app.listeners.ItemClickListener.ItemClickCallback;
-import com.lorlevia.app.ui.currentcoaches.CurrentCoachItemViewModel;
+import app.ui.currentcoaches.CurrentCoachItemViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -26,6 +26,12 @@ public abstract class BarrierAvatarBinding extends ViewDataBinding
     public final CircleImageView avatarView;
     public final TextView priceView;
     public final TextView statusView;
+    // The names the client session row's binding (ListItemBinding3) uses for the same views.
+    public ClientSessionItemViewModel viewModel;
+    public final TextView titleText;
+    public final TextView subtitleText;
+    public final TextView detailText;
+    public final TextView actionText;
     
     static {
         NONE = 0;
@@ -41,5 +47,9 @@ public abstract class BarrierAvatarBinding extends ViewDataBinding
         this.avatarView = avatarView;
         this.priceView = priceView;
         this.statusView = statusView;
+        this.titleText = nameView;
+        this.subtitleText = priceView;
+        this.detailText = timeView;
+        this.actionText = statusView;
     }
 }

@@ -334,7 +334,7 @@ public class BookingConfirmationBinding extends ProfileHeaderBaseBinding impleme
                         // safe to call from any thread.
                         viewModel.loading.postValue(true);
                         // accept the request in the view model's scope; mask 3 keeps the default context and start
-                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AcceptRequestCoroutine(viewModel, intDRequestedBookingId, dConfirmCheckedBoolean, null));
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new AcceptRequestCoroutine(viewModel, viewModel.bookingConfirmation.getId(), dConfirmCheckedBoolean).invoke(continuation));
 
                     }
                 }

@@ -23,8 +23,8 @@ import com.lorlevia.app.ui.custom.loading_ball.LoadingBallView;
 import app.coach.bookingrequest.decline.BookingRequestDeclineViewModel;
 import app.coach.bookingrequest.decline.ChipItem;
 import app.coach.bookingrequest.decline.SubmitDeclineCoroutine;
-import app.coach.bookingrequest.decline.event.ConfirmEvent;
-import app.coach.bookingrequest.decline.event.DismissEvent;
+import app.coach.bookingrequest.decline.BookingRequestDeclineCommand.ConfirmEvent;
+import app.coach.bookingrequest.decline.BookingRequestDeclineCommand.DismissEvent;
 import app.listeners.ItemClickListener;
 
 import java.util.ArrayList;
@@ -455,7 +455,7 @@ public class BookingConfirmationBinding2 extends HeaderListBinding implements It
                 viewModel = this.viewModel;
                 if ((viewModel != null ? 1 : 0) != 0) {
                     // Only selected chips with a non-null reason are collected, in chip order.
-                    final Iterable chips = viewModel.chips;
+                    final Iterable chips = viewModel.declineReasons;
                     final ArrayList<String> selectedReasons = new ArrayList<String>();
                     for (final Object entry : chips) {
                         final ChipItem chipItem = (ChipItem) entry;
@@ -496,7 +496,7 @@ public class BookingConfirmationBinding2 extends HeaderListBinding implements It
                         builder.append((Object)viewModel.reason.getValue());
                         message = builder.toString();
                     }
-                    final BookingConfirmation booking = viewModel.booking;
+                    final BookingConfirmation booking = viewModel.bookingConfirmation;
                     Integer id;
                     if (booking == null) {
                         id = null;
@@ -514,7 +514,7 @@ public class BookingConfirmationBinding2 extends HeaderListBinding implements It
                     viewModel.loading.postValue(true);
                     // The decline runs as a coroutine given the view model, the booking id and the
                     // message.
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubmitDeclineCoroutine(viewModel, intValue, message, null));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new SubmitDeclineCoroutine(this.viewModel, intValue, message).invoke(continuation));
                     break;
                 }
                 break;

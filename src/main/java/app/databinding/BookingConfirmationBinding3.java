@@ -16,11 +16,11 @@ import com.lorlevia.app.data.models.BookingConfirmation;
 import com.lorlevia.app.data.models.SuggestedSchedule;
 import com.lorlevia.app.ui.custom.loading_ball.LoadingBallView;
 import app.listeners.ItemClickListener;
-import app.coach.bookingrequest.details.AcceptBookingContinuation;
-import app.coach.bookingrequest.details.ConstraintLayoutViewModel;
-import app.coach.bookingrequest.details.AcceptBooking;
-import app.coach.bookingrequest.details.DeclineBooking;
-import app.coach.bookingrequest.details.GoBack;
+import app.coach.bookingrequest.details.AcceptBookingContinuationKt;
+import app.coach.bookingrequest.details.BookingRequestDetailsViewModel;
+import app.coach.bookingrequest.details.BookingRequestDetailsCommand;
+import app.coach.bookingrequest.details.BookingRequestDetailsCommand;
+import app.coach.bookingrequest.details.BookingRequestDetailsCommand;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
@@ -94,7 +94,7 @@ public class BookingConfirmationBinding3 extends InfoCardBinding implements Item
             mDirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        final ConstraintLayoutViewModel mViewModel = this.mViewModel;
+        final BookingRequestDetailsViewModel mViewModel = this.mViewModel;
         String subtitleText;
         String timeText;
         String priceText;
@@ -416,20 +416,20 @@ public class BookingConfirmationBinding3 extends InfoCardBinding implements Item
         if (sourceId != 1) {
             if (sourceId != 2) {
                 if (sourceId == 3) {
-                    final ConstraintLayoutViewModel mViewModel = this.mViewModel;
+                    final BookingRequestDetailsViewModel mViewModel = this.mViewModel;
                     final boolean hasViewModel = mViewModel != null;
                     if (hasViewModel) {
                         // Decline needs both a view model and a booking; with either null the
                         // click is dropped silently.
                         final BookingConfirmation booking = mViewModel.booking;
                         if (booking != null) {
-                            mViewModel.commands.postValue(new DeclineBooking(booking));
+                            mViewModel.commands.postValue(new BookingRequestDetailsCommand.OpenDecline(booking));
                         }
                     }
                 }
             }
             else {
-                final ConstraintLayoutViewModel mViewModel2 = this.mViewModel;
+                final BookingRequestDetailsViewModel mViewModel2 = this.mViewModel;
                 final boolean hasViewModel2 = mViewModel2 != null;
                 if (hasViewModel2) {
                     final BookingConfirmation booking2 = mViewModel2.booking;
@@ -439,24 +439,24 @@ public class BookingConfirmationBinding3 extends InfoCardBinding implements Item
                         // directly; with no schedule or no time the loading flag is raised and a
                         // coroutine-style continuation is started instead.
                         if (((suggestedSchedule == null) ? null : suggestedSchedule.getTime()) != null) {
-                            mViewModel2.commands.postValue(new AcceptBooking(booking2));
+                            mViewModel2.commands.postValue(new BookingRequestDetailsCommand.OpenAccept(booking2));
                         }
                         else {
                             // postValue is asynchronous, so the loading view shows on a later
                             // main-thread pass, not before the launch below.
                             mViewModel2.loading.postValue(true);
-                            BuildersKt.launch(ViewModelKt.getViewModelScope(mViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AcceptBookingContinuation(mViewModel2, booking2, null));
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(mViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> AcceptBookingContinuationKt.acceptBookingContinuage(mViewModel2, booking2, continuation));
                         }
                     }
                 }
             }
         }
         else {
-            final ConstraintLayoutViewModel mViewModel3 = this.mViewModel;
+            final BookingRequestDetailsViewModel mViewModel3 = this.mViewModel;
             if (mViewModel3 != null) {
                 // Back uses setValue, unlike accept and decline, so it must be called on the main
                 // thread, which click handling is.
-                mViewModel3.commands.setValue(GoBack.INSTANCE);
+                mViewModel3.commands.setValue(BookingRequestDetailsCommand.Back.INSTANCE);
             }
         }
     }
@@ -465,7 +465,7 @@ public class BookingConfirmationBinding3 extends InfoCardBinding implements Item
     public boolean setVariable(final int variableId, final Object value) {
         // variable id 1 is the view model
         if (1 == variableId) {
-            this.mViewModel = (ConstraintLayoutViewModel)value;
+            this.mViewModel = (BookingRequestDetailsViewModel)value;
             synchronized (this) {
                 // Bit 0x100 forces every LiveData block in executeBindings to rerun,
                 // re-registering observers against the new view model's fields.

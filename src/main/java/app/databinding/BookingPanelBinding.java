@@ -14,7 +14,7 @@ import com.lorlevia.app.R;
 import com.lorlevia.app.core.ui.extensions.ViewExtensionsKt;
 
 import app.listeners.ItemClickListener;
-import app.mobile.main.ui.features.bookflow.BookFlowEvent;
+import app.ui.bookflow.BookFlowCommand;
 import app.ui.bookflow.BookFlowViewModel;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -152,7 +152,7 @@ public class BookingPanelBinding extends FragmentHostBinding implements ItemClic
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.events.postValue(BookFlowEvent.Next.INSTANCE);
+                    viewModel.events.postValue(BookFlowCommand.Back.INSTANCE);
                 }
                 break;
             }
@@ -161,7 +161,7 @@ public class BookingPanelBinding extends FragmentHostBinding implements ItemClic
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.events.postValue(BookFlowEvent.Previous.INSTANCE);
+                    viewModel.events.postValue(BookFlowCommand.Close.INSTANCE);
                 }
                 break;
             }

@@ -57,7 +57,7 @@ public class BoxItemBinding extends BaseItemBinding {
                 mDirtyFlags = 0;
             }
 
-            app.ui.messages.viewmodel.BoxItemViewModel viewModel = mViewModel;
+            app.ui.main.messages.items.BoxItemViewModel viewModel = this.viewModel;
 
             android.text.SpannedString viewModelTitle = null;
 
@@ -87,7 +87,7 @@ public class BoxItemBinding extends BaseItemBinding {
         boolean variableSet = true;
             // 1 is the id of the viewModel variable
             if (1 == variableId) {
-                    setViewModel((app.ui.messages.viewmodel.BoxItemViewModel) variable);
+                    setViewModel((app.ui.main.messages.items.BoxItemViewModel) variable);
             }
             else {
                 variableSet = false;
@@ -95,8 +95,8 @@ public class BoxItemBinding extends BaseItemBinding {
             return variableSet;
         }
 
-    public void setViewModel(@Nullable app.ui.messages.viewmodel.BoxItemViewModel ViewModel) {
-            this.mViewModel = ViewModel;
+    public void setViewModel(@Nullable app.ui.main.messages.items.BoxItemViewModel ViewModel) {
+            this.viewModel = ViewModel;
         synchronized(this) {
                 mDirtyFlags |= 0x1L;
         }

@@ -303,20 +303,20 @@ public class BuyBindingImpl extends BuyBinding implements app.listeners.ItemClic
                     viewModelBuyResponseOngoingTraining = viewModelBuyResponse.getOngoingTraining();
                 }
                 if (viewModelBuyResponseOngoingTraining != null) {
-                    StringResources stringResources;
+                    AppResources stringResources;
                     int messageId;
                     // The true case selects the disable message, false the enable one; a null flag
                     // or null response posts nothing.
                     if (viewModelBuyResponseOngoingTraining) {
-                        stringResources = viewModel.getStringResources();
+                        stringResources = viewModel.getAppResources();
                         messageId = R.string.disable_ongoing_training;
                     }
                     else {
-                        stringResources = viewModel.getStringResources();
+                        stringResources = viewModel.getAppResources();
                         messageId = R.string.enable_ongoing_training;
                     }
                     String message = stringResources.getString(messageId);
-                    viewModel.commands.postValue(new BookFinalCommand.ShowMessage(message));
+                    viewModel.command.postValue(new BookFinalCommand.OngoingTrainingEvent(message));
                 }
             }
             break;
@@ -324,7 +324,7 @@ public class BuyBindingImpl extends BuyBinding implements app.listeners.ItemClic
         case 2: {
             BookFinalViewModel viewModel = this.viewModel;
             if (viewModel != null) {
-                viewModel.commands.postValue(BookFinalCommand.Close.INSTANCE);
+                viewModel.command.postValue(BookFinalCommand.CloseEvent.INSTANCE);
             }
             break;
         }
@@ -342,7 +342,7 @@ public class BuyBindingImpl extends BuyBinding implements app.listeners.ItemClic
                 if (socialShare != null) {
                     String copy = socialShare.getCopy();
                     if (copy != null) {
-                        viewModel.commands.postValue(new BookFinalCommand.Share(copy));
+                        viewModel.command.postValue(new BookFinalCommand.ShareMessageEvent(copy));
                     }
                 }
             }

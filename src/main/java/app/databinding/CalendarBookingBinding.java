@@ -28,7 +28,7 @@ public class CalendarBookingBinding extends CalendarBinding implements app.liste
             // Radio two-way binding: the first option writes into option1Checked, so a tap reaches
             // the view model without a rebind.
             boolean callbackArg_0 = firstOption.isChecked();
-            app.ui.book_flow.schedule.BookScheduleViewModel viewModel = mViewModel;
+            app.ui.book_flow.schedule.BookScheduleViewModel viewModel = CalendarBookingBinding.this.viewModel;
 
             // With no view model or no LiveData, the checked state is dropped and the view is not
             // reverted.
@@ -49,7 +49,7 @@ public class CalendarBookingBinding extends CalendarBinding implements app.liste
             // showCalendar records the user's choice while option2Checked, set by onGroupChecked,
             // decides whether the calendar is shown.
             boolean callbackArg_0 = secondOption.isChecked();
-            app.ui.book_flow.schedule.BookScheduleViewModel viewModel = mViewModel;
+            app.ui.book_flow.schedule.BookScheduleViewModel viewModel = CalendarBookingBinding.this.viewModel;
 
             if (viewModel != null) {
                 androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelShowCalendar = viewModel.getShowCalendar();
@@ -149,7 +149,7 @@ public class CalendarBookingBinding extends CalendarBinding implements app.liste
                 mDirtyFlags = 0;
             }
 
-            app.ui.book_flow.schedule.BookScheduleViewModel viewModel = mViewModel;
+            app.ui.book_flow.schedule.BookScheduleViewModel viewModel = this.viewModel;
 
             boolean viewModelLoadingGetValue = false;
 
@@ -369,7 +369,7 @@ public class CalendarBookingBinding extends CalendarBinding implements app.liste
         }
 
     public void setViewModel(@Nullable app.ui.book_flow.schedule.BookScheduleViewModel ViewModel) {
-            this.mViewModel = ViewModel;
+            this.viewModel = ViewModel;
         synchronized(this) {
                 // Only the view model bit is set; its masks (0xc1 and the others) make every field
                 // re-read from the new instance on the next pass.
@@ -518,7 +518,7 @@ public class CalendarBookingBinding extends CalendarBinding implements app.liste
 
         // localize variables for thread safety
         // viewModel
-        app.ui.book_flow.schedule.BookScheduleViewModel viewModel = mViewModel;
+        app.ui.book_flow.schedule.BookScheduleViewModel viewModel = this.viewModel;
 
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
@@ -562,7 +562,7 @@ public class CalendarBookingBinding extends CalendarBinding implements app.liste
                     viewModel.getLoading().setValue(true);
 
                     // availabilities are not loaded yet, fetch them first
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new app.ui.book_flow.schedule.LoadAvailabilitiesCoroutine(viewModel, null));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> app.ui.book_flow.schedule.LoadAvailabilitiesCoroutineKt.loadAvailabilitiesCoroutine(viewModel, c));
                 }
                 else {
                     viewModel.getOption2Checked().postValue((true));
@@ -586,7 +586,7 @@ public class CalendarBookingBinding extends CalendarBinding implements app.liste
 
         // localize variables for thread safety
         // viewModel
-        app.ui.book_flow.schedule.BookScheduleViewModel viewModel = mViewModel;
+        app.ui.book_flow.schedule.BookScheduleViewModel viewModel = this.viewModel;
 
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
@@ -612,7 +612,7 @@ public class CalendarBookingBinding extends CalendarBinding implements app.liste
 
                 viewModel.getLoading().setValue(true);
 
-                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new app.ui.book_flow.schedule.CtaCoroutine(viewModelSku, viewModel, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> app.ui.book_flow.schedule.CtaCoroutineKt.ctaCoroutine(viewModel.getSku(), viewModel, c));
             }
 
         }

@@ -200,7 +200,7 @@ public class CardInputBinding3 extends CardInputBinding2 implements ItemClickLis
         if (viewModel != null) {
             // Submit is only requested through the command stream. The click does nothing while no
             // view model is set.
-            viewModel.command.postValue(BookAddCardCommand.Submit.INSTANCE);
+            viewModel.command.postValue(BookAddCardCommand.SubmitCard.INSTANCE);
         }
     }
 

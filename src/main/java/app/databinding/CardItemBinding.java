@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lorlevia.app.R;
 import app.listeners.ItemClickListener;
-import com.lorlevia.app.ui.common.items.ClientItemViewModel;
+import app.ui.client_item.ClientItemViewModel;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 

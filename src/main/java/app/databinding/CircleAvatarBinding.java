@@ -25,6 +25,15 @@ public abstract class CircleAvatarBinding extends ViewDataBinding {
     public final ImageView iconView;
     public final TextView sessionsView;
     public final TextView dateView;
+    // The names the session layout's binding (SessionDetailBinding) uses for the same views.
+    public CoachProfileViewModel viewModel;
+    public final ImageView phoneIcon;
+    public final ImageView actionButton;
+    public final TextView nameText;
+    public final TextView subtitleText;
+    public final TextView statusText;
+    public final TextView dateText;
+    public final TextView locationText;
     
     /**
      * Arguments are by position, with many TextViews in a row. The order must match the caller
@@ -40,5 +49,12 @@ public abstract class CircleAvatarBinding extends ViewDataBinding {
         this.iconView = iconView;
         this.sessionsView = sessionsView;
         this.dateView = dateView;
+        this.phoneIcon = flagView;
+        this.actionButton = iconView;
+        this.nameText = nameView;
+        this.subtitleText = subtitleView;
+        this.statusText = reviewsView;
+        this.dateText = dateView;
+        this.locationText = sessionsView;
     }
 }

@@ -100,7 +100,7 @@ public class ClickableCardBinding extends ProfileCardBinding implements ItemClic
         String subtitle = null;
         CharSequence title = null;
         String details = null;
-        String status = null;
+        CharSequence status = null;
         // With no view model, the views are still written, using nulls and a zero tint resource.
         if (j != 0 && viewModel != null) {
             title = viewModel.name;

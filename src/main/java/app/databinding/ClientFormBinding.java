@@ -17,7 +17,7 @@ import com.lorlevia.app.ui.custom.loading_ball.LoadingBallView;
 import app.listeners.ItemClickListener;
 import app.privatenotes.viewmodel.PrivateNotesEvent;
 import app.privatenotes.viewmodel.PrivateNotesViewModel;
-import app.privatenotes.viewmodel.SubmitPrivateNoteCoroutine;
+import app.privatenotes.viewmodel.SubmitPrivateNoteCoroutineKt;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -125,7 +125,7 @@ public class ClientFormBinding extends EditTextBinding implements ItemClickListe
             // the coroutine starts, so the indicator shows at once.
             if (client != null) {
                model.loading.setValue(Boolean.TRUE);
-               BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubmitPrivateNoteCoroutine(model, client, null));
+               BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> SubmitPrivateNoteCoroutineKt.submitPrivateNote(this.viewModel, client, continuation));
             }
          }
       }

@@ -226,7 +226,7 @@ public class ClientSummaryBinding extends RatingBaseBinding implements ItemClick
             String phone = client.getPhone();
             if (phone != null) {
               // setValue requires the main thread. A missing phone number sends no command.
-              viewModel.command.setValue(new ClientDetailsCommand.CallPhone(phone));
+              viewModel.command.setValue(new ClientDetailsCommand.DialNumber(phone));
             }
           }
         }
@@ -241,7 +241,7 @@ public class ClientSummaryBinding extends RatingBaseBinding implements ItemClick
           if (client != null) {
             // postValue, unlike the setValue branches, may be called off the main thread. The
             // value is delivered later on the main thread.
-            viewModel.command.postValue(new ClientDetailsCommand.OpenClientSessions(client));
+            viewModel.command.postValue(new ClientDetailsCommand.OpenPrivateNotes(client));
           }
         }
         break;
@@ -254,7 +254,7 @@ public class ClientSummaryBinding extends RatingBaseBinding implements ItemClick
           Client client = viewModel.client;
           if (client != null) {
             // Runs only when a client is present. A null client means nothing is launched.
-            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClientMessageLoader(viewModel, client, null));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new ClientMessageLoader(viewModel, client).load(continuation));
           }
         }
         break;
@@ -265,7 +265,7 @@ public class ClientSummaryBinding extends RatingBaseBinding implements ItemClick
         boolean viewModelNotNull = viewModel != null;
         if (viewModelNotNull) {
           // Needs no client, only the view model.
-          viewModel.command.setValue(ClientDetailsCommand.NavigateBack.INSTANCE);
+          viewModel.command.setValue(ClientDetailsCommand.GoBack.INSTANCE);
         }
         break;
       }

@@ -11,7 +11,7 @@ import com.lorlevia.app.ui.custom.find_coach.FindCoachView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import app.ui.client.lorlevia.LorleViaClientViewModel;
+import app.ui.client.lorlevia.MyLorleViaClientViewModel;
 
 /**
  * Base binding for a coach card driven by LorleViaClientViewModel.
@@ -34,7 +34,7 @@ public abstract class CoachCardBinding extends ViewDataBinding {
     public final TextView countView;
 
 // Variables
-    public LorleViaClientViewModel viewModel;
+    public MyLorleViaClientViewModel viewModel;
 
     /**
      * Field names do not follow argument order: view1, view3 and view7 are dropped, and ratingView

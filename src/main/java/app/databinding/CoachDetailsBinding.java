@@ -138,7 +138,7 @@ public class CoachDetailsBinding extends FragmentCoachDetailsBinding implements 
                     CoachProfile profile = viewModel.coachProfile;
 
                     if (profile != null) {
-                        viewModel.command.postValue(new CoachDetailsCommand.ViewProfile(profile.getId()));
+                        viewModel.command.postValue(new CoachDetailsCommand.CoachSelected(profile));
                     }
                 }
                 break;
@@ -153,7 +153,7 @@ public class CoachDetailsBinding extends FragmentCoachDetailsBinding implements 
                         // Without a stored token the user is sent to log in first.
                         CoachProfile profile = viewModel.coachProfile;
                         // The profile id may be null if no profile has loaded yet.
-                        viewModel.command.setValue(new CoachDetailsCommand.LoginRequired(profile != null ? profile.getId() : null));
+                        viewModel.command.setValue(new CoachDetailsCommand.CoachIdSelected(profile != null ? profile.getId() : null));
                     } else {
                         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MessageCoachCoroutine(viewModel, null));
                     }

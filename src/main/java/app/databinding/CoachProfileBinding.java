@@ -10,14 +10,14 @@ import com.lorlevia.app.data.models.CoachProfile;
 
 import app.core.ui.BindingViewHolder;
 import app.listeners.ItemClickListener;
-import app.client.main.ui.coach.profile.dashboard.CoachDashboardCommand;
-import app.client.main.ui.coach.profile.dashboard.CoachDashboardViewModel;
-import app.ui.coach.myLorleVia.EnablePushCoroutine;
+import app.ui.coach.myLorleVia.MyLorleViaCommand;
+import app.ui.coach.myLorleVia.MyLorleViaViewModel;
+import app.ui.coach.myLorleVia.EnablePushCoroutineKt;
 import app.ui.coach.myLorleVia.VacationSwitchCoroutine;
-import app.client.main.ui.items.reviews.ReviewItem;
-import app.client.main.ui.items.reviews.ReviewsAdapter;
-import app.client.main.ui.items.skills.SkillItem;
-import app.client.main.ui.items.skills.SkillsAdapter;
+import app.ui.client.coachreviews.CoachReviewItemViewModel;
+import app.ui.client.coachreviews.CoachReviewsAdapter;
+import com.lorlevia.app.ui.calendar.label.LabelItemViewModel;
+import app.ui.common.todo.TodoAdapter;
 
 import java.util.Objects;
 import androidx.databinding.DataBindingComponent;
@@ -75,7 +75,7 @@ public class CoachProfileBinding extends ProfileDetailBinding implements ItemCli
         @Override
         public void onChange() {
             boolean checked = vacationSwitch.isChecked();
-            CoachDashboardViewModel viewModel_ = mViewModel;
+            MyLorleViaViewModel viewModel_ = mViewModel;
             if (viewModel_ != null) {
                 MutableLiveData<Boolean> vacationEnabled = viewModel_.vacationEnabled;
                 if (vacationEnabled != null) {
@@ -210,7 +210,7 @@ public class CoachProfileBinding extends ProfileDetailBinding implements ItemCli
         }
         return false;
     }
-    private boolean onChangeViewModelReviews(MutableLiveData<java.util.List<ReviewItem>> ViewModelReviews, int fieldId) {
+    private boolean onChangeViewModelReviews(MutableLiveData<java.util.List<CoachReviewItemViewModel>> ViewModelReviews, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x400L;
@@ -237,7 +237,7 @@ public class CoachProfileBinding extends ProfileDetailBinding implements ItemCli
         }
         return false;
     }
-    private boolean onChangeViewModelSkills(MutableLiveData<java.util.List<SkillItem>> ViewModelSkills, int fieldId) {
+    private boolean onChangeViewModelSkills(MutableLiveData<java.util.List<LabelItemViewModel>> ViewModelSkills, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
@@ -295,7 +295,7 @@ public class CoachProfileBinding extends ProfileDetailBinding implements ItemCli
             case 3 :
                 return onChangeViewModelStatusVisible((MutableLiveData<Boolean>) object, fieldId);
             case 4 :
-                return onChangeViewModelSkills((MutableLiveData<java.util.List<SkillItem>>) object, fieldId);
+                return onChangeViewModelSkills((MutableLiveData<java.util.List<LabelItemViewModel>>) object, fieldId);
             case 5 :
                 return onChangeViewModelLoading((MutableLiveData<Boolean>) object, fieldId);
             case 6 :
@@ -307,7 +307,7 @@ public class CoachProfileBinding extends ProfileDetailBinding implements ItemCli
             case 9 :
                 return onChangeViewModelShowPremium((MutableLiveData<Boolean>) object, fieldId);
             case 10 :
-                return onChangeViewModelReviews((MutableLiveData<java.util.List<ReviewItem>>) object, fieldId);
+                return onChangeViewModelReviews((MutableLiveData<java.util.List<CoachReviewItemViewModel>>) object, fieldId);
         }
         return false;
     }
@@ -326,19 +326,19 @@ public class CoachProfileBinding extends ProfileDetailBinding implements ItemCli
         java.lang.Boolean viewModelVacationEnabledGetValue = null;
         java.lang.String viewModelAvatarUrlGetValue = null;
         java.lang.Boolean viewModelStatusVisibleGetValue = null;
-        java.util.List<SkillItem> viewModelSkillsGetValue = null;
+        java.util.List<LabelItemViewModel> viewModelSkillsGetValue = null;
         java.lang.Boolean viewModelLoadingGetValue = null;
         java.lang.String viewModelTitleGetValue = null;
-        CoachDashboardViewModel viewModel = mViewModel;
+        MyLorleViaViewModel viewModel = mViewModel;
         LiveData<java.lang.Boolean> viewModelShowPremium = null;
-        java.util.List<ReviewItem> viewModelReviewsGetValue = null;
+        java.util.List<CoachReviewItemViewModel> viewModelReviewsGetValue = null;
         LiveData<java.lang.Boolean> viewModelSmallLoading = null;
         LiveData<java.lang.String> viewModelTitle = null;
         LiveData<java.lang.Boolean> viewModelVacationEnabled = null;
         LiveData<java.lang.Boolean> viewModelStatusVisible = null;
-        LiveData<java.util.List<SkillItem>> viewModelSkills = null;
+        LiveData<java.util.List<LabelItemViewModel>> viewModelSkills = null;
         LiveData<java.lang.String> viewModelName = null;
-        LiveData<java.util.List<ReviewItem>> viewModelReviews = null;
+        LiveData<java.util.List<CoachReviewItemViewModel>> viewModelReviews = null;
         LiveData<java.lang.String> viewModelAvatarUrl = null;
         LiveData<java.lang.Boolean> viewModelLoading = null;
         LiveData<java.lang.Boolean> viewModelShowVacation = null;
@@ -499,7 +499,7 @@ public class CoachProfileBinding extends ProfileDetailBinding implements ItemCli
 
             // a new adapter is set for every new list; a missing list leaves the old one
             if (viewModelSkillsGetValue != null) {
-                ListAdapter<SkillItem, BindingViewHolder<ItemSkillBinding>> skillsAdapter = new SkillsAdapter();
+                ListAdapter<LabelItemViewModel, BindingViewHolder<ViewDataBinding>> skillsAdapter = new TodoAdapter();
                 skillsAdapter.submitList(viewModelSkillsGetValue);
                 this.skillsPlaceholder0.setAdapter(skillsAdapter);
             }
@@ -508,7 +508,7 @@ public class CoachProfileBinding extends ProfileDetailBinding implements ItemCli
 
             // As with skills, a null reviews list keeps whatever adapter is already set.
             if (viewModelReviewsGetValue != null) {
-                ListAdapter<ReviewItem, BindingViewHolder<ItemReviewBinding>> reviewsAdapter = new ReviewsAdapter();
+                ListAdapter<CoachReviewItemViewModel, BindingViewHolder<RatingItemBinding3>> reviewsAdapter = new CoachReviewsAdapter();
                 reviewsAdapter.submitList(viewModelReviewsGetValue);
                 this.reviewsList.setAdapter(reviewsAdapter);
             }
@@ -576,7 +576,7 @@ public class CoachProfileBinding extends ProfileDetailBinding implements ItemCli
             case 1: {
                 // localize variables for thread safety
                 // viewModel
-                CoachDashboardViewModel viewModel = mViewModel;
+                MyLorleViaViewModel viewModel = mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -588,7 +588,7 @@ public class CoachProfileBinding extends ProfileDetailBinding implements ItemCli
 
                     // All commands go out with postValue, so the screen gets them asynchronously
                     // and may see only the latest if several are posted before delivery.
-                    viewModel.events.postValue(CoachDashboardCommand.ShowVacationInfo.INSTANCE);
+                    viewModel.events.postValue(MyLorleViaCommand.ShowVacationInfo.INSTANCE);
                 }
                 break;
             }
@@ -597,7 +597,7 @@ public class CoachProfileBinding extends ProfileDetailBinding implements ItemCli
             case 2: {
                 // localize variables for thread safety
                 // viewModel
-                CoachDashboardViewModel viewModel = mViewModel;
+                MyLorleViaViewModel viewModel = mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -620,21 +620,21 @@ public class CoachProfileBinding extends ProfileDetailBinding implements ItemCli
                         // Reset to unchecked first, because the mode only changes after the screen
                         // confirms.
                         viewModel.vacationEnabled.postValue(Boolean.FALSE);
-                        viewModel.events.postValue(CoachDashboardCommand.ConfirmVacationMode.INSTANCE);
+                        viewModel.events.postValue(MyLorleViaCommand.ShowVacationEnableConfirmation.INSTANCE);
                         break;
                     }
                     // Shows the full loading indicator and keeps the switch checked while
                     // VacationSwitchCoroutine runs in the view model's scope.
                     viewModel.loading.postValue(vacationOn);
                     viewModel.vacationEnabled.postValue(vacationOn);
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VacationSwitchCoroutine(viewModel, null));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> viewModel.switchVacationOff(continuation));
                 }
                 break;
             }
             case 3: {
                 // localize variables for thread safety
                 // viewModel
-                CoachDashboardViewModel viewModel = mViewModel;
+                MyLorleViaViewModel viewModel = mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -646,14 +646,14 @@ public class CoachProfileBinding extends ProfileDetailBinding implements ItemCli
 
                     // Starts EnablePushCoroutine in the view model's scope. Repeated clicks start
                     // one coroutine each.
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EnablePushCoroutine(viewModel, null));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> EnablePushCoroutineKt.enablePush(viewModel, continuation));
                 }
                 break;
             }
             case 4: {
                 // localize variables for thread safety
                 // viewModel
-                CoachDashboardViewModel viewModel = mViewModel;
+                MyLorleViaViewModel viewModel = mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -663,14 +663,14 @@ public class CoachProfileBinding extends ProfileDetailBinding implements ItemCli
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.events.postValue(CoachDashboardCommand.UpdateProfile.INSTANCE);
+                    viewModel.events.postValue(MyLorleViaCommand.UpdateProfile.INSTANCE);
                 }
                 break;
             }
             case 5: {
                 // localize variables for thread safety
                 // viewModel
-                CoachDashboardViewModel viewModel = mViewModel;
+                MyLorleViaViewModel viewModel = mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -680,14 +680,14 @@ public class CoachProfileBinding extends ProfileDetailBinding implements ItemCli
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.events.postValue(CoachDashboardCommand.ShowSessions.INSTANCE);
+                    viewModel.events.postValue(MyLorleViaCommand.ShowSessions.INSTANCE);
                 }
                 break;
             }
             case 6: {
                 // localize variables for thread safety
                 // viewModel
-                CoachDashboardViewModel viewModel = mViewModel;
+                MyLorleViaViewModel viewModel = mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -697,14 +697,14 @@ public class CoachProfileBinding extends ProfileDetailBinding implements ItemCli
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.events.postValue(CoachDashboardCommand.ShowConversations.INSTANCE);
+                    viewModel.events.postValue(MyLorleViaCommand.ShowConversations.INSTANCE);
                 }
                 break;
             }
             case 7: {
                 // localize variables for thread safety
                 // viewModel
-                CoachDashboardViewModel viewModel = mViewModel;
+                MyLorleViaViewModel viewModel = mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -714,14 +714,14 @@ public class CoachProfileBinding extends ProfileDetailBinding implements ItemCli
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.events.postValue(CoachDashboardCommand.ManageGroupEvents.INSTANCE);
+                    viewModel.events.postValue(MyLorleViaCommand.ManageGroupEvents.INSTANCE);
                 }
                 break;
             }
             case 8: {
                 // localize variables for thread safety
                 // viewModel
-                CoachDashboardViewModel viewModel = mViewModel;
+                MyLorleViaViewModel viewModel = mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -733,7 +733,7 @@ public class CoachProfileBinding extends ProfileDetailBinding implements ItemCli
 
                     // The link target and its title resource are fixed here, not taken from the
                     // view model.
-                    viewModel.events.postValue(new CoachDashboardCommand.OpenUrlInApp("https://www.trainer.example/community", R.string.lorlevia_nation));
+                    viewModel.events.postValue(new MyLorleViaCommand.OpenUrlInApp("https://www.trainer.example/community", R.string.lorlevia_nation));
                 }
                 break;
             }
@@ -744,7 +744,7 @@ public class CoachProfileBinding extends ProfileDetailBinding implements ItemCli
     public boolean setVariable(int variableId, Object variableValue) {
         boolean variableSet = true;
         if (1 == variableId) {
-            this.mViewModel = (CoachDashboardViewModel) variableValue;
+            this.mViewModel = (MyLorleViaViewModel) variableValue;
             synchronized(this) {
                 mDirtyFlags |= 0x800L;
             }

@@ -25,8 +25,8 @@ import app.listeners.ItemClickListener;
 import app.listeners.ToggleCheckListener;
 import app.priritro.PririTroCommand;
 import app.priritro.PririTroViewModel;
-import app.priritro.LoadConversationCoroutine;
-import app.priritro.ScheduleSessionsCoroutine;
+import app.priritro.LoadConversationCoroutineKt;
+import app.priritro.ScheduleSessionsCoroutineKt;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -679,7 +679,7 @@ public class CoachProfileBinding2 extends RatingBindingBase implements ToggleChe
                         int id = coachId;
                         // postValue delivers later on the main thread. If several posts happen
                         // before that delivery, only the last value is seen.
-                        viewModel.command.postValue(new PririTroCommand.OpenCoachProfile(id));
+                        viewModel.command.postValue(new PririTroCommand.OpenFullProfile(id));
                     }
                     break;
                 }
@@ -699,7 +699,7 @@ public class CoachProfileBinding2 extends RatingBindingBase implements ToggleChe
                         if (phone == null) {
                             break;
                         }
-                        viewModel.command.setValue(new PririTroCommand.DialPhone(phone));
+                        viewModel.command.setValue(new PririTroCommand.DialNumber(phone));
                     }
                     break;
                 }
@@ -712,7 +712,7 @@ public class CoachProfileBinding2 extends RatingBindingBase implements ToggleChe
                         Objects.requireNonNull(viewModel);
                         // Starts LoadConversationCoroutine on the view model. The 3 and the
                         // trailing null go with the two nulls before the coroutine.
-                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadConversationCoroutine(viewModel, null));
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> LoadConversationCoroutineKt.loadConversation(viewModel, continuation));
                     }
                     break;
                 }
@@ -723,8 +723,8 @@ public class CoachProfileBinding2 extends RatingBindingBase implements ToggleChe
                     viewModelJavaLangObjectNull = (viewModel) != (null);
                     // The schedule action also depends on canScheduleSessions; when that is false
                     // the click does nothing.
-                    if (viewModelJavaLangObjectNull && viewModel.canScheduleSessions) {
-                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScheduleSessionsCoroutine(viewModel, null));
+                    if (viewModelJavaLangObjectNull && viewModel.getHaveSessionsToSchedule()) {
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> ScheduleSessionsCoroutineKt.scheduleSessions(viewModel, continuation));
                     }
                     break;
                 }
@@ -751,7 +751,7 @@ public class CoachProfileBinding2 extends RatingBindingBase implements ToggleChe
                         CoachReview review = coach.getReview();
                         // The review can be null here; only the coach is checked before sending
                         // OpenReview.
-                        viewModel.command.postValue(new PririTroCommand.OpenReview(coach, review));
+                        viewModel.command.postValue(new PririTroCommand.UpdateReview(coach, review));
                     }
                     break;
                 }
@@ -764,7 +764,7 @@ public class CoachProfileBinding2 extends RatingBindingBase implements ToggleChe
                         Coach coach = viewModel.coach;
                         // Unlike the profile click, feedback is sent even with no coach, carrying
                         // a null id.
-                        viewModel.command.postValue(new PririTroCommand.OpenFeedback(coach != null ? coach.getId() : null));
+                        viewModel.command.postValue(new PririTroCommand.OpenCoachFeedback(coach != null ? coach.getId() : null));
                     }
                     break;
                 }

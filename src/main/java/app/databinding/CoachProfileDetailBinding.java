@@ -119,6 +119,9 @@ public class CoachProfileDetailBinding extends ReviewItemBinding implements Item
 
     public final View.OnClickListener favoriteClickListener;
 
+    // The view model set by setVariable (the base's field is viewModel).
+    public CoachGeneralViewModel mViewModel;
+
 
     static {
         viewIdIndexMap.put(R.id.avatar_bg, 36);
@@ -761,7 +764,7 @@ public class CoachProfileDetailBinding extends ReviewItemBinding implements Item
             case 1: {
                 CoachGeneralViewModel coachGeneralViewModel = this.mViewModel;
                 if (coachGeneralViewModel != null) {
-                    ResourceProvider resourceProvider = coachGeneralViewModel.getResourceProvider();
+                    AppResources resourceProvider = coachGeneralViewModel.getResourceProvider();
                     // Both arguments are the profile's first name, and either is null when there
                     // is no profile.
                     Object[] args = new Object[2];
@@ -769,7 +772,7 @@ public class CoachProfileDetailBinding extends ReviewItemBinding implements Item
                     args[0] = coachProfile == null ? null : coachProfile.getFirstName();
                     CoachProfile coachProfile2 = coachGeneralViewModel.profile;
                     args[1] = coachProfile2 != null ? coachProfile2.getFirstName() : null;
-                    String shareText = resourceProvider.getString(R.string.share_profile_text_params, args);
+                    String shareText = resourceProvider.getFormattedString(R.string.share_profile_text_params, args);
                     // postValue sends the event to the main thread, so a click is handled the same
                     // way whichever thread it comes from.
                     coachGeneralViewModel.events.postValue(new ShareEvent(shareText));

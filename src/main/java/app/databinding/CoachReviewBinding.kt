@@ -34,7 +34,7 @@ class CoachReviewBinding private constructor(component: DataBindingComponent, vi
     RatingItemBinding(
         component, view, 5, os[2] as CircleImageView, os[1] as ImageView, os[7] as TextView,
         os[3] as TextView, os[8] as TextView, os[4] as RatingBar, os[6] as TextView
-    ), ItemClickListener.Listener, AfterTextChangedListener.Listener {
+    ), ItemClickListener.ItemClickCallback, AfterTextChangedListener.TextChangedCallback {
 
     constructor(component: DataBindingComponent, view: View) :
             this(component, view, ViewDataBinding.mapBindings(component, view, 9, null, viewIds))
@@ -146,7 +146,7 @@ class CoachReviewBinding private constructor(component: DataBindingComponent, vi
     override fun onItemClick(i: Int, view: View) {
         when (i) {
             1 -> {
-                viewModel?.command?.postValue(RateCommand.GoBack)
+                viewModel?.command?.postValue(RateCommand.GoBack.INSTANCE)
             }
 
             3 -> {
@@ -289,6 +289,13 @@ class CoachReviewBinding private constructor(component: DataBindingComponent, vi
         }
 
         return variableSet
+    }
+
+    override fun invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 64L
+        }
+        requestRebind()
     }
 
     override fun hasPendingBindings(): Boolean {

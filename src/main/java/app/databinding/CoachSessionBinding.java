@@ -23,8 +23,8 @@ import com.lorlevia.app.ui.custom.loading_ball.SmallLoadingBallView;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import app.listeners.ItemClickListener;
-import app.ui.bookflow.cards.ActionItem;
-import app.ui.client.lorlevia.LorleViaClientViewModel;
+import app.ui.common.ActionItem;
+import app.ui.client.lorlevia.MyLorleViaClientViewModel;
 import app.ui.client.lorlevia.EnablePushCoroutine;
 import app.ui.client.lorlevia.MyLorleViaClientCommand;
 import app.ui.client.lorlevia.UpcomingSessionMessageCoroutine;
@@ -219,7 +219,7 @@ public class CoachSessionBinding extends CoachCardBinding implements app.listene
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (1 == variableId) {
-            mViewModel = (LorleViaClientViewModel) variable;
+            viewModel = (MyLorleViaClientViewModel) variable;
             synchronized (this) {
                 // Flag 13 is part of every LiveData mask (0x6xxx, 0x7000), so swapping the view
                 // model re-reads and re-registers all thirteen fields against the new instance.
@@ -424,7 +424,7 @@ public class CoachSessionBinding extends CoachCardBinding implements app.listene
         java.lang.String viewModelUpcomingSessionCoachAvatarGetValue = null;
         ActionItem viewModelFindCoachViewModelGetValue = null;
         boolean viewModelHasUpcomingSessionGetValue = false;
-        LorleViaClientViewModel viewModel = mViewModel;
+        MyLorleViaClientViewModel viewModel = this.viewModel;
         boolean viewModelShowFindCoachGetValue = false;
         boolean viewModelHasNoSessionsRemainingGetValue = false;
         java.lang.String viewModelUpcomingSessionDateGetValue = null;
@@ -636,7 +636,7 @@ public class CoachSessionBinding extends CoachCardBinding implements app.listene
     public final void onItemClick(int id, android.view.View view) {
 
         // localize variables for thread safety
-        LorleViaClientViewModel viewModel = mViewModel;
+        MyLorleViaClientViewModel viewModel = this.viewModel;
 
         switch (id) {
             case 1:
@@ -649,7 +649,7 @@ public class CoachSessionBinding extends CoachCardBinding implements app.listene
 
                     // The coroutine runs in the scope obtained from the view model; the 3 and the
                     // null arguments are passed through unchanged.
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpcomingSessionMessageCoroutine(viewModel, null));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new UpcomingSessionMessageCoroutine(viewModel).invoke(continuation));
                 }
                 return;
 
@@ -678,7 +678,7 @@ public class CoachSessionBinding extends CoachCardBinding implements app.listene
 
                         // setValue here, unlike postValue in most other cases, delivers at once
                         // and needs the caller to be on the main thread.
-                        viewModel.commands.setValue(new MyLorleViaClientCommand.CallCoach(viewModelUpcomingSessionGetValueCoachPhoneNumber2));
+                        viewModel.commands.setValue(new MyLorleViaClientCommand.DialPhone(viewModelUpcomingSessionGetValueCoachPhoneNumber2));
                     }
                 }
                 return;
@@ -720,7 +720,7 @@ public class CoachSessionBinding extends CoachCardBinding implements app.listene
 
                     // postValue hands the command to the main thread later, and if several are
                     // posted before delivery only the last one is seen.
-                    viewModel.commands.postValue(MyLorleViaClientCommand.FindCoach.INSTANCE);
+                    viewModel.commands.postValue(MyLorleViaClientCommand.ShowSessions.INSTANCE);
                 }
                 return;
             case 5:
@@ -732,7 +732,7 @@ public class CoachSessionBinding extends CoachCardBinding implements app.listene
                 if (viewModelJavaLangObjectNull5) {
 
                     // Same command as case 4, so both listeners that use it behave the same way.
-                    viewModel.commands.postValue(MyLorleViaClientCommand.FindCoach.INSTANCE);
+                    viewModel.commands.postValue(MyLorleViaClientCommand.ShowSessions.INSTANCE);
                 }
                 return;
             case 6:
@@ -758,7 +758,7 @@ public class CoachSessionBinding extends CoachCardBinding implements app.listene
 
                         int viewModelLastBookedSessionCoachId6 = viewModelLastBookedSessionGetValueCoachIdInteger6;
 
-                        viewModel.commands.postValue(new MyLorleViaClientCommand.BookMore(viewModelLastBookedSessionCoachId6));
+                        viewModel.commands.postValue(new MyLorleViaClientCommand.BookMoreSessions(viewModelLastBookedSessionCoachId6));
                     }
                 }
                 return;
@@ -782,7 +782,7 @@ public class CoachSessionBinding extends CoachCardBinding implements app.listene
                 viewModelJavaLangObjectNull8 = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull8) {
 
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EnablePushCoroutine(viewModel, null));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new EnablePushCoroutine(viewModel).invoke(continuation));
                 }
                 return;
 
@@ -805,7 +805,7 @@ public class CoachSessionBinding extends CoachCardBinding implements app.listene
                 if (viewModelJavaLangObjectNull10) {
 
                     // The page opens with the given string resource as its title.
-                    viewModel.commands.postValue(new MyLorleViaClientCommand.OpenWebPage("https://www.training-app.example/nation",
+                    viewModel.commands.postValue(new MyLorleViaClientCommand.OpenUrlInApp("https://www.training-app.example/nation",
                             R.string.lorlevia_nation));
                 }
                 return;
@@ -821,7 +821,7 @@ public class CoachSessionBinding extends CoachCardBinding implements app.listene
                 viewModelJavaLangObjectNull12 = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull12) {
 
-                    viewModel.commands.postValue(new MyLorleViaClientCommand.OpenWebPage("https://www.training-app.example/money_back_guarantee",
+                    viewModel.commands.postValue(new MyLorleViaClientCommand.OpenUrlInApp("https://www.training-app.example/money_back_guarantee",
                             R.string.our_good_fit_guarantee));
                 }
                 return;
@@ -834,7 +834,7 @@ public class CoachSessionBinding extends CoachCardBinding implements app.listene
                 viewModelJavaLangObjectNull13 = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull13) {
 
-                    viewModel.commands.postValue(new MyLorleViaClientCommand.OpenWebPage("http://support.training-app.example/hc/en-us",
+                    viewModel.commands.postValue(new MyLorleViaClientCommand.OpenUrlInApp("http://support.training-app.example/hc/en-us",
                             R.string.lorlevia_faq));
                 }
                 return;

@@ -20,6 +20,8 @@ public abstract class DateTimePickerBinding extends ViewDataBinding {
     public final TextView titleView;
     public final ImageView iconView;
     public final SingleDateAndTimePicker picker;
+    public final TextView confirmButton;
+    public final ImageView closeImage;
 
 // Variables
     public SuggestSessionTimeViewModel viewModel;
@@ -31,5 +33,7 @@ public abstract class DateTimePickerBinding extends ViewDataBinding {
         this.iconView = view1;
 
         this.picker = single_day_picker;
+        this.confirmButton = view;
+        this.closeImage = view1;
     }
 }

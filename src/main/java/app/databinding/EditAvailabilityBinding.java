@@ -86,7 +86,7 @@ public class EditAvailabilityBinding extends TabsBinding2 implements app.listene
                 mDirtyFlags = 0;
             }
 
-            app.ui.availability.viewmodel.AvailabilityViewModel viewModel = mViewModel;
+            app.ui.availability.viewmodel.AvailabilityViewModel viewModel = this.viewModel;
 
             boolean viewModelLoadingGetValue = false;
 
@@ -146,7 +146,7 @@ public class EditAvailabilityBinding extends TabsBinding2 implements app.listene
         }
 
     public void setViewModel(@Nullable app.ui.availability.viewmodel.AvailabilityViewModel ViewModel) {
-            this.mViewModel = ViewModel;
+            this.viewModel = ViewModel;
         synchronized(this) {
                 mDirtyFlags |= 0x2L;
         }
@@ -214,7 +214,7 @@ public class EditAvailabilityBinding extends TabsBinding2 implements app.listene
 
         // localize variables for thread safety
         // viewModel
-        app.ui.availability.viewmodel.AvailabilityViewModel viewModel = mViewModel;
+        app.ui.availability.viewmodel.AvailabilityViewModel viewModel = this.viewModel;
 
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
@@ -298,7 +298,7 @@ public class EditAvailabilityBinding extends TabsBinding2 implements app.listene
             // shows at once.
             viewModel.getLoading().setValue(true);
 
-            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new app.ui.availability.viewmodel.AvailabilitySaver(viewModel, body, null));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new app.ui.availability.viewmodel.AvailabilitySaver(viewModel, body).save(continuation));
         }
     }
 }

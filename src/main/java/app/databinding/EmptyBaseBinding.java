@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.lorlevia.app.ui.calendar.EmptyItemViewModel;
+import app.ui.custom.empty_item.EmptyItemViewModel;
 
 /**
  * Holds only the view model variable and exposes no views.

@@ -68,18 +68,18 @@ public class ExpandableListBinding extends RecyclerBaseBinding implements ItemCl
         CalendarViewModel item;
         switch (position) {
             case 1: {
-                item = this.item;
+                item = this.viewModel;
                 // The arrows stay clickable while disabled. A click then does nothing unless
                 // backEnabled or nextEnabled is true.
                 if (item != null && item.backEnabled) {
-                    item.loadWeek(true);
+                    item.loadWeek(false);
                 }
                 break;
             }
             case 2: {
-                item = this.item;
+                item = this.viewModel;
                 if (item != null && item.nextEnabled) {
-                    item.loadWeek(false);
+                    item.loadWeek(true);
                 }
                 break;
             }
@@ -93,7 +93,7 @@ public class ExpandableListBinding extends RecyclerBaseBinding implements ItemCl
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        CalendarViewModel viewModel = item;
+        CalendarViewModel viewModel = this.viewModel;
         Float missingAlpha = null;
         List daysGet = null;
         List hoursGet;
@@ -220,7 +220,7 @@ public class ExpandableListBinding extends RecyclerBaseBinding implements ItemCl
 
     @Override
     public void setViewModel(CalendarViewModel viewModel) {
-        this.item = viewModel;
+        this.viewModel = viewModel;
         synchronized (this) {
             // Bit 0x40 means a new view model. It forces every field to be re-read.
             dirtyFlags |= 0x40L;

@@ -10,7 +10,7 @@ public abstract class FindCoachBaseBinding extends androidx.databinding.ViewData
     public final com.lorlevia.app.ui.custom.find_coach.FindCoachView findCoachView;
     public final android.widget.TextView titleText;
     // variables
-    public app.ui.findcoach.BookingRequestsViewModel viewModel;
+    public app.ui.findcoach.FindCoachNotLoggedInViewModel viewModel;
 
     public FindCoachBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.TextView titleText

@@ -31,6 +31,9 @@ public class FindCoachBinding2 extends FindCoachBaseBinding implements app.liste
 
     public final android.view.View.OnClickListener mCallback2;
 
+    // The view model set by setViewModel (the base's field is viewModel).
+    public app.ui.findcoach.FindCoachNotLoggedInViewModel mViewModel;
+
     static {
         sViewsWithIds.put(R.id.find_coach_space, 4);
     }
@@ -71,11 +74,11 @@ public class FindCoachBinding2 extends FindCoachBaseBinding implements app.liste
                 mDirtyFlags = 0;
             }
 
-            app.ui.findcoach.BookingRequestsViewModel viewModel = mViewModel;
+            app.ui.findcoach.FindCoachNotLoggedInViewModel viewModel = mViewModel;
 
-            androidx.lifecycle.LiveData<app.ui.model.ActionItem> viewModelActionItem = null;
+            androidx.lifecycle.LiveData<app.ui.common.ActionItem> viewModelActionItem = null;
 
-            app.ui.model.ActionItem viewModelActionItemGetValue = null;
+            app.ui.common.ActionItem viewModelActionItemGetValue = null;
 
 
             // The view is updated even when actionItem or the view model is null, and then gets
@@ -118,7 +121,7 @@ public class FindCoachBinding2 extends FindCoachBaseBinding implements app.liste
         boolean variableSet = true;
             // 1 is the id of the viewModel variable
             if (1 == variableId) {
-                    setViewModel((app.ui.findcoach.BookingRequestsViewModel) variable);
+                    setViewModel((app.ui.findcoach.FindCoachNotLoggedInViewModel) variable);
             }
             else {
                 variableSet = false;
@@ -126,7 +129,7 @@ public class FindCoachBinding2 extends FindCoachBaseBinding implements app.liste
             return variableSet;
         }
 
-    public void setViewModel(@Nullable app.ui.findcoach.BookingRequestsViewModel ViewModel) {
+    public void setViewModel(@Nullable app.ui.findcoach.FindCoachNotLoggedInViewModel ViewModel) {
             this.mViewModel = ViewModel;
         synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -146,12 +149,12 @@ public class FindCoachBinding2 extends FindCoachBaseBinding implements app.liste
             switch (localFieldId) {
 
                 case 0:
-                return onChangeViewModelActionItem((androidx.lifecycle.MutableLiveData<app.ui.model.ActionItem>) object, fieldId);
+                return onChangeViewModelActionItem((androidx.lifecycle.MutableLiveData<app.ui.common.ActionItem>) object, fieldId);
 
             }
             return false;
         }
-        private boolean onChangeViewModelActionItem(androidx.lifecycle.MutableLiveData<app.ui.model.ActionItem> ViewModelActionItem, int fieldId) {
+        private boolean onChangeViewModelActionItem(androidx.lifecycle.MutableLiveData<app.ui.common.ActionItem> ViewModelActionItem, int fieldId) {
             if (fieldId != 0) {
                 return false;
             }
@@ -194,7 +197,7 @@ public class FindCoachBinding2 extends FindCoachBaseBinding implements app.liste
 
         // localize variables for thread safety
         // viewModel
-        app.ui.findcoach.BookingRequestsViewModel viewModel = mViewModel;
+        app.ui.findcoach.FindCoachNotLoggedInViewModel viewModel = mViewModel;
 
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;

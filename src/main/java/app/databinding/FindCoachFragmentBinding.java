@@ -133,8 +133,8 @@ public class FindCoachFragmentBinding extends FindCoachBinding  {
         }
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelLoading = null;
         boolean viewModelLoadingGetValue = false;
-        app.ui.common.actions.ActionItem viewModelActionGetValue = null;
-        androidx.lifecycle.LiveData<app.ui.common.actions.ActionItem> viewModelAction = null;
+        app.ui.common.ActionItem viewModelActionGetValue = null;
+        androidx.lifecycle.LiveData<app.ui.common.ActionItem> viewModelAction = null;
         app.ui.main.client.find_coach.FindCoachViewModel viewModel = this.viewModel;
 
         // 0xf covers all four flags.

@@ -109,8 +109,8 @@ public class HeaderRecyclerBinding extends RecyclerBinding2 implements app.liste
         ClientSessionsViewModel listViewModel = this.listViewModel;
         if (listViewModel != null) {
             // The refreshing command is posted before the refresh coroutine is launched.
-            listViewModel.commands.postValue(new ClientSessionsCommand.Refreshing(true));
-            BuildersKt.launch(ViewModelKt.getViewModelScope(listViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshSessionsCoroutine(listViewModel, null));
+            listViewModel.command.postValue(new ClientSessionsCommand.ShowRefreshLoading(true));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(listViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new RefreshSessionsCoroutine(listViewModel).execute(continuation));
         }
     }
 

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.databinding.ViewDataBinding;
 
-import com.lorlevia.app.ui.features.summary.items.SummaryItemViewModel;
+import app.messages.viewmodel.items.SummaryItemViewModel;
 
 /**
  * Keeps the icon, title and value views. The barrier and divider are accepted but not stored.
@@ -18,6 +18,11 @@ public abstract class ImageBarrierBinding extends ViewDataBinding {
     public final ImageView iconView;
     public final TextView titleView;
     public final TextView valueView;
+    // The names SummaryItemBinding uses for the same views and variable.
+    public SummaryItemViewModel viewModel;
+    public final ImageView icon;
+    public final TextView summaryText;
+    public final TextView valueText;
     
     /**
      * The two TextViews are by position. titleView comes before the barrier and valueView after
@@ -28,5 +33,8 @@ public abstract class ImageBarrierBinding extends ViewDataBinding {
         this.iconView = iconView;
         this.titleView = titleView;
         this.valueView = valueView;
+        this.icon = iconView;
+        this.summaryText = titleView;
+        this.valueText = valueView;
     }
 }

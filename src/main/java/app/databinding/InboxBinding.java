@@ -203,7 +203,7 @@ public class InboxBinding extends TabLayoutBinding implements AfterTextChangedLi
         if (viewModel != null) {
             // A click on the image asks for a new message through the command stream. It does
             // nothing without a model.
-            viewModel.command.postValue(ConversationCommand.ShowNewMessage.INSTANCE);
+            viewModel.command.postValue(ConversationCommand.ShowNewMessage.instance);
         }
     }
 

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.client.ClientItemViewModel;
+import app.ui.client_item.ClientItemViewModel;
 
 public abstract class InfoBinding extends ViewDataBinding {
    public static final int DEFAULT_FLAG = 0;

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.coach.bookingrequest.details.AuthRepository;
+import app.coach.bookingrequest.details.BookingRequestDetailsViewModel;
 
 /**
  * Base binding whose variable is an AuthRepository, used as the view model.
@@ -17,9 +17,12 @@ public abstract class InfoCardBinding extends ViewDataBinding {
     public final TextView titleView;
     public final TextView valueView;
     public final TextView detailView;
+    /** The first and fifth TextView are the accept and decline buttons of the booking request details. */
+    public final TextView acceptButton;
+    public final TextView declineButton;
 
 // Variables
-    public AuthRepository viewModel;
+    public BookingRequestDetailsViewModel mViewModel;
 
     /**
      * Only the first, fifth and last TextView are kept; the other views passed in are ignored.
@@ -29,5 +32,7 @@ public abstract class InfoCardBinding extends ViewDataBinding {
         this.titleView = view;
         this.valueView = view3;
         this.detailView = view6;
+        this.acceptButton = view;
+        this.declineButton = view3;
     }
 }

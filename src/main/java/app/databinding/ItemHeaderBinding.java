@@ -10,14 +10,14 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lorlevia.app.R;
 
-import app.client.main.ui.items.header.HeaderItemViewModel;
+import app.ui.custom.header_item.HeaderItemViewModel;
 
 /**
  * @see HeaderItemViewModel
  *
  */
 public abstract class ItemHeaderBinding extends ViewDataBinding {
-  public HeaderItemViewModel viewModel;
+  public HeaderItemViewModel mViewModel;
 
   public ItemHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -17,8 +17,8 @@ import androidx.lifecycle.ViewModelKt;
 import com.lorlevia.app.R;
 import com.lorlevia.app.data.models.Session;
 import com.lorlevia.app.ui.custom.loading_ball.LoadingBallView;
-import app.ui.coach.complete.MarkSessionCompleteCoroutine;
-import com.lorlevia.app.ui.coach.complete.MarkSessionCompleteEvent;
+import app.ui.coach.complete.MarkSessionCompleteCoroutineKt;
+import app.ui.coach.complete.MarkSessionCompleteCommand;
 import app.ui.coach.complete.MarkSessionCompleteViewModel;
 
 import app.listeners.ItemClickListener;
@@ -721,7 +721,7 @@ public class ItemSessionBinding extends EditProfileBinding implements ItemClickL
             if (vmNotNull) {
 
                 // Listener callback : call
-                vm.events.setValue(MarkSessionCompleteEvent.Close.INSTANCE);
+                vm.events.setValue(MarkSessionCompleteCommand.NavigateBack.INSTANCE);
             }
             break;
         }
@@ -834,7 +834,7 @@ public class ItemSessionBinding extends EditProfileBinding implements ItemClickL
                         if (inputEmpty) {
 
                             // Listener callback : call
-                            vm.events.postValue(MarkSessionCompleteEvent.InputRequired.INSTANCE);
+                            vm.events.postValue(MarkSessionCompleteCommand.FeedbackMissing.INSTANCE);
 
 
                         } else {
@@ -867,7 +867,7 @@ public class ItemSessionBinding extends EditProfileBinding implements ItemClickL
                                 // Listener callback : call
                                 vm.isLoading.setValue(Boolean.TRUE);
 
-                                MarkSessionCompleteCoroutine MarkSessionCompleteCoroutineXO = new MarkSessionCompleteCoroutine(vm, vmSession, tagNames, null);
+                                kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> MarkSessionCompleteCoroutineXO = (scope, continuation) -> MarkSessionCompleteCoroutineKt.completeSession(viewModel, vmSession, tagNames, continuation);
 
                                 BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, MarkSessionCompleteCoroutineXO);
 

@@ -164,7 +164,7 @@ public class ItemTagBinding extends PaymentMethodBinding implements ItemClickLis
         // attached.
         if (vmNotNull && vm.clickable) {
 
-            vm.onClick.onItemClicked(vm.item);
+            vm.onClick.selectedDay(vm.item);
 
         }
 

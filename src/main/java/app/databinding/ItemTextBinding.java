@@ -10,7 +10,7 @@ import app.ui.calendar.CalendarHourItemViewModel;
 public abstract class ItemTextBinding extends ViewDataBinding {
   public final TextView titleText;
 
-  public CalendarHourItemViewModel viewModel;
+  public CalendarHourItemViewModel mViewModel;
 
   /**
    * Holds the single text view of the hour item layout.

@@ -15,6 +15,7 @@ import app.sessions.simplelist.SessionsSimpleListViewModel;
 public abstract class ListBinding2 extends ViewDataBinding {
 
     public final RecyclerView itemRecyclerView;
+    public final RecyclerView recyclerView;
     public SessionsSimpleListViewModel itemViewModel;
     
 
@@ -24,6 +25,7 @@ public abstract class ListBinding2 extends ViewDataBinding {
 
         // bind views
         itemRecyclerView = technologyRecyclerView;
+        recyclerView = technologyRecyclerView;
     }
 
 }

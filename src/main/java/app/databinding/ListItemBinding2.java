@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.client.main.ui.items.action.ActionItem;
+import app.ui.common.ActionItem;
 
 /**
  * @see ActionItem

@@ -18,7 +18,7 @@ import com.lorlevia.app.ui.custom.retry.RetryView;
 
 import app.listeners.ItemClickListener;
 import app.ui.coach.bookingrequests.BookingRequestsViewModel;
-import app.ui.coach.bookingrequests.RetryBookingRequestsContinuation;
+import app.ui.coach.bookingrequests.RetryBookingRequestsContinuationKt;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelKt;
@@ -98,7 +98,7 @@ public class ListLoadingBinding extends ListScreenBinding implements ItemClickLi
             model.retrying.setValue(Boolean.TRUE);
             // The retrying flag is set before launch so that the spinner starts at once and later
             // taps are ignored.
-            BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RetryBookingRequestsContinuation(model, null));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> RetryBookingRequestsContinuationKt.retryBookingRequestsContinuage(model, continuation));
          }
       }
 

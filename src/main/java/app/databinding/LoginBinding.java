@@ -166,7 +166,7 @@ public class LoginBinding extends ImageSpacerBinding implements ItemClickListene
                 vLoading.setValue(loading);
                 // The coroutine runs in the view model's scope; the 3 and the nulls keep the
                 // default context and start mode.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ForgetPasswordResetCoroutine(viewModel, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> new ForgetPasswordResetCoroutine(viewModel).run(c));
             }
         }
     }

@@ -24,7 +24,7 @@ import app.listeners.AfterTextChangedListener;
 import app.listeners.ItemClickListener;
 import com.lorlevia.app.ui.authentication.signin.SignInEvent;
 import app.ui.authentication.signin.SignInViewModel;
-import app.ui.authentication.signin.TrySignInCoroutine;
+import app.ui.authentication.signin.TrySignInCoroutineKt;
 import com.lorlevia.app.ui.custom.loading_ball.LoadingBallView;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -263,7 +263,7 @@ public class LoginFragmentBinding extends LoginBaseBinding implements ItemClickL
                 if (Intrinsics.areEqual(value, enabled)) {
                     // Loading is set before the coroutine starts, so the ball shows at once.
                     temp.loading.setValue(enabled);
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(temp), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TrySignInCoroutine(temp, null));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(temp), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> TrySignInCoroutineKt.trySignIn(viewModel, c));
                 }
             }
         } else if (id == 4) {

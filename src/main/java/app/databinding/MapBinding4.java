@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.location.LocationInfoViewModel;
+import app.ui.locationinfo.LocationInfoViewModel;
 import com.lorlevia.app.ui.custom.ScrollFixMapView;
 
 /**

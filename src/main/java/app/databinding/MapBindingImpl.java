@@ -15,7 +15,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.lorlevia.app.R;
 import com.lorlevia.app.data.models.Location;
 import com.lorlevia.app.ui.custom.ScrollFixMapView;
-import app.ui.location.LocationInfoViewModel;
+import app.ui.locationinfo.LocationInfoViewModel;
 import app.ui.location.events.LocationEvent;
 import app.ui.location.events.NoLocationEvent;
 

@@ -24,6 +24,9 @@ public abstract class MapListBindingBase extends ViewDataBinding {
     public final ScrollFixMapView mapView;
     public final RecyclerView recyclerView;
     public final TextView textView;
+    public final ImageView fabAdd;
+    public final ImageView fabBack;
+    public final TextView header;
 
     public MapListBindingBase(Object bindingComponent, View root_, int localFieldCount
         , ImageView imageView
@@ -41,5 +44,8 @@ public abstract class MapListBindingBase extends ViewDataBinding {
         this.textView = textView;
         this.mapView = mapView;
         this.recyclerView = recyclerView;
+        this.fabAdd = imageView;
+        this.fabBack = secondImageView;
+        this.header = textView;
     }
 }

@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.listeners.ItemClickListener;
 import app.messages.viewmodel.MessagesCommand;
-import app.messages.viewmodel.MessagesSendCoroutine;
+import app.messages.viewmodel.MessagesViewModel;
 import app.messages.viewmodel.MessagesViewModel;
 import app.messages.viewmodel.SessionMenuItem;
 
@@ -186,7 +186,7 @@ public class MessageTabsBinding extends MessagesBaseBinding implements ItemClick
                     boolean empty = text == null || text.length() == 0;
                     if (!empty) {
                         viewModel.sending.setValue(Boolean.TRUE);
-                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MessagesSendCoroutine(viewModel, text, null));
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, MessagesViewModel.sendJob(viewModel, text));
                     }
                 }
                 break;

@@ -24,6 +24,13 @@ public abstract class MessagesBaseBinding extends ViewDataBinding {
     public final ImageView avatarImage;
     public final RecyclerView conversationList;
     public final TextView emptyText;
+    // The names MessageTabsBinding uses for the tabs and the send button.
+    public final MessageTabView tabOne;
+    public final MessageTabView tabTwo;
+    public final MessageTabView tabThree;
+    public final MessageTabView tabFour;
+    public final MessageTabView tabFive;
+    public final TextView sendButton;
 
     /**
      * Argument order decides which view lands in which field. The five tabs map in order to
@@ -41,5 +48,11 @@ public abstract class MessagesBaseBinding extends ViewDataBinding {
         this.avatarImage = imageView2;
         this.conversationList = recyclerView;
         this.emptyText = textView2;
+        this.tabOne = messageTabView;
+        this.tabTwo = messageTabView2;
+        this.tabThree = messageTabView3;
+        this.tabFour = messageTabView4;
+        this.tabFive = messageTabView5;
+        this.sendButton = textView2;
     }
 }

@@ -297,7 +297,7 @@ public class PackageEditBindingImpl extends ImageTextBaseBinding implements Item
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel64.commands.postValue(((CustomPackageCommand) (CustomPackageCommand.GoBack.instance)));
+                    viewModel64.commands.postValue(((CustomPackageCommand) (CustomPackageCommand.GoBack.INSTANCE)));
                 }
                 break;
             }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.currentcoaches.CurrentCoachViewModel;
+import app.ui.currentcoaches.CurrentCoachItemViewModel;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
@@ -14,7 +14,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  */
 public abstract class ProfileBinding extends ViewDataBinding {
     public static final int STATE_DEFAULT = 0;
-    public CurrentCoachViewModel viewModel;
+    public CurrentCoachItemViewModel viewModel;
     public final CircleImageView avatarImage;
     public final TextView nameText;
     public final ImageView badgeImage;

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.mobile.main.ui.common.profile.ProfileCardViewModel;
+import com.lorlevia.app.ui.location.LocationRowModel;
 
 /**
  * Base binding for the profile card; typeImage is accepted but not kept as a field.
@@ -21,7 +21,7 @@ public abstract class ProfileCardBinding2 extends ViewDataBinding {
     public final ImageView arrowImage;
     public final TextView priceText;
     // variables
-    public ProfileCardViewModel viewModel;
+    public LocationRowModel viewModel;
 
     /**
      * Parameter order is positional and must match the bindings array of the subclass.

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.client.main.ui.screens.coach.home.CoachHomeViewModel;
+import app.ui.coach.myLorleVia.MyLorleViaViewModel;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 public abstract class ProfileDetailBinding extends ViewDataBinding {
@@ -20,7 +20,13 @@ public abstract class ProfileDetailBinding extends ViewDataBinding {
 
   public final TextView bioText;
 
-  public CoachHomeViewModel viewModel;
+  public final TextView vacationInfoButton;
+
+  public final View vacationSection;
+
+  public final TextView groupEventsButton;
+
+  public MyLorleViaViewModel mViewModel;
 
   /**
    * The stored fields are not matched by parameter name: nameText receives bioText, and bioText
@@ -36,5 +42,8 @@ public abstract class ProfileDetailBinding extends ViewDataBinding {
     this.reviewsList = reviewsList;
     this.nameText = bioText;
     this.bioText = reviewsLabel;
+    this.vacationInfoButton = reviewsLabel;
+    this.vacationSection = reviewsLabel;
+    this.groupEventsButton = bioText;
   }
 }

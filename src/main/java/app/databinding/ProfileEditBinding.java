@@ -27,11 +27,11 @@ import com.orhanobut.hawk.Hawk;
 
 import app.listeners.ItemClickListener;
 import app.ui.account.AccountViewModel;
-import app.ui.account.SwitchPushNotificationsCoroutine;
-import app.ui.account.UpdateAccountCoroutine;
-import app.ui.account.events.CloseEvent;
-import app.ui.account.events.NavigateEvent;
-import app.ui.account.events.ErrorEvent;
+import app.ui.account.SwitchPushNotificationsCoroutineKt;
+import app.ui.account.UpdateAccountCoroutineKt;
+import app.ui.account.AccountCommand.CloseEvent;
+import app.ui.account.AccountCommand.NavigateEvent;
+import app.ui.account.AccountCommand.ErrorEvent;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
@@ -40,6 +40,7 @@ import kotlinx.coroutines.CoroutineStart;
 public class ProfileEditBinding extends BaseTextBinding implements ItemClickListener.ItemClickCallback {
 
     public static final SparseIntArray viewIndexes;
+    public AccountViewModel viewModel;
     public final TextView cancelLink;
     public final EditText currentPasswordInput;
     public final TextView dobText;
@@ -247,7 +248,7 @@ public class ProfileEditBinding extends BaseTextBinding implements ItemClickList
         this.rootLayout.setTag(null);
         this.retypePasswordInput = (EditText) bindings[15];
         this.retypePasswordInput.setTag(null);
-        this.titleView.setTag(null);
+        this.privacyView.setTag(null);
         // Storing the binding under R.id.dataBinding ties it to the root view; the views above
         // have their tags cleared.
         view.setTag(R.id.dataBinding, this);
@@ -456,7 +457,7 @@ public class ProfileEditBinding extends BaseTextBinding implements ItemClickList
             this.avatarLayout.setOnClickListener(this.avatarClickListener);
             this.saveButton.setOnClickListener(this.saveClickListener);
             TextViewBindingAdapter.setTextWatcher(this.retypePasswordInput, null, null, null, retypePasswordWatcher);
-            this.titleView.setOnClickListener(this.backClickListener);
+            this.privacyView.setOnClickListener(this.backClickListener);
         }
         // Views are written only after all values are read. A field whose bit is clear keeps its
         // current text, because its local stays null but is not applied.
@@ -770,7 +771,7 @@ public class ProfileEditBinding extends BaseTextBinding implements ItemClickList
                     // right away and loading is shown while the request runs.
                     viewModel.pushEnabled.postValue(pushEnabledInverBinverB);
                     viewModel.loading.postValue(true);
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SwitchPushNotificationsCoroutine(viewModel, pushEnabledInverBinverB, null));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> SwitchPushNotificationsCoroutineKt.switchPushNotifications(viewModel, pushEnabledInverBinverB, c));
                 }
                 break;
             }
@@ -791,7 +792,7 @@ public class ProfileEditBinding extends BaseTextBinding implements ItemClickList
                     java.lang.String retypePasswordStringObj = viewModel.retypePassword.getValue();
                     // This body starts with every field null and receives only the fields that
                     // differ from the stored user.
-                    UpdateAccountBody updateAccountBody = new UpdateAccountBody(null, null, null, null, null, null, null, 127, null);
+                    UpdateAccountBody updateAccountBody = new UpdateAccountBody();
                     // Passwords are checked only when a current password is entered; with it
                     // empty, the password fields are ignored and the rest of the form is still
                     // saved.
@@ -850,11 +851,11 @@ public class ProfileEditBinding extends BaseTextBinding implements ItemClickList
                         updateAccountBody.setEmail(viewModel.email.getValue());
                     }
                     // Only send the request when something changed
-                    if (!Intrinsics.areEqual(updateAccountBody, new UpdateAccountBody(null, null, null, null, null, null, null, 127, null))) {
+                    if (!Intrinsics.areEqual(updateAccountBody, new UpdateAccountBody())) {
                         // Loading is posted before the coroutine is launched, so the loading view
                         // appears before the request begins.
                         viewModel.loading.postValue(true);
-                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateAccountCoroutine(viewModel, updateAccountBody, null));
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> UpdateAccountCoroutineKt.updateAccount(viewModel, updateAccountBody, c));
                     }
                 }
                 break;

@@ -21,7 +21,7 @@ import com.lorlevia.app.ui.custom.loading_ball.LoadingBallView;
 import app.listeners.ItemClickListener;
 import app.ui.coach.editgeneralinfo.EditGeneralInfoCommand;
 import app.ui.coach.editgeneralinfo.EditGeneralInfoViewModel;
-import app.ui.coach.editgeneralinfo.SaveGeneralInfoCoroutine;
+import app.ui.coach.editgeneralinfo.SaveGeneralInfoCoroutineKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -172,12 +172,12 @@ public class ProfileFormBinding extends ViewModelBinding implements app.listener
                 // The loading flag is posted before the save coroutine is launched, so the
                 // indicator is requested even if the save ends quickly.
                 viewModel.loading.postValue(Boolean.TRUE);
-                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveGeneralInfoCoroutine(viewModel, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> SaveGeneralInfoCoroutineKt.saveGeneralInfo(viewModel, continuation));
             }
         } else if (id == 2) {
             EditGeneralInfoViewModel viewModel = this.viewModel;
             if (viewModel != null) {
-                viewModel.commands.postValue(EditGeneralInfoCommand.Cancel.INSTANCE);
+                viewModel.commands.postValue(EditGeneralInfoCommand.Dismiss.INSTANCE);
             }
         }
     }

@@ -223,7 +223,7 @@ public class RadioGroupBinding extends SingleTextBinding2 implements RadioGroupC
                 if (vm2NonNull) {
 
                     // The close command is posted, not set, so this may run off the main thread.
-                    viewHolder2.command.postValue(EditFacilityCommand.Close.INSTANCE);
+                    viewHolder2.command.postValue(EditFacilityCommand.Dismiss.INSTANCE);
                     break;
                 } else
                     break;

@@ -15,7 +15,7 @@ import app.clientdetails.ClientDetailsViewModel;
  */
 public abstract class RatingBaseBinding extends ViewDataBinding
 {
-    public ClientDetailsViewModel mViewModel;
+    public ClientDetailsViewModel viewModel;
     public final ImageView avatarView;
     public final TextView nameView;
     public final TextView ratingView;
@@ -25,6 +25,14 @@ public abstract class RatingBaseBinding extends ViewDataBinding
     public final TextView dateView;
     public final RatingBar ratingBar;
     public final TextView priceView;
+    /** The same views under the names ClientSummaryBinding (fragment_client_details) uses. */
+    public final TextView nameText;
+    public final TextView ratingText;
+    public final TextView ratingCountText;
+    public final TextView titleText;
+    public final TextView sessionCountText;
+    public final TextView sessionTotalText;
+    public final ImageView messageButton;
     
     /**
      * The parameters are all passed by position, and many share a type. Swapping two TextView
@@ -41,5 +49,12 @@ public abstract class RatingBaseBinding extends ViewDataBinding
         this.dateView = dateView;
         this.ratingBar = ratingBar;
         this.priceView = priceView;
+        this.nameText = nameView;
+        this.ratingText = ratingView;
+        this.ratingCountText = reviewsView;
+        this.titleText = reviewView;
+        this.sessionCountText = dateView;
+        this.sessionTotalText = priceView;
+        this.messageButton = badgeView;
     }
 }

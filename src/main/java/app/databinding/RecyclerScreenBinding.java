@@ -20,7 +20,7 @@ import app.ui.coaching.edit.CoachingAdapterListItem;
 import app.ui.coaching.edit.CoachingOptionItemViewModel;
 import app.ui.coaching.edit.EditCoachingCommand;
 import app.ui.coaching.edit.EditCoachingViewModel;
-import app.ui.coaching.edit.SaveCoachingCoroutine;
+import app.ui.coaching.edit.SaveCoachingCoroutineKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -96,7 +96,7 @@ public class RecyclerScreenBinding extends TitleListBinding implements ItemClick
             if (n == 2) {
                 final EditCoachingViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.navigation.postValue(EditCoachingCommand.GoBack.INSTANCE);
+                    viewModel.navigation.postValue(EditCoachingCommand.GoBack.instance);
                 }
             }
         }
@@ -182,7 +182,7 @@ public class RecyclerScreenBinding extends TitleListBinding implements ItemClick
                 viewModel2.isSaving.postValue(Boolean.TRUE);
                 // The three lists go to the coroutine in the order type 3, type 1, type 2. Its
                 // constructor must expect that order.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveCoachingCoroutine(typeThreeTexts, typeOneTexts, typeTwoTexts, viewModel2, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> SaveCoachingCoroutineKt.saveCoachingCoroutine(viewModel2, typeOneTexts, typeTwoTexts, typeThreeTexts, continuation));
             }
         }
     }

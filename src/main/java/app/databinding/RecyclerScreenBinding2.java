@@ -210,7 +210,7 @@ public class RecyclerScreenBinding2 extends StatusBinding2 implements app.listen
             Intrinsics.checkNotNullParameter(recyclerView, "<this>");
             // a new adapter holding the cards is set on every change
             if (viewModelCardsGetValue != null) {
-                ListAdapter<AccountCardItemViewModel, BindingViewHolder<AccountCardItemBinding>> adapter = new AccountCardsAdapter();
+                ListAdapter<AccountCardItemViewModel, BindingViewHolder<ImageTextBindingBase>> adapter = new AccountCardsAdapter();
                 adapter.submitList(viewModelCardsGetValue);
                 recyclerView.setAdapter(adapter);
             }

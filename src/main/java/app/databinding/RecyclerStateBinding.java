@@ -12,7 +12,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.listeners.ItemClickListener;
-import app.source.main.ui.screens.coaches.current.ClientSessionsCommand;
+import app.ui.currentcoaches.CurrentCoachesCommand;
 import app.ui.currentcoaches.CurrentCoachesViewModel;
 
 import com.lorlevia.app.R;
@@ -24,7 +24,7 @@ import com.lorlevia.app.ui.custom.loading_ball.LoadingBallView;
  * LiveData changed, 4 = viewModel replaced, 8 = first bind, which attaches the header click
  * listener.
  */
-public class RecyclerStateBinding extends RecyclerStateBaseBinding implements ItemClickListener.ItemClickCallback {
+public class RecyclerStateBinding extends RecyclerBinding3 implements ItemClickListener.ItemClickCallback {
 	public final ConstraintLayout rootLayout;
 	public final LinearLayout statusContainer;
 	public final TextView headerTitle;
@@ -182,7 +182,7 @@ public class RecyclerStateBinding extends RecyclerStateBaseBinding implements It
 		CurrentCoachesViewModel viewModel = this.viewModel;
 		boolean viewModelNotNull = viewModel != null;
 		if (viewModelNotNull) {
-			viewModel.command.postValue(ClientSessionsCommand.HeaderClick.INSTANCE);
+			viewModel.command.postValue(CurrentCoachesCommand.OpenFindCoach.INSTANCE);
 		}
 	}
 }

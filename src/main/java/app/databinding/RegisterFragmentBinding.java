@@ -25,7 +25,7 @@ import com.lorlevia.app.ui.custom.loading_ball.LoadingBallView;
 import app.listeners.AfterTextChangedListener;
 import app.listeners.ItemClickListener;
 import app.auth.register.RegisterViewModel;
-import app.auth.register.TryRegisterCoroutine;
+import app.auth.register.TryRegisterCoroutineKt;
 import app.ui.auth.register.RegisterEvent;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
@@ -321,7 +321,7 @@ public class RegisterFragmentBinding extends TwoImageBinding implements AfterTex
                         viewModel.showLogin.setValue(trueValue);
                         // Starts the register coroutine in the view model's scope. The 3 is the
                         // flags argument paired with the two null defaults.
-                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TryRegisterCoroutine(viewModel, null));
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> TryRegisterCoroutineKt.tryRegister(viewModel, c));
                     }
                 }
                 break;

@@ -187,7 +187,7 @@ public class SearchFieldBinding extends StatusBinding implements ItemClickListen
             // Loading is posted before the save coroutine starts so the indicator shows straight
             // away.
             viewModel.loading.postValue(true);
-            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EditAboutSave(viewModel, null));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new EditAboutSave(viewModel).save(continuation));
         }
     }
 

@@ -29,7 +29,7 @@ import com.lorlevia.app.ui.custom.loading_ball.LoadingBallView;
 import app.listeners.AfterTextChangedListener;
 import app.listeners.ItemClickListener;
 import app.newmessage.sheet.NewMessageCommand;
-import app.newmessage.sheet.NewMessageSendCoroutine;
+import app.newmessage.sheet.NewMessageViewModel;
 import app.newmessage.sheet.NewMessageViewModel;
 import app.ui.main.new_message.recipients.RecipientItemViewModel;
 import app.ui.main.new_message.recipients.RecipientListItem;
@@ -241,7 +241,7 @@ public class SearchFragmentBinding extends ItemListBinding implements ItemClickL
                         // Sending is raised before the coroutine is launched, so the loading ball
                         // shows while it runs.
                         viewModel.sending.postValue(true);
-                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NewMessageSendCoroutine(viewModel, text, selected, null));
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, NewMessageViewModel.sendJob(viewModel, text, selected));
                     }
                 } else {
                     break;

@@ -25,7 +25,7 @@ import app.listeners.AfterTextChangedListener;
 import app.listeners.ItemClickListener;
 import app.location.search.LocationSearchCommand;
 import app.location.search.LocationSearchViewModel;
-import app.mobile.main.ui.features.location.search.SearchCoroutine;
+import app.location.search.TextChanged;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -197,7 +197,7 @@ public class SearchFragmentBinding2 extends SearchBaseBinding implements ItemCli
                 searchJob.cancel(null);
             }
             // The new job is stored so the next keystroke can cancel it.
-            viewModel.searchJob = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SearchCoroutine(viewModel, null));
+            viewModel.searchJob = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TextChanged(viewModel, null));
         }
     }
 

@@ -25,7 +25,7 @@ import com.lorlevia.app.ui.custom.loading_ball.LoadingBallView;
 import app.listeners.ItemClickListener;
 import app.session.CoachProfileViewModel;
 import app.session.SessionCommand;
-import app.session.SessionMessageContinuation;
+import app.session.SessionMessageContinuationKt;
 import com.lorlevia.app.core.SessionStore;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -251,7 +251,7 @@ public class SessionDetailBinding extends CircleAvatarBinding implements ItemCli
                         // derived from the view model, to an external call. This happens only when
                         // a session is present.
                         BuildersKt.launch(ViewModelKt.getViewModelScope(vm4), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                                new SessionMessageContinuation(vm4, session, null));
+                                (scope, continuation) -> SessionMessageContinuationKt.sessionMessage(vm4, session, continuation));
                     }
                 }
                 break;

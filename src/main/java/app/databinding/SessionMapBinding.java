@@ -24,7 +24,7 @@ import com.lorlevia.app.ui.custom.loading_ball.LoadingBallView;
 import app.listeners.ItemClickListener;
 import app.ui.location.LocationCommand;
 import app.ui.location.LocationViewModel;
-import app.ui.location.SelectLocationCoroutine;
+import app.ui.location.SetLocationScopeKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.BuildersKt;
@@ -236,7 +236,7 @@ public class SessionMapBinding extends MapListBindingBase implements ItemClickLi
                           // loading turns on before the coroutine starts.
                           viewModel.loading.setValue(Boolean.TRUE);
                           BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                                  new SelectLocationCoroutine(viewModel, session, locationIdRef, null));
+                                  (scope, continuation) -> SetLocationScopeKt.setLocation(viewModel, session, locationIdRef, continuation));
                       }
                   }
               }

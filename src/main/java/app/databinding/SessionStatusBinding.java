@@ -61,7 +61,7 @@ public class SessionStatusBinding extends ImageBinding implements app.listeners.
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (1 == variableId) {
-            mViewModel = (CoachStatusState) variable;
+            this.viewModel = (CoachStatusState) variable;
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
@@ -84,7 +84,7 @@ public class SessionStatusBinding extends ImageBinding implements app.listeners.
         }
 
         java.lang.String viewModelTitle = null;
-        CoachStatusState viewModel = mViewModel;
+        CoachStatusState viewModel = this.viewModel;
         // flags for viewModel changes and the initial rebind
         long viewModelDirtyFlags = dirtyFlags & 0x3L;
         boolean viewModelIconVisible = false;
@@ -121,7 +121,7 @@ public class SessionStatusBinding extends ImageBinding implements app.listeners.
     public final void onItemClick(int id, android.view.View view) {
 
         // localize variables for thread safety
-        CoachStatusState viewModel = mViewModel;
+        CoachStatusState viewModel = this.viewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 

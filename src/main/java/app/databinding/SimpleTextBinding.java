@@ -8,7 +8,7 @@ import android.view.View;
 public abstract class SimpleTextBinding extends androidx.databinding.ViewDataBinding {
     public final android.widget.TextView messageText;
     // variables
-    public app.ui.main.sport_picker.SportPickerViewModel viewModel;
+    public com.lorlevia.app.ui.main.sport_picker.SportItem viewModel;
 
     public SimpleTextBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.TextView messageText

@@ -8,7 +8,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lorlevia.app.R;
 
-import app.client.main.ui.items.header.HeaderItemViewModel;
+import app.ui.custom.header_item.HeaderItemViewModel;
 
 /**
  * Shows one header title from a HeaderItemViewModel. The root view itself is the text view (slot

@@ -12,7 +12,7 @@ import app.ui.coach.editfacility.EditFacilityViewModel;
  */
 public abstract class SingleTextBinding2 extends ViewDataBinding {
     
-    public EditFacilityViewModel mViewModel;
+    public EditFacilityViewModel viewHolder;
     
     public SingleTextBinding2(final Object o, final View view, final int n, final TextView textView) {
         super(o, view, n);

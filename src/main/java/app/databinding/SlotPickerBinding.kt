@@ -23,7 +23,7 @@ import app.ui.main.client.suggest_session_time.SuggestSessionTimeViewModel
  * 5 are the tagged views.
  */
 class SlotPickerBinding private constructor(component: DataBindingComponent, view: View, os: Array<Any?>) :
-    ViewModelBinding(
+    DateTimePickerBinding(
         component, view, 5, os[6] as TextView, os[1] as ImageView, os[10] as SingleDateAndTimePicker,
         os[7] as TextView, os[9] as LinearLayout, os[8] as TextView
     ), ItemClickListener.ItemClickCallback {

@@ -365,7 +365,7 @@ public class SpecificDaySlotFragmentBinding extends SettingsBinding implements I
         SpecificDaySlotInfo seventSlotInfo;
         SpecificDaySlotInfo firstSlotInfo;
         SpecificDaySlotInfo thirdSlotInfo;
-        List<SpecificDaySlotInfo> slots;
+        List slots;
         boolean isAvailable;
 
         long dirtyFlags2;
@@ -451,7 +451,7 @@ public class SpecificDaySlotFragmentBinding extends SettingsBinding implements I
                 title = null;
             }
             if ((dirtyFlags2 & 6208) != 0) {
-                LiveData<List<SpecificDaySlotInfo>> liveData3 = viewModel2 != null ? viewModel2.daySlots : null;
+                LiveData<? extends List> liveData3 = viewModel2 != null ? viewModel2.daySlots : null;
                 updateLiveDataRegistration(6, liveData3);
                 if (liveData3 != null) {
                     slots = liveData3.getValue();

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.messages.status.StatusViewModel;
+import app.messages.viewmodel.items.StatusViewModel;
 
 /**
  * Base for the status layout; the wallet action view is passed in, but only the title text is

@@ -25,7 +25,7 @@ import app.ui.bookflow.BookFlowData;
 import app.ui.bookflow.cards.BookCardsCommand;
 import app.ui.bookflow.cards.BookCardsViewModel;
 import app.ui.bookflow.cards.CoachStatusState;
-import app.ui.bookflow.cards.CtaCoroutine;
+import app.ui.bookflow.cards.CtaCoroutineKt;
 
 import java.util.Date;
 import java.util.Iterator;
@@ -225,7 +225,7 @@ public class SuggestedTimeBinding extends RecyclerBindingBase implements ItemCli
           case 1: {
               BookCardsViewModel viewModel = this.viewModel;
               if (viewModel != null) {
-                  viewModel.command.postValue(BookCardsCommand.ChangeDate.INSTANCE);
+                  viewModel.command.postValue(BookCardsCommand.AddCard.instance);
               }
               return;
           }
@@ -233,7 +233,7 @@ public class SuggestedTimeBinding extends RecyclerBindingBase implements ItemCli
               BookCardsViewModel viewModel = this.viewModel;
               if (viewModel != null) {
                   // first selected status, or null if none is selected
-                  Iterator<CoachStatusState> iterator = viewModel.items.iterator();
+                  Iterator<CoachStatusState> iterator = viewModel.cardItems.iterator();
                   Object found;
                   do {
                       if (!iterator.hasNext()) {
@@ -255,12 +255,12 @@ public class SuggestedTimeBinding extends RecyclerBindingBase implements ItemCli
                       return;
                   }
                   int statusIdValue = statusId;
-                  BookFlowData flowData = viewModel.flowData;
+                  BookFlowData flowData = viewModel.bookFlowData;
                   Integer sessionId;
                   if (flowData == null) {
                       sessionId = null;
                   } else {
-                      sessionId = flowData.sessionId;
+                      sessionId = flowData.packageId;
                   }
                   if (sessionId == null) {
                       return;
@@ -270,19 +270,19 @@ public class SuggestedTimeBinding extends RecyclerBindingBase implements ItemCli
                   // main-thread frame.
                   viewModel.loading.postValue(Boolean.TRUE);
                   Integer boxedStatusId = statusIdValue;
-                  BookFlowData currentFlowData = viewModel.flowData;
+                  BookFlowData currentFlowData = viewModel.bookFlowData;
                   Date flowDate;
                   SuggestedTime time;
                   // Time carries the flow date only when one is chosen, otherwise it is null; the
                   // 2 and 47 arguments go to the constructors unchanged.
                   if (currentFlowData != null && (flowDate = currentFlowData.date) != null) {
-                      time = new SuggestedTime(flowDate, false, 2, null);
+                      time = new SuggestedTime(flowDate, false);
                   } else {
                       time = null;
                   }
-                  PayBody body = new PayBody(null, null, null, null, boxedStatusId, null, time, 47, null);
+                  PayBody body = new PayBody(boxedStatusId, time);
                   BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                          new CtaCoroutine(viewModel, body, sessionIdValue, null));
+                          (s, c) -> CtaCoroutineKt.cta(viewModel, body, sessionIdValue, c));
               }
               return;
           }

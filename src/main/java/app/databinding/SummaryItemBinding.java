@@ -16,7 +16,7 @@ import com.lorlevia.app.R;
 import com.lorlevia.app.core.ui.extensions.ImageViewExtensionsKt;
 import com.lorlevia.app.core.ui.extensions.ViewColorExtensionsKt;
 
-import app.main.core.ui.screens.messages.viewmodel.SummaryItemViewModel;
+import app.messages.viewmodel.items.SummaryItemViewModel;
 
 /**
  * Binds one summary row. It has no click handling. Bit 0x1 is a new viewModel and bit 0x2 is the

@@ -16,7 +16,7 @@ import com.google.android.material.tabs.TabLayout;
  */
 public abstract class TabRecyclerBinding extends ViewDataBinding {
     
-    public CoachSessionsViewModel mViewModel;
+    public CoachSessionsViewModel viewModel;
     public final RecyclerView recyclerView;
     public final TabLayout tabLayout;
     

@@ -50,11 +50,11 @@ public class TextItemBinding extends TextPairBinding implements ItemClickListene
 
         // bind views
         badgeView.setTag(null);
-        selectedIconView.setTag(null);
-        iconView.setTag(null);
+        dividerView.setTag(null);
+        valueView.setTag(null);
         rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag(null);
-        titleView.setTag(null);
+        labelView.setTag(null);
 
         // set binding to view
         root.setTag(R.id.dataBinding, this);
@@ -88,7 +88,7 @@ public class TextItemBinding extends TextPairBinding implements ItemClickListene
         // Variable id 1 is the only one accepted; any other id returns false so the caller knows
         // it was not set.
         if (1 == variableId) {
-            this.viewModel = (SideMenuItemViewModel) variable;
+            this.mViewModel = (SideMenuItemViewModel) variable;
             synchronized(this) {
                 // Setting bit 1 makes the next pass refresh every view-model-driven view.
                 dirtyFlags |= 1L;
@@ -108,7 +108,7 @@ public class TextItemBinding extends TextPairBinding implements ItemClickListene
     @Override
     public final void onItemClick(int listenerId, View view) {
 
-        SideMenuItemViewModel viewModel = this.viewModel;
+        SideMenuItemViewModel viewModel = this.mViewModel;
         boolean viewModelNonNull = viewModel != null;
         // A click with no view model, or with no listener on it, is silently dropped.
         if (viewModelNonNull) {
@@ -146,7 +146,7 @@ public class TextItemBinding extends TextPairBinding implements ItemClickListene
         // text resource ids
         int textRes = 0;
 
-        SideMenuItemViewModel viewModel = this.viewModel;
+        SideMenuItemViewModel viewModel = this.mViewModel;
 
         // With a null view model the defaults stay (false, null, 0), so views are hidden and
         // cleared rather than keeping old values.
@@ -154,7 +154,7 @@ public class TextItemBinding extends TextPairBinding implements ItemClickListene
 
             iconViewValue = viewModel.iconText;
             viewsVisible = viewModel.showIconText;
-            selected = viewModel.selected;
+            selected = viewModel.isSelected;
             badgeTextValue = viewModel.badgeText;
             showBadge = viewModel.showBadge;
             badgeTextColor = viewModel.badgeTextColor;
@@ -171,12 +171,12 @@ public class TextItemBinding extends TextPairBinding implements ItemClickListene
             TextViewBindingAdapter.setText(badgeView, badgeTextValue);
             // The selection marker uses visible/invisible rather than gone, so it keeps its space
             // in the layout.
-            ViewExtensionsKt.viewVisibleInvisible(selectedIconView, selected);
-            ViewColorExtensionsKt.textViewColorRes(iconView, colorRes);
-            ViewExtensionsKt.viewVisibleGone(iconView, viewsVisible);
-            TextViewBindingAdapter.setText(iconView, iconViewValue);
-            ViewColorExtensionsKt.textViewColorRes(titleView, colorRes);
-            TextViewExtensionsKt.textViewResText(titleView, textRes);
+            ViewExtensionsKt.viewVisibleInvisible(dividerView, selected);
+            ViewColorExtensionsKt.textViewColorRes(valueView, colorRes);
+            ViewExtensionsKt.viewVisibleGone(valueView, viewsVisible);
+            TextViewBindingAdapter.setText(valueView, iconViewValue);
+            ViewColorExtensionsKt.textViewColorRes(labelView, colorRes);
+            TextViewExtensionsKt.textViewResText(labelView, textRes);
         }
         // The listener is attached only on the setup pass; later view-model changes do not
         // reattach it.

@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.client.mobile.ui.calendar.empty.EmptyItemViewModel;
+import app.ui.custom.empty_item.EmptyItemViewModel;
 
 import com.lorlevia.app.R;
 

@@ -10,7 +10,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lorlevia.app.R;
 
-import app.ui.coach.feedback.FeedbackLoadViewModel;
+import app.feedback.load.FeedbackLoadViewModel;
 
 /**
  * Shows the title and subtitle of a FeedbackLoadViewModel. Both are plain fields that are read

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorlevia.app.R;
 import app.coach.general.location.TalbeNiaCommand;
-import com.lorlevia.app.coach.general.location.TalbeNiaViewModel;
+import app.coach.general.location.TalbeNiaViewModel;
 import app.core.ui.BindingViewHolder;
 import com.lorlevia.app.core.ui.extensions.ViewExtensionsKt;
 import app.listeners.ItemClickListener;
@@ -230,7 +230,7 @@ public class TrainingLocationsBindingImpl extends MapBinding implements ItemClic
             // screen.
             if (locations != null) {
                 // A fresh adapter is attached whenever the list changes
-                ListAdapter<LocationItemViewModel, BindingViewHolder<TrainingLocationItemBinding>> adapter = new LocationAdapter();
+                ListAdapter<LocationItemViewModel, BindingViewHolder<CoachItemBinding>> adapter = new LocationAdapter();
                 adapter.submitList(locations);
                 listView.setAdapter(adapter);
             }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
 import app.listeners.ItemClickListener;
-import app.source.main.ui.screens.messages.sessions.StatusViewModel;
+import app.messages.viewmodel.items.StatusViewModel;
 
 import com.lorlevia.app.R;
 
@@ -20,7 +20,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * Binds one session-status row. Bit 1 means the view model changed and bit 2 means first bind; the
  * click listener is attached only on first bind, since it reads the view model at click time.
  */
-public class TrainingSessionItemBinding extends SessionStatusBinding implements ItemClickListener.ItemClickCallback {
+public class TrainingSessionItemBinding extends StatusBinding3 implements ItemClickListener.ItemClickCallback {
 	public final ConstraintLayout rootLayout;
 	public final TextView descriptionText;
 	public long dirtyFlags = -1;

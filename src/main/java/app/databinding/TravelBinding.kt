@@ -15,10 +15,10 @@ import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.RecyclerView
 import app.listeners.ItemClickListener
 import app.ui.location.ComplexLocationItemViewModel
-import app.client.main.ui.coach.list.LocationAdapter
+import app.ui.location.ComplexLocationAdapter as LocationAdapter
 import app.talbenia.edit.EditTalbeNiaCommand
 import app.talbenia.edit.EditTalbeNiaViewModel
-import app.talbenia.edit.SaveLocationCoroutine
+import app.talbenia.edit.saveLocationCoroutine
 import com.lorlevia.app.R
 import com.lorlevia.app.core.ui.extensions.ViewExtensionsKt.viewVisibleGone
 import com.lorlevia.app.data.models.Location
@@ -66,6 +66,10 @@ open class TravelBinding private constructor(
     val mCallback20: View.OnClickListener
     val mCallback17: View.OnClickListener
     val mCallback18: View.OnClickListener
+    // The base's views under the names used here: back image (binding_1), list (binding_2), distance text (binding_9).
+    private val mboundView1: ImageView get() = iconView
+    private val loList: RecyclerView get() = list
+    private val mboundView4: TextView get() = titleView
 
     override fun executeBindings() {
         var loading = false
@@ -297,25 +301,25 @@ open class TravelBinding private constructor(
             1 -> {
                 val model = viewModel
                 if ((model != null)) {
-                    model.command.postValue(EditTalbeNiaCommand.GoBack)
+                    model.command.postValue(EditTalbeNiaCommand.GoBack.INSTANCE)
                 }
             }
             2 -> {
                 val model = viewModel
                 if ((model != null)) {
-                    model.command.postValue(EditTalbeNiaCommand.AddLocation)
+                    model.command.postValue(EditTalbeNiaCommand.AddLocation.INSTANCE)
                 }
             }
             3 -> {
                 val model = viewModel
                 if ((model != null)) {
-                    model.command.postValue(EditTalbeNiaCommand.PickFromLocation)
+                    model.command.postValue(EditTalbeNiaCommand.PickFromLocation.INSTANCE)
                 }
             }
             4 -> {
                 val model = viewModel
                 if ((model != null)) {
-                    model.command.postValue(EditTalbeNiaCommand.PickDistance)
+                    model.command.postValue(EditTalbeNiaCommand.PickDistance.INSTANCE)
                 }
             }
             5 -> {
@@ -336,7 +340,7 @@ open class TravelBinding private constructor(
                     // The save runs in the viewModel's scope and is cancelled when that viewModel
                     // is cleared.
                     model.viewModelScope.launch {
-                        SaveLocationCoroutine(model, location).run()
+                        model.saveLocationCoroutine(location)
                     }
                 }
             }

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.lorlevia.app.R;
 
-import app.ui.main.WebBottomSheet;
+import com.lorlevia.app.ui.main.web_bottom_sheet.WebBottomSheetViewModel;
 
 /**
  * Header, back icon and web view are passed to the base class; this binding itself binds no data.
@@ -50,7 +50,7 @@ public class WebViewScreenBinding extends WebPageBinding {
       boolean variableSet = true;
       if (1 == variableId) {
          // The variable is only type-checked; this layout binds nothing from it.
-         WebBottomSheet bottomSheet = (WebBottomSheet)variable;
+         WebBottomSheetViewModel bottomSheet = (WebBottomSheetViewModel)variable;
       } else {
          variableSet = false;
       }

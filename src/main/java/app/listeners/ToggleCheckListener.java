@@ -3,7 +3,7 @@ package app.listeners;
 import android.widget.CompoundButton;
 
 
-import app.source.main.databinding.CoachProfileBinding;
+import app.databinding.CoachProfileBinding2;
 import app.priritro.CheckedChangedCoroutine;
 import app.priritro.CheckedChangedFetchCoroutine;
 import app.priritro.PririTroViewModel;
@@ -27,7 +27,7 @@ public final class ToggleCheckListener implements CompoundButton.OnCheckedChange
 
 	@Override
 	public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-		CoachProfileBinding binding2 = (CoachProfileBinding) owner;
+		CoachProfileBinding2 binding2 = (CoachProfileBinding2) owner;
 		PririTroViewModel viewModel = binding2.viewModel;
 		boolean viewModelNotNull = viewModel != null;
 		if (viewModelNotNull) {
@@ -37,12 +37,12 @@ public final class ToggleCheckListener implements CompoundButton.OnCheckedChange
 			if (enrolledOngoingTraining) {
 				viewModel.loading.setValue(true);
 				CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(viewModel);
-				CheckedChangedCoroutine block = new CheckedChangedCoroutine(viewModel, null);
+				kotlin.jvm.functions.Function2<CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> block = (scope, continuation) -> new CheckedChangedCoroutine(viewModel).invoke(continuation);
 				BuildersKt.launch(viewModelScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
 			} else {
 				viewModel.loading.setValue(true);
 				CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(viewModel);
-				CheckedChangedFetchCoroutine block = new CheckedChangedFetchCoroutine(viewModel, null);
+				kotlin.jvm.functions.Function2<CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> block = (scope, continuation) -> new CheckedChangedFetchCoroutine(viewModel).invoke(continuation);
 				BuildersKt.launch(viewModelScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
 			}
 		}

@@ -3,6 +3,7 @@ package app.priritro
 import com.lorlevia.app.data.models.CoachReview
 import app.data.repository.ClientRepository
 import app.core.network.ApiResult
+import app.data.repository.addOrUpdateReview
 
 /** Sends the review for the current coach and reloads the coach once it is stored. */
 class AddNewReviewCoroutine(

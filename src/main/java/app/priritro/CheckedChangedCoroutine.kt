@@ -2,6 +2,7 @@ package app.priritro
 
 import app.data.repository.ClientRepository
 import app.core.network.ApiResult
+import app.data.repository.disableOngoingTrainings
 
 /** Turns off ongoing trainings for the coach's re-booking preference and reloads the coach. */
 class CheckedChangedCoroutine(private val viewModel: PririTroViewModel) {

@@ -2,6 +2,7 @@ package app.priritro
 
 import app.data.repository.ClientRepository
 import app.core.network.ApiResult
+import app.data.repository.enableOngoingTrainings
 
 /** Turns on ongoing trainings with the current coach and reloads the coach. */
 class CheckedChangedFetchCoroutine(private val viewModel: PririTroViewModel) {

@@ -73,7 +73,7 @@ suspend fun PririTroViewModel.loadSessions(coach: Coach, openBook: Boolean) {
             // Review stays disabled when no session carries feedback.
             reviewEnabled.postValue(stringsString != null)
             // Booking opens only after every value above is posted.
-            if (openBook) { openBook() }
+            if (openBook) { bookMoreSessions() }
         }
     }
 }

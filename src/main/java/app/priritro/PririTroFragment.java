@@ -77,7 +77,7 @@ public final class PririTroFragment extends BaseMainFragmentWithAnimation<CoachP
                     GeneralNavigationHandler generalHandler = PririTroFragment.this.getMainDelegate().getGeneralNavigationHandler();
                     if (generalHandler != null) {
                         OpenConversation openConversation = (OpenConversation) command;
-                        GeneralNavigationHandler.openConversation(generalHandler, openConversation.conversation.getId(), openConversation.scheduleAfter, false, 4);
+                        generalHandler.openConversation(openConversation.conversation.getId(), openConversation.scheduleAfter);
                     }
                 } else if (command instanceof UpdateReview) {
                     PririTroFragment fragment = PririTroFragment.this;
@@ -115,13 +115,13 @@ public final class PririTroFragment extends BaseMainFragmentWithAnimation<CoachP
 
                             bundle.putInt(feedbackFragment.getFragmentName(), coachIdValue);
                             feedbackFragment.setArguments(bundle);
-                            navigation.addNavigationFragmentToStack(feedbackFragment);
+                            navigation.push(feedbackFragment);
                         }
                     }
                 } else if (command instanceof OpenFullProfile) {
                     GeneralNavigationHandler generalHandler = PririTroFragment.this.getMainDelegate().getGeneralNavigationHandler();
                     if (generalHandler != null) {
-                        generalHandler.openFullProfile(((OpenFullProfile) command).coachId);
+                        generalHandler.showCoach(((OpenFullProfile) command).coachId);
                     }
                 }
 

@@ -9,11 +9,14 @@ import app.core.ui.AppResources
 import app.core.ui.BaseViewModel
 import com.lorlevia.app.data.models.Coach
 import app.data.repository.ClientRepository
+import app.data.repository.getLocalCoachAndProfile
+import app.data.repository.getSessions
+import app.data.repository.refreshCoaches
 import kotlinx.coroutines.launch
 import org.koin.core.component.inject
 
 class PririTroViewModel : BaseViewModel() {
-    val coachName = MutableLiveData<String>()
+    @JvmField val coachName = MutableLiveData<String>()
     val title = MutableLiveData<String>()
     val coachNameBusiness = MutableLiveData<String>()
     val coachSport = MutableLiveData<String>()
@@ -23,18 +26,40 @@ class PririTroViewModel : BaseViewModel() {
     val reviewButtonText = MutableLiveData<String>()
     val haveFeedback = MutableLiveData<Boolean>()
     val reviewEnabled = MutableLiveData<Boolean>()
-    val loading = MutableLiveData<Boolean>()
+    @JvmField val loading = MutableLiveData<Boolean>()
     val reviewText = MutableLiveData<String>()
     val profilePhoto = MutableLiveData<String>()
     val enrolledWithText = MutableLiveData<String>()
-    val enrolledOngoingTraining = MutableLiveData<Boolean>()
+    @JvmField val enrolledOngoingTraining = MutableLiveData<Boolean>()
     val sessionsRemainingText = MutableLiveData<String>()
-    val command = LiveEvent<PririTroCommand>()
+    @JvmField val command = LiveEvent<PririTroCommand>()
     internal val clientRepository: ClientRepository by inject()
     internal val appResources: AppResources by inject()
 
-    internal var coach: Coach? = null
+    @JvmField internal var coach: Coach? = null
     var haveSessionsToSchedule: Boolean = false
+
+    // The names the coach page's binding and screen read; each is the same LiveData as above
+    // (loadSessions fills feedback with the sessions-remaining text and title with the last feedback).
+    @JvmField val commands = command
+    @JvmField val avatarUrl = profilePhoto
+    @JvmField val subtitle = coachNameBusiness
+    @JvmField val secondSubtitle = coachSport
+    @JvmField val ratingLabel = sessionsRemainingText
+    @JvmField val rating = ratingValue
+    @JvmField val reviewSummary = reviewButtonText
+    @JvmField val priceLabel = reviewText
+    @JvmField val priceEnabled = haveFeedback
+    @JvmField val reviewsVisible = reviewEnabled
+    @JvmField val reviewCountLabel = title
+    @JvmField val switchLabel = enrolledWithText
+    @JvmField val switchChecked = enrolledOngoingTraining
+    @JvmField val statusLabel = feedback
+    @JvmField val statusColorRes = sessionsRemainingColorRes
+    val sessionsRemainingColor get() = sessionsRemainingColorRes
+
+    /** "Book more" on the coach page. */
+    fun openBook() = bookMoreSessions()
 
     fun bookMoreSessions() {
         command.value = PririTroCommand.BookMoreSessions(coach?.id)
@@ -97,7 +122,7 @@ class PririTroViewModel : BaseViewModel() {
                                 // Runs after the sessions check, so the booking command sees the
                                 // current haveSessionsToSchedule; viewModelScope runs on the main
                                 // thread, which command.value needs.
-                                if (openBook) bookMoreSessions()
+                                loadSessions(coach, openBook)
                             }
                         }
                     }

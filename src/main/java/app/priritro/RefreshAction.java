@@ -30,7 +30,7 @@ public final class RefreshAction extends Lambda implements Function0 {
         PririTroViewModel viewModel = this.fragment.getViewModel();
         Objects.requireNonNull(viewModel);
         // Reloads the coach data in a coroutine on the view model's scope.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshCoachesTask(viewModel, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> RefreshCoachCoroutineKt.refreshCoach(viewModel, continuation));
         return Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ suspend fun PririTroViewModel.refreshCoach() {
             loading.postValue(false)
             // Reloads from the refreshed data without opening booking, so a refresh never starts a
             // booking.
-            load(coach?.id, false, openBook = false)
+            load(coach?.id, false, refresh = false)
         }
     }
 }

@@ -9,5 +9,6 @@ suspend fun PririTroViewModel.scheduleSessions() {
             // Failure is ignored here, so no error is shown.
             command.setValue(PririTroCommand.OpenConversation(result.data, true))
         }
+        else -> {}
     }
 }

@@ -37,7 +37,7 @@ public final class SubmitReviewListener extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(review, "coachReview");
         viewModel.loading.postValue(Boolean.TRUE);
         // Sends the review in a coroutine on the view model's scope.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AddCoachReviewTask(viewModel, review, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new AddNewReviewCoroutine(viewModel, review).invoke(continuation));
         return Unit.INSTANCE;
     }
 }

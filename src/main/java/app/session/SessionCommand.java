@@ -29,7 +29,7 @@ public abstract class SessionCommand {
       xi = 48
    )
    public static final class GoBack extends SessionCommand {
-      public static final SessionCommand.GoBack instance = new SessionCommand.GoBack();
+      public static final SessionCommand.GoBack INSTANCE = new SessionCommand.GoBack();
 
       public GoBack() {
          super(null);
@@ -120,7 +120,7 @@ public abstract class SessionCommand {
       xi = 48
    )
    public static final class ShowLocation extends SessionCommand {
-      public static final SessionCommand.ShowLocation instance = new SessionCommand.ShowLocation();
+      public static final SessionCommand.ShowLocation INSTANCE = new SessionCommand.ShowLocation();
 
       public ShowLocation() {
          super(null);
@@ -172,6 +172,16 @@ public abstract class SessionCommand {
          super(null);
          Intrinsics.checkNotNullParameter(defaultDate, "defaultDate");
          this.defaultDate = defaultDate;
+      }
+   }
+
+   // The session screen also handles a screen to push (a navigate request); no view model posts one yet.
+   public static final class Navigate extends SessionCommand {
+      public final androidx.fragment.app.Fragment destination;
+
+      public Navigate(androidx.fragment.app.Fragment destination) {
+         super(null);
+         this.destination = destination;
       }
    }
 }

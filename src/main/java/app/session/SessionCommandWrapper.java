@@ -12,4 +12,17 @@ public final class SessionCommandWrapper implements SingleDateAndTimePickerDialo
     public SessionCommandWrapper(SessionFragment commandSource) {
         this.commandSource = commandSource;
     }
+
+    /** The picked date schedules (or reschedules) the shown session. */
+    @Override
+    public void onDateSelected(java.util.Date date) {
+        CoachProfileViewModel viewModel = commandSource.getViewModel();
+        com.lorlevia.app.data.models.Session session = viewModel.session;
+        if (session == null) {
+            return;
+        }
+        viewModel.loading.postValue(Boolean.TRUE);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> SessionScheduleContinuationKt.scheduleSession(viewModel, session, date, continuation));
+    }
 }

@@ -8,7 +8,7 @@ import app.navigation.handlers.CoachNavigationHandler;
 import app.navigation.handlers.GeneralNavigationHandler;
 import app.navigation.handlers.Navigation;
 import app.ui.bookflow.BookFlowBottomSheet;
-import app.ui.coach.complete.CoachCompleteFragment;
+import app.ui.coach.complete.MarkSessionCompleteFragment;
 import app.ui.location.LocationBottomSheet;
 import app.ui.locationinfo.LocationInfoBottomSheet;
 import app.ui.main.root.BaseMainFragmentWithAnimation;
@@ -36,7 +36,7 @@ import app.lifecycle.LifecycleExtensionsKt;
 import com.github.florent37.singledateandtimepicker.dialog.SingleDateAndTimePickerDialog;
 
 @Metadata(d1 = "\0$\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0007\n\u0002\u0010\u0002\n\u0002\b\u0003\n\u0002\u0018\u0002\n\u0002\b\u0002\u0018\0 \u00102\u000e\u0012\u0004\u0012\u00020\u0002\u0012\u0004\u0012\u00020\u00030\u0001:\u0001\u0010B\u0005\u00a2\u0006\u0002\u0010\u0004J\b\u0010\n\u001a\u00020\u000bH\u0014J\b\u0010\f\u001a\u00020\u000bH\u0002J\u0010\u0010\r\u001a\u00020\u000b2\u0006\u0010\u000e\u001a\u00020\u000fH\u0002R\u001b\u0010\u0005\u001a\u00020\u00038TX\u0094\u0084\u0002\u00a2\u0006\f\n\u0004\b\b\u0010\t\u001a\u0004\b\u0006\u0010\u0007\u00a8\u0006\u0011", d2 = {"Lcom/lorlevia/app/ui/main/session/SessionFragment;", "Lcom/lorlevia/app/ui/main/root/BaseMainFragmentWithAnimation;", "Lcom/lorlevia/app/databinding/FragmentSessionBinding;", "Lcom/lorlevia/app/ui/main/session/SessionViewModel;", "()V", "viewModel", "getViewModel", "()Lcom/lorlevia/app/ui/main/session/SessionViewModel;", "viewModel$delegate", "Lkotlin/Lazy;", "setupObservers", "", "showLocation", "showScheduleDialog", "defaultDate", "Ljava/util/Date;", "Companion", "app_productionRelease"}, mv = {1, 5, 1}, xi = 48)
-public final class SessionFragment extends BaseMainFragmentWithAnimation<SessionDetailBinding, SessionViewModel> {
+public final class SessionFragment extends BaseMainFragmentWithAnimation<SessionDetailBinding, CoachProfileViewModel> {
     public static final int defaultId = 0;
     public final Lazy viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new SessionFragment$viewModel$2(this, null, null));
 
@@ -45,8 +45,8 @@ public final class SessionFragment extends BaseMainFragmentWithAnimation<Session
     }
 
     @Override
-    public SessionViewModel getViewModel() {
-        return (SessionViewModel) this.viewModel$delegate.getValue();
+    public CoachProfileViewModel getViewModel() {
+        return (CoachProfileViewModel) this.viewModel$delegate.getValue();
     }
 
     @Override
@@ -59,43 +59,43 @@ public final class SessionFragment extends BaseMainFragmentWithAnimation<Session
 
             @Override
             public Unit invoke(SessionCommand command) {
-                if (Intrinsics.areEqual(command, SessionCommand.Back.INSTANCE)) {
-                    SessionFragment.this.getNavigator().goBack();
-                } else if (command instanceof SessionCommand.Call) {
+                if (Intrinsics.areEqual(command, SessionCommand.GoBack.INSTANCE)) {
+                    SessionFragment.this.getMainDelegate().goBack();
+                } else if (command instanceof SessionCommand.DialNumber) {
                     Context context = SessionFragment.this.requireContext();
-                    ContextExtensionsKt.dial(context, ((SessionCommand.Call) command).phoneNumber);
-                } else if (command instanceof SessionCommand.ShowMessage) {
-                    SessionFragment.this.showMessage(((SessionCommand.ShowMessage) command).message);
-                } else if (command instanceof SessionCommand.OpenCoachComplete) {
-                    GeneralNavigationHandler generalNavigationHandler = SessionFragment.this.getNavigator().getGeneralNavigationHandler();
+                    ContextExtensionsKt.dial(context, ((SessionCommand.DialNumber) command).phone);
+                } else if (command instanceof SessionCommand.ShowError) {
+                    SessionFragment.this.showMessage(((SessionCommand.ShowError) command).error);
+                } else if (command instanceof SessionCommand.MarkSessionComplete) {
+                    GeneralNavigationHandler generalNavigationHandler = SessionFragment.this.getMainDelegate().getGeneralNavigationHandler();
                     if (generalNavigationHandler != null) {
-                        int id = ((SessionCommand.OpenCoachComplete) command).id;
+                        int id = ((SessionCommand.MarkSessionComplete) command).sessionId;
                         Navigation navigation = generalNavigationHandler.navigation;
                         if (navigation != null) {
                             Integer completeId = id;
-                            CoachCompleteFragment coachCompleteFragment = new CoachCompleteFragment();
+                            MarkSessionCompleteFragment coachCompleteFragment = new MarkSessionCompleteFragment();
                             Bundle bundle = new Bundle();
                             bundle.putInt(coachCompleteFragment.getFragmentName(), completeId != null ? completeId.intValue() : 0);
                             coachCompleteFragment.setArguments(bundle);
                             navigation.push(coachCompleteFragment);
                         }
                     }
-                } else if (command instanceof SessionCommand.ScheduleSession) {
-                    SessionFragment.this.showScheduleDialog(((SessionCommand.ScheduleSession) command).date);
-                } else if (command instanceof SessionCommand.OpenCoach) {
-                    CoachNavigationHandler coachNavigationHandler = SessionFragment.this.getNavigator().getCoachNavigationHandler();
+                } else if (command instanceof SessionCommand.ShowScheduleDialog) {
+                    SessionFragment.this.showScheduleDialog(((SessionCommand.ShowScheduleDialog) command).defaultDate);
+                } else if (command instanceof SessionCommand.OpenCoachProfile) {
+                    app.navigation.handlers.ClientNavigationHandler coachNavigationHandler = SessionFragment.this.getMainDelegate().getClientNavigationHandler();
                     if (coachNavigationHandler != null) {
-                        CoachNavigationHandler.openCoach$default(coachNavigationHandler, ((SessionCommand.OpenCoach) command).coach.getId(), false, false, 6);
+                        coachNavigationHandler.openCoach(((SessionCommand.OpenCoachProfile) command).coachId);
                     }
                 } else if (Intrinsics.areEqual(command, SessionCommand.ShowLocation.INSTANCE)) {
                     SessionFragment.this.showLocation();
                 } else if (command instanceof SessionCommand.Navigate) {
-                    CoachNavigationHandler coachNavigationHandler = SessionFragment.this.getNavigator().getCoachNavigationHandler();
+                    CoachNavigationHandler coachNavigationHandler = SessionFragment.this.getMainDelegate().getCoachNavigationHandler();
                     if (coachNavigationHandler != null) {
                         coachNavigationHandler.navigate(((SessionCommand.Navigate) command).destination);
                     }
-                } else if (command instanceof SessionCommand.OpenBookFlow) {
-                    BookFlowBottomSheet bookFlowBottomSheet = BookFlowBottomSheet.companion.newInstance(((SessionCommand.OpenBookFlow) command).item, null);
+                } else if (command instanceof SessionCommand.BookCoach) {
+                    BookFlowBottomSheet bookFlowBottomSheet = BookFlowBottomSheet.companion.newInstance(((SessionCommand.BookCoach) command).coachId, null);
                     SessionFragment.this.showBottomSheet(bookFlowBottomSheet);
                 } else if (command instanceof SessionCommand.ShowLocationInfo) {
                     Location location = ((SessionCommand.ShowLocationInfo) command).location;
@@ -119,10 +119,10 @@ public final class SessionFragment extends BaseMainFragmentWithAnimation<Session
             } else {
                 num = Boolean.valueOf(arguments2.getBoolean("forceSync"));
             }
-            SessionViewModel viewModel2 = getViewModel();
+            CoachProfileViewModel viewModel2 = getViewModel();
             if (num.booleanValue()) {
                 viewModel2.loading.postValue(Boolean.TRUE);
-                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SessionFragment$setupViews$1$1(viewModel2, i, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> SessionLoadContinuationKt.loadSession(viewModel2, i, continuation));
                 return;
             }
             viewModel2.loadSession(i);

@@ -55,7 +55,7 @@ public final class CoachAboutFragment extends BaseMainFragment<AthleteProfileBin
                });
                int defaultId = 0;
                EditAboutBottomSheet bottomSheet = new EditAboutBottomSheet();
-               bottomSheet.listener = successListener;
+               bottomSheet.successListener = successListener;
                Bundle bundle = new Bundle();
                bundle.putInt(bottomSheet.getSimpleClassName(), coachId == null ? defaultId : coachId);
                bundle.putInt(bottomSheet.getClassTagWithSuffix(), editAboutType.ordinal());

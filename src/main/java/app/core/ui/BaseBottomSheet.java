@@ -125,6 +125,16 @@ public abstract class BaseBottomSheet<BINDING extends ViewDataBinding, VIEW_MODE
         return false;
     }
 
+    // The names the sheets use for argTag, showDialog and toast (same behaviour; a null text shows nothing).
+    public final String getSimpleClassName() { return argTag(); }
+    public final String getArgumentKey() { return argTag(); }
+    public final void showBottomSheet(DialogFragment sheet) { showDialog(sheet); }
+    public final void showError(String text) { if (text != null) toast(text); }
+    public final void showMessage(String text) { if (text != null) toast(text); }
+    // The first and second argument keys under the names the sheets and their openers use (argTag, argTag2).
+    public final String getFirstArgKey() { return argTag(); }
+    public final String getClassTagWithSuffix() { return argTag2(); }
+
     public abstract VIEW_MODEL getViewModel();
 
     public final void showDialog(DialogFragment dialogFragment) {

@@ -3,6 +3,7 @@ package app.data.repository
 import app.core.network.ApiResult as ApiResponse
 import com.lorlevia.app.core.data.BaseRepository
 import com.lorlevia.app.data.models.PushNotificationsBody
+import com.lorlevia.app.data.models.Conversation
 import com.lorlevia.app.data.models.Session
 import com.lorlevia.app.data.models.Sport
 import com.lorlevia.app.data.models.User
@@ -50,6 +51,10 @@ class CommonRepository (
     suspend fun getSessions(): ApiResponse<List<Session>> {
         return apiCall { sessionDao.get() }
     }
+
+    /** The stored conversation about this coach (fails when there is none; nothing is synced). */
+    suspend fun findConversationForCoachId(coachId: Int?): ApiResponse<Conversation> =
+        apiCall { conversationDao.get().first { it.aboutCoachId == coachId } }
 
     suspend fun updatePushNotifications(enabled: Boolean): ApiResponse<Unit> {
         return apiCall {

@@ -5,7 +5,7 @@ import com.lorlevia.app.data.models.Session
 import com.lorlevia.app.data.models.User
 import com.lorlevia.app.core.SessionStore
 
-suspend fun completeSession(session: Session, notes: List<String>, summary: String, repository: CoachRepository) {
+suspend fun completeSession(session: Session, notes: List<String>, summary: String?, repository: CoachRepository) {
     // The fifth argument is passed positionally as null; order must match the constructor.
     val completeSessionBody = CompleteSessionBody(
         clientTextNotes = notes,

@@ -1,6 +1,6 @@
 package app.di.definitions;
 
-import com.example.app.ui.main.how_it_works.HowItWorksViewModel;
+import app.ui.main.how_it_works.HowItWorksViewModel;
 import kotlin.Metadata;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;

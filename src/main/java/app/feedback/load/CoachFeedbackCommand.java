@@ -22,9 +22,9 @@ public abstract class CoachFeedbackCommand {
         /**
          * Replaces the whole list shown by the adapter.
          */
-        public final List<FeedbackItemViewModel> listItems;
+        public final List<FeedbackLoadViewModel> listItems;
 
-        public ShowFeedback(List<FeedbackItemViewModel> listItems) {
+        public ShowFeedback(List<FeedbackLoadViewModel> listItems) {
             super();
             this.listItems = listItems;
         }

@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.sports.app.databinding.RecyclerHeaderBinding;
+import app.databinding.RecyclerHeaderBinding;
 import app.ui.main.root.BaseMainFragment;
 
 import kotlin.Lazy;
@@ -62,7 +62,7 @@ public final class CoachFeedbackFragment
             Integer boxedCoachId = coachId;
             // Launch the load in the view model's coroutine scope.
             BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                    new LoadFeedbackCoroutine(viewModel, boxedCoachId, null));
+                    (scope, continuation) -> new CoachFeedbackLoad(viewModel, boxedCoachId).load(continuation));
         }
     }
 

@@ -3,6 +3,7 @@ package app.feedback.load
 
 
 import app.util.CursorUtil
+import app.data.repository.getCoachSessions
 import app.core.util.SessionComparator
 import app.core.network.ApiResult
 import app.util.span.DateFormats

@@ -27,7 +27,7 @@ public final class AttachmentSender extends Lambda implements Function1 {
         MessagesViewModel messagesViewModel = viewModel;
         // setValue must run on the main thread, so this callback is only valid there.
         messagesViewModel.loading.setValue(Boolean.TRUE);
-        BuildersKt.launch(ViewModelKt.getViewModelScope(messagesViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuggestionAcceptedContinuation(messagesViewModel, messageAttachment, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(messagesViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> SuggestionAcceptedContinuationKt.suggestionAccepted(messagesViewModel, messageAttachment, continuation));
         return Unit.INSTANCE;
     }
 

@@ -19,7 +19,7 @@ public final class ConfirmClickListener implements DialogInterface.OnClickListen
         // coroutine finishes quickly; clearing it again is left to the coroutine.
         viewModel.isLoading.setValue(Boolean.TRUE);
         // Starts the report coroutine in the view model's scope
-        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MessagesReportCoroutine(viewModel, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> MessagesReportCoroutineKt.messagesReportCoroutine(viewModel, continuation));
     }
 
     public ConfirmClickListener(MessagesFragment fragment) {

@@ -5,6 +5,6 @@ import app.data.repository.MarkConversationAsReadCoroutine
 /**
  * Marks the conversation read and ignores the result, so failures pass silently.
  */
-private suspend fun MessagesViewModel.load(conversationId: Int?) {
+internal suspend fun MessagesViewModel.load(conversationId: Int?) {
     conversationRepository().execute { conversationRepository().MarkConversationAsReadCoroutine(conversationId) }
 }

@@ -10,7 +10,7 @@ import com.lorlevia.app.data.models.User
 import com.lorlevia.app.data.models.UserType
 import kotlinx.coroutines.launch
 
-private suspend fun MessagesViewModel.loadConversation(conversationId: Int?, markRead: Boolean) {
+internal suspend fun MessagesViewModel.loadConversation(conversationId: Int?, markRead: Boolean) {
     when (val response = conversationRepository().execute(LoadConversationRequest(conversationId))) {
         is ApiResult.Success -> {
             this.conversation = response.data

@@ -1,6 +1,6 @@
 package app.messages.viewmodel
 
-private suspend fun MessagesViewModel.loadSessions(conversationId: Int?, markRead: Boolean) {
+internal suspend fun MessagesViewModel.loadSessions(conversationId: Int?, markRead: Boolean) {
     this.isLoading.postValue(true)
     // The loading flag covers only the sync, and is cleared before the conversation reloads.
     conversationRepository().sync()

@@ -1,9 +1,9 @@
 package app.messages.viewmodel;
 
-import app.messages.viewmodel.adapter.BoxItemViewModel;
-import app.messages.viewmodel.adapter.StatusViewModel;
-import app.messages.viewmodel.adapter.SummaryItemViewModel;
-import app.messages.viewmodel.adapter.SummaryViewModel;
+import app.ui.main.messages.items.BoxItemViewModel;
+import app.messages.viewmodel.items.StatusViewModel;
+import app.messages.viewmodel.items.SummaryItemViewModel;
+import app.ui.main.messages.items.SummaryViewModel;
 import kotlin.Metadata;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;

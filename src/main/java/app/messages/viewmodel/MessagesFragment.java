@@ -14,7 +14,7 @@ import com.lorlevia.app.R;
 import com.lorlevia.app.core.ui.extensions.ContextExtensionsKt;
 import com.lorlevia.app.data.models.PackageSkuBody;
 import com.lorlevia.app.ui.FCMService;
-import com.mobile.app.databinding.MessageTabsBinding;
+import app.databinding.MessageTabsBinding;
 import app.ui.bookflow.BookFlowBottomSheet;
 import app.ui.main.client.suggest_session_time.SuggestSessionTimeBottomSheet;
 import app.ui.coach.custom_package.CustomPackageBottomSheet;
@@ -76,7 +76,7 @@ public final class MessagesFragment extends BaseMainFragmentWithAnimation<Messag
                 MessagesViewModel viewModel = getViewModel();
                 // Runs in the view model's own scope, so the reload is not cancelled when this
                 // observer's owner goes away.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NewMessageCoroutine(viewModel, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> MessagesRefreshCoroutineKt.messagesRefreshCoroutine(viewModel, continuation));
             } else {
                 Intrinsics.areEqual(event, FCMService.Event.Other.INSTANCE);
             }
@@ -116,7 +116,7 @@ public final class MessagesFragment extends BaseMainFragmentWithAnimation<Messag
                 // A confirmed report leaves the conversation, the same way as going back.
                 getMainDelegate().goBack();
             } else if (command instanceof MessagesCommand.ShowSession) {
-                GeneralNavigationHandler generalNavigation = getMainDelegate().getGeneralNavigation();
+                GeneralNavigationHandler generalNavigation = getMainDelegate().getGeneralNavigationHandler();
                 if (generalNavigation != null) {
                     generalNavigation.showSession(((MessagesCommand.ShowSession) command).sessionId, false);
                 }
@@ -127,7 +127,7 @@ public final class MessagesFragment extends BaseMainFragmentWithAnimation<Messag
                 Function1<PackageSkuBody, Unit> callback = getViewModel().packageCallback;
                 Intrinsics.checkNotNullParameter(callback, "callback");
                 CustomPackageBottomSheet customPackageSheet = new CustomPackageBottomSheet();
-                customPackageSheet.callback = callback;
+                customPackageSheet.listener = callback;
                 Bundle packageArguments = new Bundle();
                 // The currently attached package, possibly null, is the sheet's starting value.
                 packageArguments.putParcelable(customPackageSheet.getArgumentKey(), packageAttached);
@@ -144,7 +144,7 @@ public final class MessagesFragment extends BaseMainFragmentWithAnimation<Messag
                             MessagesViewModel viewModel = getViewModel();
                             // Editing reopens the package sheet through the command stream, so it
                             // follows the same path as any other open request.
-                            viewModel.commands.postValue(new MessagesCommand.OpenCustomPackage(viewModel.packageAttached));
+                            viewModel.commands.postValue(new MessagesCommand.OpenCustomPackage(viewModel.currentAttachedPackage));
                             break;
                         }
                         // Removing clears all three fields together; leaving any one set would
@@ -152,7 +152,7 @@ public final class MessagesFragment extends BaseMainFragmentWithAnimation<Messag
                         case R.id.package_options_remove: {
                             MessagesViewModel viewModel = getViewModel();
                             viewModel.selectedPackage.setValue(null);
-                            viewModel.packageAttached = null;
+                            viewModel.currentAttachedPackage = null;
                             viewModel.hasPackageAttached.setValue(Boolean.FALSE);
                             break;
                         }
@@ -162,7 +162,7 @@ public final class MessagesFragment extends BaseMainFragmentWithAnimation<Messag
                     return Unit.INSTANCE;
                 });
             } else if (command instanceof MessagesCommand.OpenUserSessions) {
-                CoachNavigationHandler coachNavigation = getMainDelegate().getCoachNavigation();
+                CoachNavigationHandler coachNavigation = getMainDelegate().getCoachNavigationHandler();
                 if (coachNavigation != null) {
                     int userId = ((MessagesCommand.OpenUserSessions) command).userId;
                     Navigation navigation = coachNavigation.navigation;
@@ -173,7 +173,7 @@ public final class MessagesFragment extends BaseMainFragmentWithAnimation<Messag
                         // The boxed id is never null here, so 0 is never used in practice.
                         arguments.putInt("userId", userIdValue != null ? userIdValue.intValue() : 0);
                         sessionsSimpleListFragment.setArguments(arguments);
-                        navigation.addNavigationFragmentToStack(sessionsSimpleListFragment);
+                        navigation.push(sessionsSimpleListFragment);
                     }
                 }
             } else if (Intrinsics.areEqual(command, MessagesCommand.ScheduleNextSession.INSTANCE)) {
@@ -182,12 +182,12 @@ public final class MessagesFragment extends BaseMainFragmentWithAnimation<Messag
                     // Loading is switched on before the coroutine starts so the spinner covers the
                     // whole request.
                     viewModel.loading.setValue(Boolean.TRUE);
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuggestDatesCoroutine(viewModel, dates, null));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> MessagesSuggestDatesCoroutineKt.messagesSuggestDatesCoroutine(viewModel, dates, continuation));
                     return Unit.INSTANCE;
                 };
                 Intrinsics.checkNotNullParameter(listener, "listener");
                 SuggestSessionTimeBottomSheet sessionTime = new SuggestSessionTimeBottomSheet();
-                sessionTime.listener = listener;
+                sessionTime.setListener((Function1) listener);
                 showBottomSheet(sessionTime);
             } else if (Intrinsics.areEqual(command, MessagesCommand.ShowNoSessionsScheduledForRebooking.INSTANCE)) {
                 AlertDialog.Builder alertDialog = new AlertDialog.Builder(requireContext());
@@ -203,12 +203,12 @@ public final class MessagesFragment extends BaseMainFragmentWithAnimation<Messag
                 // survives the sheet closing.
                 BookFlowBottomSheet bookFlowSheet = BookFlowBottomSheet.companion.newInstance(((MessagesCommand.WantToBook) command).coachId, () -> {
                     MessagesViewModel viewModel = this.getViewModel();
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BookFlowFinishedCoroutine(viewModel, null));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> MessagesReturnedFromBookCoroutineKt.messagesReturnedFromBookCoroutine(viewModel, continuation));
                     return Unit.INSTANCE;
                 });
                 showBottomSheet(bookFlowSheet);
             } else if (command instanceof MessagesCommand.OpenCoachDetails) {
-                GeneralNavigationHandler generalNavigation = getMainDelegate().getGeneralNavigation();
+                GeneralNavigationHandler generalNavigation = getMainDelegate().getGeneralNavigationHandler();
                 if (generalNavigation != null) {
                     generalNavigation.showCoach(((MessagesCommand.OpenCoachDetails) command).coachId);
                 }
@@ -232,12 +232,12 @@ public final class MessagesFragment extends BaseMainFragmentWithAnimation<Messag
             Integer idValue = id;
             // Conversation details and messages are launched as separate coroutines, so they may
             // finish in either order.
-            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadConversationCoroutine(viewModel, idValue, null));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> LoadConversationContinuationKt.loadConversation(viewModel, idValue, true, continuation));
             // forceSync decides which message loader runs next
             if (forceSync) {
-                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncMessagesCoroutine(viewModel, idValue, scheduleAfter, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> MessagesLoadingKt.syncAndReload(viewModel, idValue, scheduleAfter, continuation));
             } else {
-                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadMessagesCoroutine(viewModel, idValue, scheduleAfter, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> MessagesLoadingKt.loadMessages(viewModel, idValue, scheduleAfter, continuation));
             }
         }
     }

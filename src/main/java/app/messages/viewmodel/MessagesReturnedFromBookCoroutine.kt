@@ -1,5 +1,7 @@
 package app.messages.viewmodel
 
+import app.data.repository.syncSessions
+
 /**
  * The result of the session sync is ignored; no loading flag or command is posted either way.
  */

@@ -1,6 +1,7 @@
 package app.messages.viewmodel
 
 import app.core.network.ApiResult
+import app.data.repository.unscheduledSessionCheck
 
 internal suspend fun MessagesViewModel.messagesScheduleNextSessionCoroutine() {
     val repository = clientRepository()
@@ -15,5 +16,6 @@ internal suspend fun MessagesViewModel.messagesScheduleNextSessionCoroutine() {
                 commands.postValue(MessagesCommand.ShowNoSessionsScheduledForRebooking.INSTANCE)
             }
         }
+        else -> {}
     }
 }

@@ -15,10 +15,11 @@ import app.core.ui.BaseViewModel;
 import app.core.ui.AppResources;
 import app.data.repository.ClientRepository;
 import app.data.repository.ConversationRepository;
-import app.messages.viewmodel.items.BoxItemViewModel;
+import app.data.repository.CoachRepository;
+import app.ui.main.messages.items.BoxItemViewModel;
 import app.messages.viewmodel.items.StatusViewModel;
 import app.messages.viewmodel.items.SummaryItemViewModel;
-import app.messages.viewmodel.items.SummaryViewModel;
+import app.ui.main.messages.items.SummaryViewModel;
 import app.messages.viewmodel.SessionMenuItem;
 
 import androidx.lifecycle.MutableLiveData;
@@ -101,6 +102,105 @@ public final class MessagesViewModel extends BaseViewModel {
             }
         }
         this.packageAttachedCallback = new PackageAttachedCallback();
+        this.packageCallback = this.packageAttachedCallback;
+        this.commands = this.command;
+        this.events = this.command;
+        this.isLoading = this.loading;
+        this.conversationTitle = this.name;
+        this.title = this.name;
+        this.messageText = this.input;
+        this.isSending = this.sending;
+        this.hasPackageAttached = this.showAttachedPackage;
+        this.showAvatar = this.showAttachedPackage;
+        this.showTabFive = this.has5Tabs;
+        this.tabOne = this.messageTab1;
+        this.tabTwo = this.messageTab2;
+        this.tabThree = this.messageTab3;
+        this.tabFour = this.messageTab4;
+        this.tabFive = this.messageTab5;
+        this.sessionMenuItems = this.messageTab2;
+    }
+
+    // The names the chat's screen, its binding and its coroutines use for the members above.
+    public final Function1<PackageSkuBody, Unit> packageCallback;
+    public final LiveEvent<MessagesCommand> commands;
+    public final LiveEvent<MessagesCommand> events;
+    public final MutableLiveData<Boolean> isLoading;
+    public final MutableLiveData<String> conversationTitle;
+    public final MutableLiveData<String> title;
+    public final MutableLiveData<String> messageText;
+    public final MutableLiveData<Boolean> sending = new MutableLiveData<>(Boolean.FALSE);
+    public final MutableLiveData<Boolean> isSending;
+    public final MutableLiveData<Boolean> hasPackageAttached;
+    public final MutableLiveData<Boolean> showAvatar;
+    public final boolean showTabFive;
+    public final MutableLiveData<SessionMenuItem> tabOne;
+    public final MutableLiveData<SessionMenuItem> tabTwo;
+    public final MutableLiveData<SessionMenuItem> tabThree;
+    public final MutableLiveData<SessionMenuItem> tabFour;
+    public final MutableLiveData<SessionMenuItem> tabFive;
+    public final MutableLiveData<SessionMenuItem> sessionMenuItems;
+    public final MutableLiveData<PackageSkuBody> selectedPackage = new MutableLiveData<>();
+    /** Cleared once a message went out. */
+    public final MutableLiveData<Object> pendingAction = new MutableLiveData<>();
+
+    public final ConversationRepository conversationRepository() {
+        return access$getConversationRepository(this);
+    }
+
+    public final ClientRepository clientRepository() {
+        return access$getClientRepository(this);
+    }
+
+    @SuppressWarnings("unchecked")
+    public final Lazy<CoachRepository> getCoachRepository() {
+        return (Lazy<CoachRepository>) this.coachRepository$delegate;
+    }
+
+    public final AppResources getResources() {
+        return getAppResources();
+    }
+
+    public final String getString(int res) {
+        return getAppResources().getString(res);
+    }
+
+    public final PackageSkuBody getPackageSkuBody() {
+        return this.currentAttachedPackage;
+    }
+
+    /** The package offer goes with the next message only; once it is sent it is detached. */
+    public final void setPackageSkuBody(PackageSkuBody packageSkuBody) {
+        this.currentAttachedPackage = packageSkuBody;
+        this.showAttachedPackage.postValue(packageSkuBody != null);
+    }
+
+    public final void refreshUi() {
+        loadTabs();
+    }
+
+    public final void setMessages(List<Message> list) {
+        gotMessages(this, list == null ? new ArrayList<>() : list);
+    }
+
+    /** A message went out: the field is emptied and the conversation's messages are shown. */
+    public final void updateMessages(List<Message> list) {
+        this.input.postValue("");
+        setMessages(list);
+    }
+
+    public final void openUserSessions() {
+        new OpenUserSessionsFunction(this).invoke();
+    }
+
+    /** "Book again" when no sessions are left to schedule. */
+    public final void clearChat() {
+        wantToBook();
+    }
+
+    /** The send button's job. */
+    public static kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super Unit>, Object> sendJob(MessagesViewModel viewModel, String text) {
+        return (scope, continuation) -> MessagesSendCoroutineKt.messagesSendCoroutine(viewModel, text, continuation);
     }
 
     public static final ClientRepository access$getClientRepository(MessagesViewModel messagesViewModel) {
@@ -121,7 +221,7 @@ public final class MessagesViewModel extends BaseViewModel {
         if (attachments != null) {
             for (MessageAttachment messageAttachment : attachments) {
                 if (messageAttachment.getType() == AttachmentType.BOOKED_PACKAGE || messageAttachment.getType() == AttachmentType.PACKAGE_SKU) {
-                    list.add(new MessageAdapterItem.PackageAttachment(new BoxItemViewModel(messageAttachment, conversation.getOtherUserDisplayName(), getAppResources())));
+                    list.add(new MessageAdapterItem.BookingPackage(new BoxItemViewModel(messageAttachment, conversation.getOtherUserDisplayName(), getAppResources())));
                 }
             }
         }
@@ -186,12 +286,12 @@ public final class MessagesViewModel extends BaseViewModel {
     }
 
     public static final void loadConversation(MessagesViewModel messagesViewModel, Integer num, boolean z) {
-        BuildersKt.launch(ViewModelKt.getViewModelScope(messagesViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadConversationContinuation(messagesViewModel, num, z, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(messagesViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> LoadConversationContinuationKt.loadConversation(messagesViewModel, num, z, continuation));
     }
 
     public static final void switchArchiveState(MessagesViewModel messagesViewModel) {
         messagesViewModel.loading.setValue(Boolean.TRUE);
-        BuildersKt.launch(ViewModelKt.getViewModelScope(messagesViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SwitchArchiveStateContinuation(messagesViewModel, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(messagesViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> SwitchArchiveStateContinuationKt.switchArchiveState(messagesViewModel, continuation));
     }
 
     public final void wantToBook() {
@@ -226,7 +326,7 @@ public final class MessagesViewModel extends BaseViewModel {
                     if (aboutCoachId != null) {
                         int intValue = aboutCoachId;
                         viewModel.loading.setValue(Boolean.TRUE);
-                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OpenProfileContinuation(viewModel, intValue, null));
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> OpenProfileContinuationKt.openProfile(viewModel, intValue, continuation));
                     }
                     return Unit.INSTANCE;
                 }
@@ -240,7 +340,7 @@ public final class MessagesViewModel extends BaseViewModel {
                 @Override
                 public Object invoke() {
                     MessagesViewModel viewModel = (MessagesViewModel) this.receiver;
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MessagesScheduleNextSessionCoroutine(viewModel, null));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> MessagesScheduleNextSessionCoroutineKt.messagesScheduleNextSessionCoroutine(viewModel, continuation));
                     return Unit.INSTANCE;
                 }
             }

@@ -3,7 +3,7 @@ package app.messages.viewmodel
 import app.core.network.ApiResult
 import app.data.repository.syncCoachCoroutine
 
-private suspend fun MessagesViewModel.openProfile(coachId: Int) {
+internal suspend fun MessagesViewModel.openProfile(coachId: Int) {
     // The coach is synced first so the details screen opens only after a successful sync; on
     // failure an error is shown instead.
     when (val response = clientRepository().execute { clientRepository().syncCoachCoroutine(coachId) }) {

@@ -23,7 +23,7 @@ public final class OpenUserSessionsFunction extends FunctionReferenceImpl implem
                 int intValue = otherUserId.intValue();
                 // postValue lets this run off the main thread; observers receive the event later
                 // on the main thread.
-                viewModel.events.postValue(new MessagesEvent.OpenUserSessions(intValue));
+                viewModel.events.postValue(new MessagesCommand.OpenUserSessions(intValue));
             }
         }
         return Unit.INSTANCE;

@@ -8,7 +8,7 @@ import com.lorlevia.app.data.models.MessageAttachment
  * Sends the accept request, then clears the loading flag on both outcomes; on success the returned
  * data replaces the shown messages.
  */
-private suspend fun MessagesViewModel.suggestionAccepted(suggestion: MessageAttachment) {
+internal suspend fun MessagesViewModel.suggestionAccepted(suggestion: MessageAttachment) {
     when (val response = coachRepository.value.execute(AcceptSuggestionRequest(suggestion.id, conversation?.id))) {
         is ApiResult.Failure -> {
             this.isLoading.postValue(false)

@@ -7,7 +7,7 @@ import app.data.repository.archiveConversation
  * Archives when the current conversation is not archived and unarchives otherwise; a null
  * conversation sends false with a null id.
  */
-private suspend fun MessagesViewModel.switchArchiveState() {
+internal suspend fun MessagesViewModel.switchArchiveState() {
     val response = conversationRepository().execute(
         { conversationRepository().archiveConversation(
             conversation?.archived == false,

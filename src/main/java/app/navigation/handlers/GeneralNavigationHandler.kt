@@ -44,6 +44,10 @@ class GeneralNavigationHandler(navigation: Navigation?) : BaseNavigationHandler(
         }
     }
 
+    /** A session opened from a message (the same screen as openSession). */
+    @JvmOverloads
+    fun showSession(sessionId: Int?, forceSync: Boolean = false) = openSession(sessionId, forceSync)
+
     /** A coach's full profile. */
     fun showCoach(coachId: Int?) {
         navigation?.push(COACH_DETAILS) { key ->

@@ -90,7 +90,7 @@ public final class NewMessageSheet extends BaseBottomSheet<ItemListBinding, NewM
         viewModel.recipientsPointsText.postValue(viewModel.getResourceProvider().getString(R.string.recipients_points));
         // Loads the recipients in the view model's scope.
         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE,
-                CoroutineStart.DEFAULT, new LoadRecipientsCoroutine(viewModel, null));
+                CoroutineStart.DEFAULT, (scope, continuation) -> NewMessageLoadCoroutineKt.loadClientsAndSessions(viewModel, continuation));
     }
 
     final class CommandObserver extends Lambda<Unit> implements Function1<NewMessageCommand, Unit> {

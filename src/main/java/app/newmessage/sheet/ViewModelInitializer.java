@@ -18,7 +18,7 @@ public final class ViewModelInitializer extends Lambda<NewMessageViewModel> impl
 
     @Override
     public NewMessageViewModel invoke() {
-        return ViewModelStoreOwnerExtKt.getViewModel(owner, null, null, Reflection.getOrCreateKotlinClass(NewMessageViewModel.class), null);
+        return (NewMessageViewModel) ViewModelStoreOwnerExtKt.getViewModel(owner, null, null, Reflection.getOrCreateKotlinClass(NewMessageViewModel.class), null);
     }
 
     /**

@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.example.app.databinding.RecyclerHeaderBinding2;
+import app.databinding.RecyclerHeaderBinding2;
 import app.ui.client_adapter.ClientAdapterListItem;
 import app.ui.client_adapter.ClientListAdapter;
 import app.ui.main.root.BaseMainFragment;
@@ -86,12 +86,12 @@ public final class SessionsSimpleListFragment extends BaseMainFragment<RecyclerH
                 } else if (command instanceof SessionsSimpleListCommand.ShowError) {
                     SessionsSimpleListFragment.this.showError(((SessionsSimpleListCommand.ShowError) command).error);
                 } else if (command instanceof SessionsSimpleListCommand.OpenSession) {
-                    GeneralNavigationHandler handler = SessionsSimpleListFragment.this.getMainHost().getNavigationHandler();
+                    GeneralNavigationHandler handler = SessionsSimpleListFragment.this.getMainDelegate().getGeneralNavigationHandler();
                     if (handler != null) {
                         handler.openSession(((SessionsSimpleListCommand.OpenSession) command).session.getId(), false);
                     }
                 } else if (Intrinsics.areEqual(command, SessionsSimpleListCommand.GoBack.INSTANCE)) {
-                    SessionsSimpleListFragment.this.getMainHost().navigateBack();
+                    SessionsSimpleListFragment.this.getMainDelegate().goBack();
                 }
                 return Unit.INSTANCE;
             }
@@ -103,11 +103,11 @@ public final class SessionsSimpleListFragment extends BaseMainFragment<RecyclerH
         LifecycleExtensionsKt.observe(this, getViewModel().commands, new CommandObserver());
         Bundle arguments = getArguments();
         if (arguments != null) {
-            int[] intArray = arguments.getIntArray(getIdsArgumentKey());
+            int[] intArray = arguments.getIntArray(getFragmentName());
             if (intArray != null) {
                 SessionsSimpleListViewModel viewModel = getViewModel();
                 viewModel.loading.setValue(Boolean.TRUE);
-                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadSessionsTask(viewModel, intArray, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> SessionsSimpleListLoadCoroutineKt.loadSessions(viewModel, intArray, continuation));
             }
         }
         Bundle arguments1 = getArguments();
@@ -116,7 +116,7 @@ public final class SessionsSimpleListFragment extends BaseMainFragment<RecyclerH
             if (userId != -1) {
                 SessionsSimpleListViewModel viewModel = getViewModel();
                 viewModel.loading.setValue(Boolean.TRUE);
-                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadUserSessionsTask(viewModel, userId, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> SessionsSimpleListLoadForUserCoroutineKt.loadSessionsForUser(viewModel, userId, continuation));
             }
         }
     }

@@ -3,7 +3,7 @@ package app.sessions.simplelist
 import app.core.network.ApiResult
 import app.data.repository.SessionsFromIdsLoader
 import app.ui.client_adapter.ClientAdapterListItem
-import app.ui.header.HeaderItemViewModel
+import app.ui.custom.header_item.HeaderItemViewModel
 import com.lorlevia.app.R
 import com.lorlevia.app.data.models.Session
 

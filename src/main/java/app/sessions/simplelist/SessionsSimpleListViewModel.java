@@ -8,7 +8,7 @@ import app.core.ui.BaseViewModel;
 import app.data.repository.CommonRepository;
 import app.util.span.DateFormats;
 import app.ui.client_adapter.ClientAdapterListItem;
-import app.ui.custom.client_item.ClientItemViewModel;
+import app.ui.client_item.ClientItemViewModel;
 import app.ui.custom.empty_item.EmptyItemViewModel;
 import app.ui.custom.header_item.HeaderItemViewModel;
 
@@ -48,6 +48,7 @@ public final class SessionsSimpleListViewModel extends BaseViewModel {
 
     public final MutableLiveData<Boolean> loading;
     public final LiveEvent<SessionsSimpleListCommand> command;
+    public final LiveEvent<SessionsSimpleListCommand> commands;
 
     /**
      * Builds one row: athletes as title, sport name as subtitle, and date and location as info
@@ -91,6 +92,7 @@ public final class SessionsSimpleListViewModel extends BaseViewModel {
         // Starts as false, so observers see "not loading" before any work begins.
         loading = new MutableLiveData<>(Boolean.FALSE);
         command = new LiveEvent<>();
+        commands = command;
     }
 
     // Adds an empty item showing the text of the given resource.

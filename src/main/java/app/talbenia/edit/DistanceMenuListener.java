@@ -37,8 +37,8 @@ public final class DistanceMenuListener extends Lambda implements Function1 {
       if (number != null) {
          int distance = number;
          EditTalbeNiaViewModel viewModel = this.sheet.getViewModel();
-         viewModel.distance = distance;
-         viewModel.distanceText.postValue(String.valueOf(distance));
+         viewModel.distanceValue = distance;
+         viewModel.distance.postValue(String.valueOf(distance));
       }
 
       return Unit.INSTANCE;

@@ -57,6 +57,16 @@ public final class EditTalbeNiaBottomSheet extends BaseBottomSheet<MapBinding2, 
    public List<Location> locations = new ArrayList<>();
    public final Lazy itemTouchHelper$delegate;
    public static final int DEFAULT_INDEX = 0;
+   /** Run when the sheet closes, so the profile behind it reloads the changed locations. */
+   public Function0<Unit> listener;
+
+   @Override
+   public void onDismiss(android.content.DialogInterface dialog) {
+      if (this.listener != null) {
+         this.listener.invoke();
+      }
+      super.onDismiss(dialog);
+   }
 
    @Override
    public EditTalbeNiaViewModel getViewModel() {
@@ -219,7 +229,7 @@ public final class EditTalbeNiaBottomSheet extends BaseBottomSheet<MapBinding2, 
             } else if (command instanceof EditTalbeNiaCommand.OpenLocation) {
                EditTalbeNiaBottomSheet.this.moveToEditTalbeNia(((EditTalbeNiaCommand.OpenLocation) command).location);
             } else if (Intrinsics.areEqual(command, EditTalbeNiaCommand.GoBack.INSTANCE)) {
-               EditTalbeNiaBottomSheet.this.close();
+               EditTalbeNiaBottomSheet.this.dismiss();
             } else if (command instanceof EditTalbeNiaCommand.ShowError) {
                EditTalbeNiaBottomSheet.this.toast(((EditTalbeNiaCommand.ShowError) command).errorMessage);
             } else if (Intrinsics.areEqual(command, EditTalbeNiaCommand.PickDistance.INSTANCE)) {
@@ -232,7 +242,7 @@ public final class EditTalbeNiaBottomSheet extends BaseBottomSheet<MapBinding2, 
                LocationSearchBottomSheet searchSheet = LocationSearchBottomSheet.companion.newInstance(false, false, new LocationSearchResultHandler(sheet));
                sheet.showDialog(searchSheet);
             } else if (Intrinsics.areEqual(command, EditTalbeNiaCommand.Success.INSTANCE)) {
-               EditTalbeNiaBottomSheet.this.close();
+               EditTalbeNiaBottomSheet.this.dismiss();
             } else if (Intrinsics.areEqual(command, EditTalbeNiaCommand.AddLocation.INSTANCE)) {
                EditTalbeNiaBottomSheet sheet = EditTalbeNiaBottomSheet.this;
                LocationSearchBottomSheet searchSheet = LocationSearchBottomSheet.companion.newInstance(true, true, new ResetLocationSearchHandler(sheet));
@@ -247,8 +257,8 @@ public final class EditTalbeNiaBottomSheet extends BaseBottomSheet<MapBinding2, 
          int position = arguments.getInt(this.getSimpleClassName());
          EditTalbeNiaViewModel viewModel = this.getViewModel();
          Integer coachId = position;
-         viewModel.isLoading.postValue(Boolean.TRUE);
-         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadCoachCoroutine(viewModel, coachId, null));
+         viewModel.loading.postValue(Boolean.TRUE);
+         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> LoadCoachCoroutineKt.loadCoachCoroutine(viewModel, coachId, continuation));
       }
 
    }

@@ -21,18 +21,22 @@ class EditTalbeNiaViewModel : BaseViewModel() {
     private val coachRepository: CoachRepository by inject()
     private val clientRepository: ClientRepository by inject()
 
+    @JvmField
     val loading = MutableLiveData<Boolean>()
+    @JvmField
     val command = LiveEvent<EditTalbeNiaCommand>()
 
     val locations = MutableLiveData<List<ComplexLocationItemViewModel>>()
+    @JvmField
     val fromLocation = MutableLiveData("")
+    @JvmField
     val distance = MutableLiveData("")
     val check1Checked = MutableLiveData(false)
     val check2Checked = MutableLiveData(false)
 
-    private var distanceValue: Int = 0
+    @JvmField var distanceValue: Int = 0
     private var coach: CoachProfile? = null
-    private var location: Location? = null
+    @JvmField var location: Location? = null
 
 
     /**

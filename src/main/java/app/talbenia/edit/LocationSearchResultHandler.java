@@ -22,10 +22,10 @@ public final class LocationSearchResultHandler extends Lambda implements Functio
    public Object invoke(Object item) {
       LocationSearchResult result = (LocationSearchResult) item;
       EditTalbeNiaViewModel viewModel = this.sheet.getViewModel();
-      if (result instanceof LocationSearchResult.Selected) {
-         Location location = ((LocationSearchResult.Selected) result).location;
-         viewModel.pickedLocation = location;
-         viewModel.pickedCity.postValue(location == null ? null : location.getCity());
+      if (result instanceof LocationSearchResult.GotLocation) {
+         Location location = ((LocationSearchResult.GotLocation) result).location;
+         viewModel.location = location;
+         viewModel.fromLocation.postValue(location == null ? null : location.getCity());
       }
 
       return Unit.INSTANCE;

@@ -27,7 +27,7 @@ public final class PostLoadingAndRun extends Lambda implements Function0 {
         EditTalbeNiaViewModel editTalbeNiaViewModel = this.this$0;
         Location location = this.$location;
         editTalbeNiaViewModel.loading.postValue(true);
-        BuildersKt.launch(ViewModelKt.getViewModelScope(editTalbeNiaViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteLocationCoroutine(editTalbeNiaViewModel, location, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(editTalbeNiaViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> DeleteLocationCoroutineKt.deleteLocationCoroutine(editTalbeNiaViewModel, location, continuation));
         return Unit.INSTANCE;
     }
 }

@@ -27,18 +27,18 @@ import java.util.TimeZone;
  */
 public final class CalendarViewModel implements CalendarListener {
     private SpecificAvailabilityResponse availabilities;
-    private boolean backEnabled;
-    private boolean blockClicks;
+    public boolean backEnabled;
+    public boolean blockClicks;
     private final Function1<Date, Unit> timeSlotListener;
 
-    private final ObservableField<List<CalendarDayItemViewModel>> days;
-    private final ObservableField<List<CalendarHourItemViewModel>> hours;
-    private boolean nextEnabled;
-    private final ObservableField<String> title;
+    public final ObservableField<List<CalendarDayItemViewModel>> days;
+    public final ObservableField<List<CalendarHourItemViewModel>> hours;
+    public boolean nextEnabled;
+    public final ObservableField<String> title;
 
-    private final ObservableField<Boolean> showNoAvailabilities;
-    private final ObservableField<Float> backAlpha;
-    private final ObservableField<Float> nextAlpha;
+    public final ObservableField<Boolean> showNoAvailabilities;
+    public final ObservableField<Float> backAlpha;
+    public final ObservableField<Float> nextAlpha;
 
     /**
      * The listener gets the chosen day and hour as a Date, or null when the pick is cleared.

@@ -1,8 +1,8 @@
 package app.ui.client_adapter;
 
 import app.ui.client_item.ClientItemViewModel;
-import app.ui.empty_item.EmptyItemViewModel;
-import app.ui.header_item.HeaderItemViewModel;
+import app.ui.custom.empty_item.EmptyItemViewModel;
+import app.ui.custom.header_item.HeaderItemViewModel;
 
 import kotlin.Metadata;
 import kotlin.jvm.internal.DefaultConstructorMarker;

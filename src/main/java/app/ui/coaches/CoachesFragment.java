@@ -21,6 +21,7 @@ import com.lorlevia.app.R;
 import com.lorlevia.app.core.ui.extensions.ContextExtensionsKt;
 import com.lorlevia.app.data.models.CoachProfile;
 import com.lorlevia.app.data.models.ModelHelper;
+import com.lorlevia.app.data.models.ExtensionsKt;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.MapView;
 import com.google.android.gms.maps.model.MarkerOptions;
@@ -233,7 +234,7 @@ public final class CoachesFragment extends BaseMainFragment<MapDetailBinding, Co
                 markerOptions.title(str);
                 Bitmap createBitmap = iconGenerator.makeIcon(str);
                 markerOptions.icon(BitmapDescriptorFactory.fromBitmap(createBitmap));
-                markerOptions.position(coachProfile.toLatLng());
+                markerOptions.position(ExtensionsKt.toLatLng(coachProfile));
                 Marker marker = map.addMarker(markerOptions);
                 if (marker != null) {
                     Integer id = coachProfile.getId();
@@ -246,7 +247,7 @@ public final class CoachesFragment extends BaseMainFragment<MapDetailBinding, Co
         if (coachToShow != null) {
             GoogleMap map2 = this.googleMap;
             if (map2 != null) {
-                map2.moveCamera(CameraUpdateFactory.newLatLngZoom(coachToShow.toLatLng(), 7.0f));
+                map2.moveCamera(CameraUpdateFactory.newLatLngZoom(ExtensionsKt.toLatLng(coachToShow), 7.0f));
             }
         }
     }

@@ -11,8 +11,8 @@ class SortCoachesListener(private val fragment: CoachesFragment) : (Int) -> Unit
             R.id.sort_recommended -> SortCoachesByType.RECOMMENDED
             R.id.sort_distance -> SortCoachesByType.DISTANCE
             R.id.sort_price -> SortCoachesByType.PRICE
-            R.id.sort_rating -> SortCoachesByType.RATING
-            else -> return
+            // The menu's fourth item, sort_rating (the only other id it holds).
+            else -> SortCoachesByType.RATING
         }
         val viewModel = fragment.viewModel
         val body = viewModel.body ?: return

@@ -67,9 +67,9 @@ public final class ConversationFragment extends BaseMainFragment<TabLayoutBindin
                     recyclerView.post(new ScrollToTopRunnable(recyclerView));
                 }
             } else if (conversationCommand instanceof ConversationCommand.ShowConversationMessages) {
-                GeneralNavigationHandler generalNavigationHandler = ConversationFragment.this.getNavigationHost().getNavigationHandler();
+                GeneralNavigationHandler generalNavigationHandler = ConversationFragment.this.getMainDelegate().getGeneralNavigationHandler();
                 if (generalNavigationHandler != null) {
-                    GeneralNavigationHandler.showConversationMessagesScreen$default(generalNavigationHandler, ((ConversationCommand.ShowConversationMessages) conversationCommand).conversation.getId(), false, false, 6);
+                    generalNavigationHandler.openConversation(((ConversationCommand.ShowConversationMessages) conversationCommand).conversation.getId(), false, false);
                 }
             } else if (Intrinsics.areEqual(conversationCommand, ConversationCommand.ShowNewMessage.instance)) {
                 ConversationFragment conversationFragment = ConversationFragment.this;

@@ -17,4 +17,12 @@ public final class ConversationRefreshListener implements SwipeRefreshLayout.OnR
         this.fragment = conversationFragment;
     }
 
+
+    /** Pull to refresh: syncs the conversations with the server, then shows them again. */
+    @Override
+    public void onRefresh() {
+        ConversationViewModel viewModel = this.fragment.getViewModel();
+        this.binding.refreshLayout.setRefreshing(false);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> SyncConversationsScopeKt.syncConversations(viewModel, continuation));
+    }
 }

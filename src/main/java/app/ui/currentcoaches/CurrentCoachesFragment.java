@@ -74,9 +74,9 @@ public final class CurrentCoachesFragment extends BaseMainFragment<RecyclerState
             } else if (command instanceof CurrentCoachesCommand.ShowMessage) {
                CurrentCoachesFragment.this.showMessage(((CurrentCoachesCommand.ShowMessage)command).message);
             } else if (Intrinsics.areEqual(command, CurrentCoachesCommand.OpenFindCoach.INSTANCE)) {
-               CurrentCoachesFragment.this.getMainActivity().selectMenuItem(SideMenuItemType.FindACoach);
+               CurrentCoachesFragment.this.getMainDelegate().navigateTo(SideMenuItemType.FindACoach);
             } else if (command instanceof CurrentCoachesCommand.OpenCoach) {
-               ClientNavigationHandler navigationHandler = CurrentCoachesFragment.this.getMainActivity().getClientNavigationHandler();
+               ClientNavigationHandler navigationHandler = CurrentCoachesFragment.this.getMainDelegate().getClientNavigationHandler();
                if (navigationHandler != null) {
                   navigationHandler.openCoach(((CurrentCoachesCommand.OpenCoach)command).coach, false, false);
                }

@@ -3,6 +3,7 @@ package app.ui.currentcoaches
 
 import app.core.network.ApiResult
 import com.lorlevia.app.R
+import app.data.repository.getPendingBookings
 
 suspend fun CurrentCoachesViewModel.gotSessions() {
     //Try and retrieve pending bookings for user
@@ -85,7 +86,7 @@ suspend fun CurrentCoachesViewModel.gotSessions() {
         emptyState.postValue(true)
     } else {
         emptyState.postValue(false)
-        sessionsCommand.postValue(ClientSessionsCommand.Items(sessionItems))
+        sessionsCommand.postValue(CurrentCoachesCommand.Items(sessionItems))
     }
 
 }

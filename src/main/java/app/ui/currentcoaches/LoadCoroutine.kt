@@ -2,6 +2,7 @@ package app.ui.currentcoaches
 
 
 import app.core.network.ApiResult
+import app.data.repository.syncSessions
 import androidx.lifecycle.viewModelScope
 
 import kotlinx.coroutines.launch
@@ -15,7 +16,7 @@ suspend fun CurrentCoachesViewModel.load() {
     }) {
         is ApiResult.Failure -> {
             loading.postValue(false)
-            sessionsCommand.postValue(ClientSessionsCommand.Error(response.error))
+            sessionsCommand.postValue(CurrentCoachesCommand.Error(response.error))
 
         }
         is ApiResult.Success -> {

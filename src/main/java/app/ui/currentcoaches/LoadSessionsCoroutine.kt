@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 suspend fun CurrentCoachesViewModel.loadSessions() {
     when (val response = commonRepository.getSessions()) {
         is ApiResult.Failure -> {
-            sessionsCommand.postValue(ClientSessionsCommand.Error(response.error))
+            sessionsCommand.postValue(CurrentCoachesCommand.Error(response.error))
 
         }
         is ApiResult.Success -> {

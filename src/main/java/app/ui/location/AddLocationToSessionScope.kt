@@ -6,7 +6,7 @@ import com.lorlevia.app.R
 import com.lorlevia.app.data.models.Location
 import com.lorlevia.app.data.models.Session
 
-private suspend fun LocationViewModel.addLocationToSessionAndClose(session: Session, location: Location) = with(coachRepository) {
+suspend fun LocationViewModel.addLocationToSessionAndClose(session: Session, location: Location) = with(coachRepository) {
     // The one-time location is set through the coach repository, which also receives itself as an
     // argument.
     val apiResult = execute { setSessionOneTimeLocation(session, location) }

@@ -5,7 +5,7 @@ import app.data.repository.LocationsLoader
 import com.lorlevia.app.data.models.Location
 import com.lorlevia.app.R
 
-private suspend fun LocationViewModel.load(sessionId: Int) {
+suspend fun LocationViewModel.load(sessionId: Int) {
     // A failed session lookup stores null rather than aborting, so locations still load without a
     // session.
     val localSession = when(val result = commonRepository.getSession(sessionId)) {

@@ -6,7 +6,7 @@ import com.lorlevia.app.R
 import com.lorlevia.app.data.models.Session
 import kotlin.jvm.internal.Ref
 
-private suspend fun LocationViewModel.setLocation(session: Session, locationId: Ref.ObjectRef<Int?>) = with(coachRepository) {
+suspend fun LocationViewModel.setLocation(session: Session, locationId: Ref.ObjectRef<Int?>) = with(coachRepository) {
     // locationId is read from the Ref once at call time, and may be null.
     val apiResult = execute { setSessionLocation(session, locationId.element) }
     when(apiResult) {

@@ -40,14 +40,14 @@ public final class BookingRequestAcceptFragment extends app.ui.main.root.BaseMai
             public Object invoke(Object o) {
                 BookingRequestAcceptCommand command = (BookingRequestAcceptCommand) o;
                 if (Intrinsics.areEqual(command, BookingRequestAcceptCommand.Back.INSTANCE)) {
-                    BookingRequestAcceptFragment.this.getMainNavigator().navigateBack();
+                    BookingRequestAcceptFragment.this.getMainDelegate().goBack();
                 } else if (command instanceof BookingRequestAcceptCommand.ShowMessage) {
                     BookingRequestAcceptFragment.this.showMessage(((BookingRequestAcceptCommand.ShowMessage) command).message);
                 } else if (Intrinsics.areEqual(command, BookingRequestAcceptCommand.BookingAccepted.INSTANCE)) {
                     BookingRequestAcceptFragment fragment = BookingRequestAcceptFragment.this;
                     String string = fragment.getString(R.string.booking_accepted);
                     fragment.showMessage(string);
-                    BookingRequestAcceptFragment.this.getMainNavigator().onBookingAccepted();
+                    BookingRequestAcceptFragment.this.getMainDelegate().onBookingAccepted();
                 }
                 return Unit.INSTANCE;
             }
@@ -59,7 +59,7 @@ public final class BookingRequestAcceptFragment extends app.ui.main.root.BaseMai
         LifecycleExtensionsKt.observe(this, getViewModel().commands, new CommandObserver());
         Bundle arguments = getArguments();
         if (arguments != null) {
-            BookingConfirmation bookingConfirmation = (BookingConfirmation) arguments.getParcelable(getArgumentsKey());
+            BookingConfirmation bookingConfirmation = (BookingConfirmation) arguments.getParcelable(getFragmentName());
             if (bookingConfirmation != null) {
                 BookingRequestAcceptViewModel acceptViewModel = getViewModel();
                 acceptViewModel.bookingConfirmation = bookingConfirmation;

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorlevia.app.R;
 import com.lorlevia.app.data.models.BookingConfirmation;
-import com.example.app.databinding.BookingConfirmationBinding2;
+import app.databinding.BookingConfirmationBinding2;
 import app.ui.main.root.BaseMainFragmentWithAnimation;
 
 import kotlin.Lazy;
@@ -140,7 +140,7 @@ public final class BookingRequestDeclineFragment extends BaseMainFragmentWithAni
         declineInfo.postValue(new SpannedString(sb));
         // Decline reasons are loaded in the view model's scope only after the booking has been set
         // above.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadDeclineReasonsCoroutine(viewModel, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new LoadDeclineReasonsCoroutine(viewModel).invoke(continuation));
       }
     }
   }

@@ -32,7 +32,7 @@ public final class DeclineReasonListUpdater extends Lambda implements Function0 
     ArrayList<ChipItem> updated = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(reasons, 10));
     for (ChipItem item : reasons) {
       // Toggle the chip whose reason matches the clicked one.
-      boolean isSelected = item.isSelected;
+      boolean isSelected = item.selected;
       // Matching is by reason value, not identity, so every chip sharing that reason toggles
       // together.
       if (Intrinsics.areEqual(declineReason.getReason(), item.declineReason.getReason())) {

@@ -38,9 +38,9 @@ public final class BookingRequestDetailsFragment extends app.ui.main.root.BaseMa
             public Object invoke(Object o) {
                 BookingRequestDetailsCommand command = (BookingRequestDetailsCommand) o;
                 if (Intrinsics.areEqual(command, BookingRequestDetailsCommand.Back.INSTANCE)) {
-                    BookingRequestDetailsFragment.this.getMainNavigator().navigateBack();
+                    BookingRequestDetailsFragment.this.getMainDelegate().goBack();
                 } else if (command instanceof BookingRequestDetailsCommand.OpenDecline) {
-                    CoachNavigationHandler handler = BookingRequestDetailsFragment.this.getMainNavigator().getCoachNavigationHandler();
+                    CoachNavigationHandler handler = BookingRequestDetailsFragment.this.getMainDelegate().getCoachNavigationHandler();
                     if (handler != null) {
                         BookingConfirmation booking = ((BookingRequestDetailsCommand.OpenDecline) command).booking;
                         Navigation navigation = handler.navigation;
@@ -48,29 +48,29 @@ public final class BookingRequestDetailsFragment extends app.ui.main.root.BaseMa
                             // The booking is handed to the new screen through its arguments
                             BookingRequestDeclineFragment fragment = new BookingRequestDeclineFragment();
                             Bundle bundle = new Bundle();
-                            bundle.putParcelable(fragment.getArgumentsKey(), booking);
+                            bundle.putParcelable(fragment.getFragmentName(), booking);
                             fragment.setArguments(bundle);
-                            navigation.navigateTo(fragment);
+                            navigation.push(fragment);
                         }
                     }
                 } else if (command instanceof BookingRequestDetailsCommand.OpenAccept) {
-                    CoachNavigationHandler handler = BookingRequestDetailsFragment.this.getMainNavigator().getCoachNavigationHandler();
+                    CoachNavigationHandler handler = BookingRequestDetailsFragment.this.getMainDelegate().getCoachNavigationHandler();
                     if (handler != null) {
                         BookingConfirmation booking = ((BookingRequestDetailsCommand.OpenAccept) command).booking;
                         Navigation navigation = handler.navigation;
                         if (navigation != null) {
                             BookingRequestAcceptFragment fragment = new BookingRequestAcceptFragment();
                             Bundle bundle = new Bundle();
-                            bundle.putParcelable(fragment.getArgumentsKey(), booking);
+                            bundle.putParcelable(fragment.getFragmentName(), booking);
                             fragment.setArguments(bundle);
-                            navigation.navigateTo(fragment);
+                            navigation.push(fragment);
                         }
                     }
                 } else if (Intrinsics.areEqual(command, BookingRequestDetailsCommand.BookingAccepted.INSTANCE)) {
                     BookingRequestDetailsFragment fragment = BookingRequestDetailsFragment.this;
                     String string = fragment.getString(R.string.booking_accepted);
                     fragment.showMessage(string);
-                    BookingRequestDetailsFragment.this.getMainNavigator().onBookingAccepted();
+                    BookingRequestDetailsFragment.this.getMainDelegate().onBookingAccepted();
                 } else if (command instanceof BookingRequestDetailsCommand.ShowMessage) {
                     BookingRequestDetailsFragment.this.showMessage(((BookingRequestDetailsCommand.ShowMessage) command).message);
                 }
@@ -84,16 +84,16 @@ public final class BookingRequestDetailsFragment extends app.ui.main.root.BaseMa
         LifecycleExtensionsKt.observe(this, getViewModel().commands, new CommandObserver());
         Bundle arguments = getArguments();
         if (arguments != null) {
-            int bookingId = arguments.getInt(getArgumentsKey());
+            int bookingId = arguments.getInt(getFragmentName());
             Bundle arguments1 = getArguments();
             boolean forceSync = arguments1 == null ? false : arguments1.getBoolean("forceSync");
             BookingRequestDetailsViewModel detailsViewModel = getViewModel();
             Integer id = bookingId;
             // Launches the loading job in the view model's scope
             if (forceSync) {
-                BuildersKt.launch(ViewModelKt.getViewModelScope(detailsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ForceSyncBookingRequest(detailsViewModel, id, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(detailsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> LoadBookingDetailsContinuationKt.loadBookingDetailsContinuage(detailsViewModel, id, continuation));
             } else {
-                BuildersKt.launch(ViewModelKt.getViewModelScope(detailsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadBookingRequest(detailsViewModel, id, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(detailsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> LoadBookingDetailsContinuationKt.loadBookingDetailsContinuage(detailsViewModel, id, continuation));
             }
         }
     }

@@ -136,15 +136,6 @@ public final class TalbeNiaBottomSheet extends BaseBottomSheet<MapBinding, Talbe
         }
     }
     
-    // The key the coach id travels under (CoachGeneralFragment puts it with getFirstArgKey()).
-    public final String getFirstArgKey() {
-        return argTag();
-    }
-
-    public final String getArgumentKey() {
-        return argTag();
-    }
-
     public final void goBack() {
         dismiss();
     }

@@ -3,7 +3,7 @@ package app.ui.bookflow.addcard
 import com.lorlevia.app.R
 import app.databinding.CardInputBinding3
 import app.ui.bookflow.BaseBookFlowFragment
-import com.stripe.android.Stripe
+import app.billing.CardTokenizer as Stripe
 import app.lifecycle.observe
 import org.koin.androidx.viewmodel.ext.android.viewModel
 

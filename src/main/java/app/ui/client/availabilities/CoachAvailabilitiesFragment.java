@@ -61,7 +61,7 @@ public final class CoachAvailabilitiesFragment
                             if (calendarViewModel != null) {
                                 // Stored inverted: enableClicking true means clickingDisabled
                                 // false.
-                                calendarViewModel.clickingDisabled = !enableClicking;
+                                calendarViewModel.blockClicks = !enableClicking;
                             }
                         }
                     }

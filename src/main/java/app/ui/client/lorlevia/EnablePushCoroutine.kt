@@ -2,12 +2,12 @@ package app.ui.client.lorlevia
 
 import app.core.network.ApiResult
 
-class EnablePushCoroutine(val viewModel: LorleViaClientViewModel) {
+class EnablePushCoroutine(val viewModel: MyLorleViaClientViewModel) {
     suspend operator fun invoke() {
         // The spinner stays on through the update call and, on success, through the start of
         // loadData.
         viewModel.contentLoading.postValue(true)
-        when (val result = viewModel.clientSyncRepository.value.updatePushNotifications(true)) {
+        when (val result = viewModel.getCommonRepository().updatePushNotifications(true)) {
             is ApiResult.Success -> {
                 viewModel.loadData()
             }

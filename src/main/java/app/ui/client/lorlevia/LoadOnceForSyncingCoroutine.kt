@@ -9,7 +9,7 @@ import com.lorlevia.app.data.models.User
 import com.lorlevia.app.data.models.UserType
 import kotlinx.coroutines.launch
 
-class LoadOnceForSyncingCoroutine(private val viewModel: LorleViaClientViewModel) {
+class LoadOnceForSyncingCoroutine(private val viewModel: MyLorleViaClientViewModel) {
     suspend operator fun invoke() {
         val clientRepository = viewModel.clientRepository.value
         val loadOnce = clientRepository.safeApiCall(ClientSyncCoroutine(clientRepository))
@@ -31,6 +31,7 @@ class LoadOnceForSyncingCoroutine(private val viewModel: LorleViaClientViewModel
                         is ApiResult.Success -> {
                             viewModel.command.value = MyLorleViaClientCommand.OpenConversation(findConversation.data)
                         }
+                        else -> {}
                     }
                     // the pending coach id is consumed whether or not the conversation was found
                     SessionStore.put("coachIdToMessage",null)

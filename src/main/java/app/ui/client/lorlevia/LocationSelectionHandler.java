@@ -14,9 +14,9 @@ import androidx.lifecycle.MutableLiveData;
 
 @Metadata(d1 = "\0\f\n\0\n\u0002\u0010\u0002\n\0\n\u0002\u0018\u0002\u0010\0\u001a\u00020\u00012\u0006\u0010\u0002\u001a\u00020\u0003H\n", d2 = {"<anonymous>", "", "it", "Lcom/lorlevia/app/ui/main/location/search/LocationSearchResult;"}, mv = {1, 5, 1}, xi = 48)
 public final class LocationSelectionHandler extends Lambda implements Function1 {
-    public final LorleViaClientFragment viewModel;
+    public final MyLorleViaClientFragment viewModel;
 
-    public LocationSelectionHandler(LorleViaClientFragment lorleViaClientFragment) {
+    public LocationSelectionHandler(MyLorleViaClientFragment lorleViaClientFragment) {
         super(1);
         this.viewModel = lorleViaClientFragment;
     }
@@ -27,7 +27,7 @@ public final class LocationSelectionHandler extends Lambda implements Function1 
         if (locationSearchResult instanceof LocationSearchResult.GotLocation) {
             MyLorleViaClientViewModel clientViewModel = this.viewModel.getViewModel();
             Location location = ((LocationSearchResult.GotLocation) locationSearchResult).location;
-            clientViewModel.selectedLocation = location;
+            clientViewModel.location = location;
             MutableLiveData<ActionItem> searchItem = clientViewModel.searchItem;
             ActionItem value = searchItem.getValue();
             // only the location name and its colour change, the other fields are copied

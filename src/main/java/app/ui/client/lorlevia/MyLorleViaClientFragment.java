@@ -9,12 +9,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lorlevia.app.R;
 import app.core.ui.BaseBottomSheet;
 import com.lorlevia.app.core.ui.extensions.ContextExtensionsKt;
-import com.lorlevia.app.databinding.CoachSessionBinding;
+import app.databinding.CoachSessionBinding;
 import app.ui.bookflow.BookFlowBottomSheet;
-import com.lorlevia.app.ui.main.conversation.ConversationAdapter;
+import app.ui.conversation.MessageListAdapter;
 import app.location.search.LocationSearchBottomSheet;
 import app.ui.main.root.BaseMainFragment;
-import app.ui.main.root.TabNavigator;
+import app.ui.main.root.MainDelegate;
 import app.navigation.handlers.GeneralNavigationHandler;
 import com.lorlevia.app.ui.main.sport_picker.SportPickerBottomSheet;
 import com.lorlevia.app.ui.main.web_bottom_sheet.WebBottomSheet;
@@ -38,7 +38,7 @@ import kotlin.Metadata;
 @Metadata(d1 = "\0$\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0006\n\u0002\u0010\u0002\n\u0002\b\u0002\u0018\u00002\u000e\u0012\u0004\u0012\u00020\u0002\u0012\u0004\u0012\u00020\u00030\u0001B\u0005\u00a2\u0006\u0002\u0010\u0004J\b\u0010\f\u001a\u00020\rH\u0014J\b\u0010\u000e\u001a\u00020\rH\u0016R\u000e\u0010\u0005\u001a\u00020\u0006X\u0082\u0004\u00a2\u0006\u0002\n\0R\u001b\u0010\u0007\u001a\u00020\u00038TX\u0094\u0084\u0002\u00a2\u0006\f\n\u0004\b\n\u0010\u000b\u001a\u0004\b\b\u0010\t\u00a8\u0006\u000f", d2 = {"Lcom/lorlevia/app/ui/main/client/coach_up/MyLorleViaClientFragment;", "Lcom/lorlevia/app/ui/main/root/BaseMainFragment;", "Lcom/lorlevia/app/databinding/FragmentMyLorleViaClientBinding;", "Lcom/lorlevia/app/ui/main/client/coach_up/MyLorleViaClientViewModel;", "()V", "adapter", "Lcom/lorlevia/app/ui/main/conversation/ConversationAdapter;", "viewModel", "getViewModel", "()Lcom/lorlevia/app/ui/main/client/coach_up/MyLorleViaClientViewModel;", "viewModel$delegate", "Lkotlin/Lazy;", "setupObservers", "", "setupViews", "app_productionRelease"}, mv = {1, 5, 1}, xi = 48)
 public final class MyLorleViaClientFragment extends BaseMainFragment<CoachSessionBinding, MyLorleViaClientViewModel> {
 
-    public final ConversationAdapter adapter = new ConversationAdapter();
+    public final MessageListAdapter adapter = new MessageListAdapter();
 
     @Override
     public void setupObservers() {
@@ -96,7 +96,7 @@ public final class MyLorleViaClientFragment extends BaseMainFragment<CoachSessio
         }
 
         private void invoke(MyLorleViaClientCommand it) {
-            TabNavigator navigator;
+            MainDelegate navigator;
             GeneralNavigationHandler handler;
             if (it instanceof MyLorleViaClientCommand.ShowMessage) {
                 showToast(((MyLorleViaClientCommand.ShowMessage)it).message);
@@ -108,8 +108,8 @@ public final class MyLorleViaClientFragment extends BaseMainFragment<CoachSessio
             else if (Intrinsics.areEqual(it, MyLorleViaClientCommand.ShowSessions.INSTANCE)) {
                 getMainDelegate().navigateTo(SideMenuItemType.ClientSessions);
             }
-            else if (it instanceof MyLorleViaClientCommand.StartBookFlow) {
-                BaseBottomSheet sheet = BookFlowBottomSheet.companion.newInstance(((MyLorleViaClientCommand.StartBookFlow)it).coach, new BookFlowHandler(MyLorleViaClientFragment.this));
+            else if (it instanceof MyLorleViaClientCommand.BookMoreSessions) {
+                BaseBottomSheet sheet = BookFlowBottomSheet.companion.newInstance(((MyLorleViaClientCommand.BookMoreSessions)it).coachId, new CommandInvoker(MyLorleViaClientFragment.this));
                 showDialog(sheet);
             }
             else if (Intrinsics.areEqual(it, MyLorleViaClientCommand.ShowConversations.INSTANCE)) {
@@ -120,18 +120,18 @@ public final class MyLorleViaClientFragment extends BaseMainFragment<CoachSessio
             }
             else if (it instanceof MyLorleViaClientCommand.OpenConversation) {
                 navigator = getMainDelegate();
-                handler = navigator.getGeneralHandler();
+                handler = navigator.getGeneralNavigationHandler();
                 if (handler != null) {
-                    GeneralNavigationHandler.openConversation$default(handler, ((MyLorleViaClientCommand.OpenConversation)it).conversation.getId(), false, false, 6);
+                    handler.openConversation(((MyLorleViaClientCommand.OpenConversation)it).conversation.getId());
                 }
             }
             else if (Intrinsics.areEqual(it, MyLorleViaClientCommand.FindAnotherCoach.INSTANCE)) {
                 getMainDelegate().navigateTo(SideMenuItemType.FindACoach);
             }
             else if (it instanceof MyLorleViaClientCommand.OpenSession) {
-                handler = getMainDelegate().getGeneralHandler();
+                handler = getMainDelegate().getGeneralNavigationHandler();
                 if (handler != null) {
-                    handler.openSession(((MyLorleViaClientCommand.OpenSession)it).session, false);
+                    handler.openSession(((MyLorleViaClientCommand.OpenSession)it).sessionId, false);
                 }
             }
             else if (it instanceof MyLorleViaClientCommand.DialPhone) {
@@ -140,9 +140,9 @@ public final class MyLorleViaClientFragment extends BaseMainFragment<CoachSessio
             }
             else if (it instanceof MyLorleViaClientCommand.FindCoach) {
                 navigator = getMainDelegate();
-                handler = navigator.getGeneralHandler();
+                handler = navigator.getGeneralNavigationHandler();
                 if (handler != null) {
-                    handler.findCoach(((MyLorleViaClientCommand.FindCoach)it).params);
+                    handler.showCoaches(((MyLorleViaClientCommand.FindCoach)it).coachesArguments);
                 }
             }
             else if (Intrinsics.areEqual(it, MyLorleViaClientCommand.PickLocation.INSTANCE)) {

@@ -6,8 +6,9 @@ import app.core.data.LiveEvent;
 import app.core.ui.AppResources;
 import app.core.ui.BaseViewModel;
 import app.data.repository.CommonRepository;
-import app.ui.coaches.CoachesArgs;
+import app.ui.coaches.CoachesArguments;
 import app.ui.custom.findcoach.FindCoachLayoutViewModel;
+import app.ui.common.ActionItem;
 import com.lorlevia.app.data.models.Location;
 import com.lorlevia.app.data.models.Session;
 import com.lorlevia.app.data.models.Sport;
@@ -31,7 +32,7 @@ public final class MyLorleViaClientViewModel extends BaseViewModel {
     public Location location;
     public Session upcomingSession;
     public Session lastBookedSession;
-    public final Lazy clientRepository;
+    public final Lazy<app.data.repository.ClientRepository> clientRepository;
     public final MutableLiveData<Boolean> contentLoading;
     public final MutableLiveData<Boolean> loading;
     public final Lazy appResources;
@@ -48,9 +49,13 @@ public final class MyLorleViaClientViewModel extends BaseViewModel {
     public final MutableLiveData<String> upcomingSessionDate;
     public final MutableLiveData<Boolean> hasUpcomingSession;
     public final MutableLiveData<String> upcomingSessionCoachAvatar;
-    public final MutableLiveData<FindCoachLayoutViewModel> findCoachViewModel;
+    public final MutableLiveData<ActionItem> findCoachViewModel;
     public final MutableLiveData<Boolean> hasUnscheduledSessions;
     public final FindCoachLayoutViewModel.Listener listener;
+    // The names the home's binding and screen use for the same LiveData.
+    public final LiveEvent<MyLorleViaClientCommand> commands;
+    public final MutableLiveData<Boolean> isLoading;
+    public final MutableLiveData<ActionItem> searchItem;
 
     // Lets the coroutine blocks reach the lazily injected common repository.
     public static final CommonRepository getCommonRepository(MyLorleViaClientViewModel viewModel) {
@@ -74,8 +79,8 @@ public final class MyLorleViaClientViewModel extends BaseViewModel {
         // missing preference or a null flag all show it.
         showEnableNotifications.postValue(!Intrinsics.areEqual(preference == null ? null : preference.getPushNotificationsEnabled(), Boolean.TRUE));
         // Neither load waits for the other, so they may finish in either order.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadSessionsTask(this, null));
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadMessagesTask(this, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new LoadSessionsTask(this).invoke(continuation));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new LoadMessagesTask(this).invoke(continuation));
     }
 
     /**
@@ -92,11 +97,13 @@ public final class MyLorleViaClientViewModel extends BaseViewModel {
         // them.
         contentLoading = new MutableLiveData<>(falseValue = Boolean.FALSE);
         loading = new MutableLiveData<>(falseValue);
+        isLoading = loading;
         appResources = LazyKt.lazy(mode, new AppResourcesInjector(this, null, null));
         clientSyncRepository = LazyKt.lazy(mode, new ClientSyncRepositoryInjector(this, null, null));
         commonRepository = LazyKt.lazy(mode, new CommonRepositoryInjector(this, null, null));
         conversationRepository = LazyKt.lazy(mode, new ConversationRepositoryInjector(this, null, null));
         command = new LiveEvent<>();
+        commands = command;
         showEnableNotifications = new MutableLiveData<>(falseValue);
         showFindCoach = new MutableLiveData<>(falseValue);
         showRecentMessages = new MutableLiveData<>(falseValue);
@@ -107,6 +114,7 @@ public final class MyLorleViaClientViewModel extends BaseViewModel {
         hasUpcomingSession = new MutableLiveData<>(falseValue);
         upcomingSessionCoachAvatar = new MutableLiveData<>();
         findCoachViewModel = new MutableLiveData<>();
+        searchItem = findCoachViewModel;
         hasUnscheduledSessions = new MutableLiveData<>(falseValue);
         // Picks are forwarded as one-shot commands, and the screen reacts to each one once.
         listener = new FindCoachLayoutViewModel.Listener() {
@@ -122,7 +130,7 @@ public final class MyLorleViaClientViewModel extends BaseViewModel {
                 if (location == null) {
                     return;
                 }
-                viewModel.command.postValue(new MyLorleViaClientCommand.FindCoach(new CoachesArgs(location, sport)));
+                viewModel.command.postValue(new MyLorleViaClientCommand.FindCoach(new CoachesArguments(location, sport)));
             }
 
             @Override
@@ -135,6 +143,10 @@ public final class MyLorleViaClientViewModel extends BaseViewModel {
                 MyLorleViaClientViewModel.this.command.postValue(MyLorleViaClientCommand.PickLocation.INSTANCE);
             }
         };
+    }
+
+    public final CommonRepository getCommonRepository() {
+        return (CommonRepository) commonRepository.getValue();
     }
 
     public final AppResources getAppResources() {

@@ -3,7 +3,7 @@ package app.ui.client.lorlevia
 import app.core.network.ApiResult
 import com.lorlevia.app.R
 
-class UpcomingSessionMessageCoroutine(val viewModel: LorleViaClientViewModel) {
+class UpcomingSessionMessageCoroutine(val viewModel: MyLorleViaClientViewModel) {
     suspend operator fun invoke() {
         val commonRepository = viewModel.getCommonRepository()
         // If there is no upcoming session, a null coach id is passed on.

@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.appcompat.app.AlertDialog;
 
-import app.R;
+import com.lorlevia.app.R;
 import app.databinding.ItemSessionBinding;
 import app.ui.main.root.BaseMainFragmentWithAnimation;
 
@@ -98,10 +98,10 @@ public final class MarkSessionCompleteFragment extends BaseMainFragmentWithAnima
                         String string = fragment.getString(R.string.completed);
                         Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.completed)");
                         fragment.showMessage(string);
-                        MarkSessionCompleteFragment.this.getNavController().popBackStack();
+                        MarkSessionCompleteFragment.this.getMainDelegate().goBack();
                     }
                 } else {
-                    MarkSessionCompleteFragment.this.getNavController().popBackStack();
+                    MarkSessionCompleteFragment.this.getMainDelegate().goBack();
                 }
                 return Unit.INSTANCE;
             }
@@ -114,7 +114,7 @@ public final class MarkSessionCompleteFragment extends BaseMainFragmentWithAnima
         LifecycleExtensionsKt.observe(this, getViewModel().commands, commandObserver);
         Bundle arguments = getArguments();
         if (arguments != null) {
-            int i = arguments.getInt(getArgumentKey());
+            int i = arguments.getInt(getFragmentName());
             MarkSessionCompleteViewModel viewModel = getViewModel();
             viewModel.loading.setValue(true);
             BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> MarkSessionCompleteLoadCoroutineKt.loadSession(viewModel, i, continuation));

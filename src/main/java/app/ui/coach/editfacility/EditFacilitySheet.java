@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 
 import app.core.ui.BaseBottomSheet;
-import com.example.app.databinding.RadioGroupBinding;
+import app.databinding.RadioGroupBinding;
 
 import java.util.Objects;
 

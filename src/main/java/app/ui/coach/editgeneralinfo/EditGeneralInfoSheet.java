@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.ViewModelKt;
 
 import app.core.ui.BaseBottomSheet;
-import com.example.app.databinding.ProfileFormBinding;
+import app.databinding.ProfileFormBinding;
 
 import app.lifecycle.LifecycleExtensionsKt;
 import kotlin.LazyKt;

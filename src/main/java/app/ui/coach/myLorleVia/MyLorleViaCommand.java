@@ -27,6 +27,12 @@ public abstract class MyLorleViaCommand extends BaseViewModel {
             this.url = url;
             this.titleRes = titleRes;
         }
+        public final int getTitleRes() {
+            return this.titleRes;
+        }
+        public final String getUrl() {
+            return this.url;
+        }
     }
 
     @Metadata(d1 = "\0\u0012\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0004\u0018\u00002\u00020\u0001B\r\u0012\u0006\u0010\u0002\u001a\u00020\u0003\u00a2\u0006\u0002\u0010\u0004R\u0011\u0010\u0002\u001a\u00020\u0003\u00a2\u0006\b\n\0\u001a\u0004\b\u0005\u0010\u0006\u00a8\u0006\u0007", d2 = {"Lcom/lorlevia/app/ui/main/coach/my_lorlevia/MyLorleViaCommand$OpenConversation;", "Lcom/lorlevia/app/ui/main/coach/my_lorlevia/MyLorleViaCommand;", "conversation", "Lcom/lorlevia/app/data/models/Conversation;", "(Lcom/lorlevia/app/data/models/Conversation;)V", "getConversation", "()Lcom/lorlevia/app/data/models/Conversation;", "app_productionRelease"}, mv = {1, 5, 1}, xi = 48)
@@ -38,6 +44,9 @@ public abstract class MyLorleViaCommand extends BaseViewModel {
             super(null);
             Intrinsics.checkNotNullParameter(conversation, "conversation");
             this.conversation = conversation;
+        }
+        public final Conversation getConversation() {
+            return this.conversation;
         }
     }
 
@@ -109,6 +118,9 @@ public abstract class MyLorleViaCommand extends BaseViewModel {
             Intrinsics.checkNotNullParameter(message, "message");
             this.message = message;
         }
+        public final String getMessage() {
+            return this.message;
+        }
     }
 
     @Metadata(d1 = "\0\u0012\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u000e\n\u0002\b\u0004\u0018\u00002\u00020\u0001B\r\u0012\u0006\u0010\u0002\u001a\u00020\u0003\u00a2\u0006\u0002\u0010\u0004R\u0011\u0010\u0002\u001a\u00020\u0003\u00a2\u0006\b\n\0\u001a\u0004\b\u0005\u0010\u0006\u00a8\u0006\u0007", d2 = {"Lcom/lorlevia/app/ui/main/coach/my_lorlevia/MyLorleViaCommand$CallPhone;", "Lcom/lorlevia/app/ui/main/coach/my_lorlevia/MyLorleViaCommand;", "phone", "", "(Ljava/lang/String;)V", "getPhone", "()Ljava/lang/String;", "app_productionRelease"}, mv = {1, 5, 1}, xi = 48)
@@ -120,6 +132,9 @@ public abstract class MyLorleViaCommand extends BaseViewModel {
             super(null);
             Intrinsics.checkNotNullParameter(phone, "phone");
             this.phone = phone;
+        }
+        public final String getPhone() {
+            return this.phone;
         }
     }
 
@@ -133,6 +148,9 @@ public abstract class MyLorleViaCommand extends BaseViewModel {
             Intrinsics.checkNotNullParameter(items, "items");
             this.items = items;
         }
+        public final List<ConversationItemViewModel> getItems() {
+            return this.items;
+        }
     }
 
     @Metadata(d1 = "\0\u0012\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0004\u0018\u00002\u00020\u0001B\r\u0012\u0006\u0010\u0002\u001a\u00020\u0003\u00a2\u0006\u0002\u0010\u0004R\u0011\u0010\u0002\u001a\u00020\u0003\u00a2\u0006\b\n\0\u001a\u0004\b\u0005\u0010\u0006\u00a8\u0006\u0007", d2 = {"Lcom/lorlevia/app/ui/main/coach/my_lorlevia/MyLorleViaCommand$OpenSession;", "Lcom/lorlevia/app/ui/main/coach/my_lorlevia/MyLorleViaCommand;", "session", "Lcom/lorlevia/app/data/models/Session;", "(Lcom/lorlevia/app/data/models/Session;)V", "getSession", "()Lcom/lorlevia/app/data/models/Session;", "app_productionRelease"}, mv = {1, 5, 1}, xi = 48)
@@ -144,6 +162,9 @@ public abstract class MyLorleViaCommand extends BaseViewModel {
             super(null);
             Intrinsics.checkNotNullParameter(session, "session");
             this.session = session;
+        }
+        public final Session getSession() {
+            return this.session;
         }
     }
 }

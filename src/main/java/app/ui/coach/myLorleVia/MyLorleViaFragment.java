@@ -53,9 +53,9 @@ public final class MyLorleViaFragment extends BaseMainFragment<CoachProfileBindi
             } else if (Intrinsics.areEqual(command, MyLorleViaCommand.UpdateProfile.INSTANCE)) {
                 this.fragment.getMainDelegate().navigateTo(SideMenuItemType.Profile);
             } else if (command instanceof MyLorleViaCommand.OpenConversation) {
-                GeneralNavigationHandler navigationHandler = this.fragment.getMainDelegate().getNavigationHandler();
+                GeneralNavigationHandler navigationHandler = this.fragment.getMainDelegate().getGeneralNavigationHandler();
                 if (navigationHandler != null) {
-                    GeneralNavigationHandler.showConversationMessagesScreen$default(navigationHandler, ((MyLorleViaCommand.OpenConversation) command).getConversation().getId(), false, false, 6);
+                    navigationHandler.openConversation(((MyLorleViaCommand.OpenConversation) command).getConversation().getId(), false, false);
                 }
             } else if (Intrinsics.areEqual(command, MyLorleViaCommand.ShowConversations.INSTANCE)) {
                 this.fragment.getMainDelegate().navigateTo(SideMenuItemType.Messages);
@@ -80,9 +80,9 @@ public final class MyLorleViaFragment extends BaseMainFragment<CoachProfileBindi
                 Context requireContext = this.fragment.requireContext();
                 ContextExtensionsKt.dial(requireContext, ((MyLorleViaCommand.CallPhone) command).getPhone());
             } else if (command instanceof MyLorleViaCommand.OpenSession) {
-                GeneralNavigationHandler navigationHandler2 = this.fragment.getMainDelegate().getNavigationHandler();
+                GeneralNavigationHandler navigationHandler2 = this.fragment.getMainDelegate().getGeneralNavigationHandler();
                 if (navigationHandler2 != null) {
-                    navigationHandler2.showSession(((MyLorleViaCommand.OpenSession) command).getSession().getId(), false);
+                    navigationHandler2.openSession(((MyLorleViaCommand.OpenSession) command).getSession().getId(), false);
                 }
             } else if (Intrinsics.areEqual(command, MyLorleViaCommand.ManageGroupEvents.INSTANCE)) {
                 MyLorleViaFragment myLorleViaFragment2 = this.fragment;
@@ -122,7 +122,7 @@ public final class MyLorleViaFragment extends BaseMainFragment<CoachProfileBindi
     @Override
     public void setupViews() {
         RecyclerView recyclerView;
-        CoachProfileBinding binding = getBinding();
+        CoachProfileBinding binding = this.binding;
         if (!(binding == null || (recyclerView = binding.photosList) == null)) {
             recyclerView.setAdapter(this.adapter);
         }

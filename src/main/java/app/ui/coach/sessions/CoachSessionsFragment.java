@@ -68,19 +68,19 @@ public final class CoachSessionsFragment extends BaseMainFragment<InboxTabsBindi
                 } else if (command instanceof SessionsCommand.ShowError) {
                     CoachSessionsFragment.this.showError(((SessionsCommand.ShowError) command).error);
                 } else if (command instanceof SessionsCommand.OpenSession) {
-                    GeneralNavigationHandler generalHandler = CoachSessionsFragment.this.getNavigationHolder().getGeneralHandler();
+                    GeneralNavigationHandler generalHandler = CoachSessionsFragment.this.getMainDelegate().getGeneralNavigationHandler();
                     if (generalHandler != null) {
                         generalHandler.openSession(((SessionsCommand.OpenSession) command).session.getId(), false);
                     }
                 } else if (command instanceof SessionsCommand.OpenSessionsList) {
-                    CoachNavigationHandler coachHandler = CoachSessionsFragment.this.getNavigationHolder().getCoachHandler();
+                    CoachNavigationHandler coachHandler = CoachSessionsFragment.this.getMainDelegate().getCoachNavigationHandler();
                     if (coachHandler != null) {
                         int[] sessionIds = CollectionsKt.toIntArray(((SessionsCommand.OpenSessionsList) command).sessionIds);
                         Navigation navigation = coachHandler.navigation;
                         if (navigation != null) {
                             SessionsSimpleListFragment fragment = new SessionsSimpleListFragment();
                             Bundle bundle = new Bundle();
-                            bundle.putIntArray(fragment.getSessionIdsKey(), sessionIds);
+                            bundle.putIntArray(fragment.getFragmentName(), sessionIds);
                             fragment.setArguments(bundle);
                             navigation.push(fragment);
                         }

@@ -1,6 +1,7 @@
 package app.ui.coach.sessions
 
 import app.core.network.ApiResult
+import app.data.repository.getCoachSessions
 
 /**
  * Only Failure and Success are handled; any other result leaves loading unchanged.
@@ -9,7 +10,7 @@ suspend fun CoachSessionsViewModel.loadCoachSessions() {
     val ent = commonRepository.value.getCoachSessions()
     if (ent is ApiResult.Failure) {
         loading.postValue(false)
-        command.postValue(SessionsCommand.ShowError(ent.error))
+        command.postValue(SessionsCommand.ShowError(ent.error ?: ""))
     } else if (ent is ApiResult.Success) {
         loading.postValue(false)
         sessions = ent.data

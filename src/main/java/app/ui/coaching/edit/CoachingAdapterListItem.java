@@ -1,6 +1,6 @@
 package app.ui.coaching.edit;
 
-import app.ui.custom.headeritem.HeaderItemViewModel;
+import app.ui.custom.header_item.HeaderItemViewModel;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;

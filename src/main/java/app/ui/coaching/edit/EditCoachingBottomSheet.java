@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.R;
+import com.lorlevia.app.R;
 import app.core.ui.BaseBottomSheet;
 import app.databinding.RecyclerScreenBinding;
 
@@ -43,6 +43,11 @@ public final class EditCoachingBottomSheet extends BaseBottomSheet<RecyclerScree
 
     public EditCoachingBottomSheet() {
         super(R.layout.bottom_sheet_edit_coaching);
+    }
+
+    /** The argument key of the sport id (the coach id goes under getFirstArgKey()). */
+    public final String getSecondArgKey() {
+        return getClassTagWithSuffix();
     }
 
     @Override
@@ -84,10 +89,10 @@ public final class EditCoachingBottomSheet extends BaseBottomSheet<RecyclerScree
                             // is dismissed.
                             function0.invoke();
                         }
-                        close();
+                        dismiss();
                     }
                 } else {
-                    close();
+                    dismiss();
                 }
                 return Unit.INSTANCE;
             }

@@ -2,7 +2,7 @@ package app.ui.coaching.edit
 
 import app.core.network.ApiResult
 import app.data.repository.loadSportByIdCoroutine
-import app.ui.common.HeaderItemViewModel
+import app.ui.custom.header_item.HeaderItemViewModel
 import com.lorlevia.app.R
 import com.lorlevia.app.data.models.CoachProfile
 
@@ -27,7 +27,7 @@ suspend fun EditCoachingViewModel.gotCoachCoroutine(
                         1,
                         option,
                         (coach.ageGroups?.find { it.name == option } != null),
-                        AgeGroupAction(this, option)
+                        CoachingActionOne(this, option)
                     )
                 )
             })
@@ -40,7 +40,7 @@ suspend fun EditCoachingViewModel.gotCoachCoroutine(
                         2,
                         option,
                         (coach.positions?.find { it.name == option } != null),
-                        PositionAction(this, option)
+                        CoachingActionTwo(this, option)
                     )
                 )
             } ?: emptyList())
@@ -51,7 +51,7 @@ suspend fun EditCoachingViewModel.gotCoachCoroutine(
                         3,
                         option,
                         (coach.specialities?.find { it.name == option } != null),
-                        SpecialityAction(this, option)
+                        CoachingActionThree(this, option)
                     )
                 )
             } ?: emptyList())

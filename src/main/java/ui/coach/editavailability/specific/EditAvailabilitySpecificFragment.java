@@ -5,7 +5,7 @@ import app.databinding.SpecificDaySlotFragmentBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorlevia.app.R;
-import com.lorlevia.app.databinding.SpecificDaySlotFragmentBinding;
+import app.databinding.SpecificDaySlotFragmentBinding;
 import app.ui.calendar.hour_edit.CalendarEditHourItemViewModel;
 import com.lorlevia.app.ui.custom.SpanningGridLayoutManager;
 import app.ui.availability.viewmodel.EditAvailabilitySharedViewModel;

@@ -76,8 +76,8 @@ public final class SpecificDayToggleAction extends Lambda implements Function0 {
             boolean selected = !hourAvailability.isEmpty() && hourAvailability.values().contains(true);
             // Selecting any hour clears enabled and anySelected. Deselecting every hour does not
             // set them back.
-            if (selected && dayAvailability.enabled) {
-                dayAvailability.enabled = false;
+            if (selected && dayAvailability.available) {
+                dayAvailability.available = false;
                 viewModel.anySelected.setValue(false);
             }
             EditAvailabilitySharedViewModel sharedViewModel2 = viewModel.sharedViewModel;

@@ -1,7 +1,7 @@
 package app.ui.cards.add.callback
 
 import com.lorlevia.app.R
-import com.stripe.android.Stripe
+import app.billing.CardTokenizer as Stripe
 import app.core.ui.BaseBottomSheet
 import app.databinding.PaymentFormBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel

@@ -10,7 +10,7 @@ import com.lorlevia.app.core.SessionStore
 import com.lorlevia.app.data.models.Card
 import com.lorlevia.app.data.models.User
 import com.stripe.android.ApiResultCallback
-import com.stripe.android.Stripe
+import app.billing.CardTokenizer
 import com.stripe.android.model.CardParams
 import com.stripe.android.model.Token
 import org.koin.core.component.inject
@@ -28,7 +28,7 @@ class AddCardViewModel : BaseViewModel() {
     @JvmField val command = LiveEvent<AddCardCommand>()
 
     /** Asks Stripe for a token; [AddCardTokenCallback] saves the card or reports the refusal. */
-    fun onLoad(stripe: Stripe, cardParams: CardParams) {
+    fun onLoad(stripe: CardTokenizer, cardParams: CardParams) {
         loading.value = true
         @Suppress("UNCHECKED_CAST")
         stripe.createCardToken(cardParams, callback = AddCardTokenCallback(this) as ApiResultCallback<Token>)

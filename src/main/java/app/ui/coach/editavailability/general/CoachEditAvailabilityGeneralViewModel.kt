@@ -29,11 +29,15 @@ class CoachEditAvailabilityGeneralViewModel : BaseViewModel() {
     val day6Slot = MutableLiveData(DaySlotInfo(false, false, 6))
     val day7Slot = MutableLiveData(DaySlotInfo(false, false, 7))
 
+    @JvmField
     val hours = MutableLiveData<List<CalendarEditHourItemViewModel>>(emptyList())
 
+    @JvmField
     val slots = listOf(
         day1Slot, day2Slot, day3Slot, day4Slot, day5Slot, day6Slot, day7Slot
     )
+
+    fun getHours(): MutableLiveData<List<CalendarEditHourItemViewModel>> = hours
 
     fun clickedSlot(day: Int) {
         slots.forEach { dayLiveData ->
@@ -41,7 +45,7 @@ class CoachEditAvailabilityGeneralViewModel : BaseViewModel() {
             // Exactly one day ends up selected, the one whose day number matches; a day absent
             // from the slots selects none.
             dayLiveData.postValue(value?.copy(
-                isSelected = value.day == day
+                selected = value.day == day
             ))
         }
         // Hours are recomputed from the current list, so an empty list stays empty; availability
@@ -63,7 +67,7 @@ class CoachEditAvailabilityGeneralViewModel : BaseViewModel() {
             val currentValue = dayLiveData.value ?: return
             val totalSlots = sharedViewModel.dateMap[currentValue.day]?.keys
             dayLiveData.postValue(currentValue.copy(
-                hasSlots = totalSlots?.isNotEmpty() == true
+                hasAvailability = totalSlots?.isNotEmpty() == true
             ))
         }
     }

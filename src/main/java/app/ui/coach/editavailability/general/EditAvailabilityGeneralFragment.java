@@ -5,7 +5,7 @@ import app.databinding.DaySlotsBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorlevia.app.R;
-import com.lorlevia.app.databinding.DaySlotsBinding;
+import app.databinding.DaySlotsBinding;
 import app.ui.calendar.hour_edit.CalendarEditHourItemViewModel;
 import com.lorlevia.app.ui.custom.SpanningGridLayoutManager;
 import app.ui.availability.viewmodel.EditAvailabilitySharedViewModel;

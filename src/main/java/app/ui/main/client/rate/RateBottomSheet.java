@@ -42,10 +42,10 @@ public final class RateBottomSheet extends BaseBottomSheet<CoachReviewBinding, R
                     if (listener != null) {
                         listener.invoke(((RateCommand.Done) rateCommand).coachReview);
                     }
-                    RateBottomSheet.this.dismissSheet();
+                    RateBottomSheet.this.dismiss();
                 }
             } else {
-                RateBottomSheet.this.dismissSheet();
+                RateBottomSheet.this.dismiss();
             }
             return Unit.INSTANCE;
         }

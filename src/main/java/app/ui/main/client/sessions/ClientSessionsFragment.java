@@ -112,14 +112,14 @@ public final class ClientSessionsFragment extends BaseMainFragment<HeaderRecycle
             } else if (clientSessionsCommand instanceof ClientSessionsCommand.ShowError) {
                 ClientSessionsFragment.this.showToast(((ClientSessionsCommand.ShowError) clientSessionsCommand).error);
             } else if (clientSessionsCommand instanceof ClientSessionsCommand.OpenSession) {
-                GeneralNavigationHandler navigationHandler = ClientSessionsFragment.this.getMainDelegate().getNavigationHandler();
+                GeneralNavigationHandler navigationHandler = ClientSessionsFragment.this.getMainDelegate().getGeneralNavigationHandler();
                 if (navigationHandler != null) {
-                    navigationHandler.showSession(((ClientSessionsCommand.OpenSession) clientSessionsCommand).session.getId(), false);
+                    navigationHandler.openSession(((ClientSessionsCommand.OpenSession) clientSessionsCommand).session.getId(), false);
                 }
             } else if (clientSessionsCommand instanceof ClientSessionsCommand.OpenConversation) {
-                GeneralNavigationHandler navigationHandler = ClientSessionsFragment.this.getMainDelegate().getNavigationHandler();
+                GeneralNavigationHandler navigationHandler = ClientSessionsFragment.this.getMainDelegate().getGeneralNavigationHandler();
                 if (navigationHandler != null) {
-                    GeneralNavigationHandler.showConversationMessagesScreen$default(navigationHandler, ((ClientSessionsCommand.OpenConversation) clientSessionsCommand).conversation.getId(), false, false, 6);
+                    navigationHandler.openConversation(((ClientSessionsCommand.OpenConversation) clientSessionsCommand).conversation.getId());
                 }
             } else if (clientSessionsCommand instanceof ClientSessionsCommand.Rebook) {
                 ClientSessionsFragment.this.showDialog(BookFlowBottomSheet.companion.newInstance(((ClientSessionsCommand.Rebook) clientSessionsCommand).session.getCoachId(), null));

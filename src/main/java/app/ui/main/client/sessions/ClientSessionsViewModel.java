@@ -12,8 +12,8 @@ import app.core.ui.AppResources;
 import app.core.ui.BaseViewModel;
 import app.util.span.DateFormats;
 import app.data.repository.CommonRepository;
-import com.example.app.ui.common.empty.EmptyItemViewModel;
-import com.example.app.ui.common.header.HeaderItemViewModel;
+import app.ui.custom.empty_item.EmptyItemViewModel;
+import app.ui.custom.header_item.HeaderItemViewModel;
 
 import androidx.lifecycle.MutableLiveData;
 
@@ -49,9 +49,9 @@ import kotlinx.coroutines.CoroutineStart;
         "Lcom/lorlevia/app/data/models/Session;", "mapScheduled", "mapUnscheduled", "messageCoach", "session",
         "openSession", "rebookCoach", "refresh", "refreshSessions", "app_productionRelease"}, mv = {1, 5, 1}, xi = 48)
 public final class ClientSessionsViewModel extends BaseViewModel {
-    public final Lazy commonRepository;
-    public final Lazy clientRepository;
-    public final Lazy appResources;
+    private final Lazy commonRepository;
+    public final Lazy<app.data.repository.ClientRepository> clientRepository;
+    private final Lazy appResources;
     public final MutableLiveData<Boolean> loading;
     public final LiveEvent<ClientSessionsCommand> command;
 
@@ -217,5 +217,14 @@ public final class ClientSessionsViewModel extends BaseViewModel {
 
     public final AppResources getAppResources() {
         return (AppResources) appResources.getValue();
+    }
+
+    // The coroutines (Kotlin) read the repository as a property and post a new list through this.
+    public final CommonRepository getCommonRepository() {
+        return (CommonRepository) commonRepository.getValue();
+    }
+
+    public final void postSessionItems(List<Session> sessions) {
+        refreshSessions(this, sessions);
     }
 }

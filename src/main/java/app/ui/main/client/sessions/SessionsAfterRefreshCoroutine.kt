@@ -14,6 +14,7 @@ class SessionsAfterRefreshCoroutine(
             is ApiResult.Success -> {
                 viewModel.postSessionItems(result.data)
             }
+            else -> {}
         }
     }
 }

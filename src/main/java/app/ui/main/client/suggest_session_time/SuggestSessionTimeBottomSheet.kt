@@ -14,7 +14,8 @@ class SuggestSessionTimeBottomSheet :
     BaseBottomSheet<SlotPickerBinding, SuggestSessionTimeViewModel>(R.layout.bottom_sheet_suggest_session_time) {
     var listener: ((List<Date>) -> Unit)? = null
 
-    override val viewModel: SuggestSessionTimeViewModel by viewModel()
+    private val model: SuggestSessionTimeViewModel by viewModel()
+    override fun getViewModel(): SuggestSessionTimeViewModel = model
 
     override fun setupObservers() {
         observe(viewModel.command) {

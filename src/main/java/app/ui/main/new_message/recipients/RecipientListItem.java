@@ -41,9 +41,9 @@ public abstract class RecipientListItem {
      * @param headingItemViewModel the view model to use to populate the associated view
      */
     public static final class HeadingItem extends RecipientListItem {
-        public final RecipientHeadingItemViewModel headingItemViewModel;
+        public final ActionButton headingItemViewModel;
 
-        public HeadingItem(RecipientHeadingItemViewModel headingItemViewModel) {
+        public HeadingItem(ActionButton headingItemViewModel) {
             super(null);
             // A null heading view model fails here with the parameter name in the exception, not
             // later when the view is bound.

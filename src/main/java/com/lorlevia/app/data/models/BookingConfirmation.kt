@@ -1,5 +1,7 @@
 package com.lorlevia.app.data.models
 
+import android.os.Parcel
+import android.os.Parcelable
 import androidx.room.Embedded
 import androidx.room.Entity
 import androidx.room.PrimaryKey
@@ -32,7 +34,18 @@ data class BookingConfirmation(
     @SerializedName("coach_name") val coachName: String? = null,
     @SerializedName("coach_earnings") val coachEarnings: Int? = null,
     @SerializedName("ga_transaction_id") val gaTransactionId: String? = null
-) {
+) : Parcelable {
+    // Handed to the accept and decline screens in their arguments.
+    override fun describeContents(): Int = 0
+
+    override fun writeToParcel(parcel: Parcel, flags: Int) = ParcelJson.write(parcel, this)
+
+    companion object CREATOR : Parcelable.Creator<BookingConfirmation> {
+        override fun createFromParcel(parcel: Parcel): BookingConfirmation = ParcelJson.read(parcel, BookingConfirmation::class.java)
+
+        override fun newArray(size: Int): Array<BookingConfirmation?> = arrayOfNulls(size)
+    }
+
     /** Seconds left until expiresAt (negative once it has passed; 0 when there is no expiry). */
     fun expireDifference(): Long {
         val expires = expiresAt ?: return 0L

@@ -1,5 +1,7 @@
 package com.lorlevia.app.data.models
 
+import android.os.Parcel
+import android.os.Parcelable
 import androidx.room.Embedded
 import androidx.room.Entity
 import androidx.room.PrimaryKey
@@ -27,4 +29,15 @@ data class Client(
     @Embedded(prefix = "client_rebooking_preference")
     @SerializedName("client_re_booking_preference") val clientReBookingPreference: ClientReBookingPreference? = null,
     @SerializedName("sport_name") val sportName: String? = null
-)
+) : Parcelable {
+    // Handed to the client's private notes screen in its arguments.
+    override fun describeContents(): Int = 0
+
+    override fun writeToParcel(parcel: Parcel, flags: Int) = ParcelJson.write(parcel, this)
+
+    companion object CREATOR : Parcelable.Creator<Client> {
+        override fun createFromParcel(parcel: Parcel): Client = ParcelJson.read(parcel, Client::class.java)
+
+        override fun newArray(size: Int): Array<Client?> = arrayOfNulls(size)
+    }
+}

@@ -3,6 +3,8 @@ package com.lorlevia.app.data.models
 import androidx.room.Embedded
 import androidx.room.Entity
 import androidx.room.PrimaryKey
+import android.os.Parcel
+import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 
 @Entity
@@ -22,4 +24,15 @@ data class Coach(
     @SerializedName("sessions_remaining") val sessionsRemaining: Int? = null,
     @Embedded(prefix = "client_rebooking_preference")
     @SerializedName("client_re_booking_preference") val clientReBookingPreference: ClientReBookingPreference? = null
-)
+) : Parcelable {
+    // Handed to the rate sheet (and kept across the screens) in its arguments.
+    override fun describeContents(): Int = 0
+
+    override fun writeToParcel(parcel: Parcel, flags: Int) = ParcelJson.write(parcel, this)
+
+    companion object CREATOR : Parcelable.Creator<Coach> {
+        override fun createFromParcel(parcel: Parcel): Coach = ParcelJson.read(parcel, Coach::class.java)
+
+        override fun newArray(size: Int): Array<Coach?> = arrayOfNulls(size)
+    }
+}

@@ -1,9 +1,6 @@
 package com.lorlevia.app.ui.main.sport_picker
 
-import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import app.core.data.LiveEvent
-import app.core.ui.BaseViewModel
 import app.data.prefs.SportsSyncer
 import app.data.repository.CommonRepository
 import com.lorlevia.app.data.models.ModelHelper.Companion.getCharacter
@@ -12,12 +9,9 @@ import kotlinx.coroutines.launch
 import org.koin.core.component.inject
 
 /** The sport picker: all sports (fetched once), narrowed by what is typed in [query]. */
-class SportPickerViewModel : BaseViewModel() {
+class SportPickerViewModel : SearchViewModel() {
 
     private val syncer by inject<SportsSyncer>()
-
-    @JvmField val commands = LiveEvent<SportPickerCommand>()
-    @JvmField val query = MutableLiveData<String>()
 
     /** Fills the sports table if it is empty, then shows the list. */
     fun load() {
@@ -28,7 +22,7 @@ class SportPickerViewModel : BaseViewModel() {
     }
 
     /** Shows the sports whose name contains the query (all of them for an empty query). */
-    fun search() {
+    override fun search() {
         val text = query.value?.trim().orEmpty()
         val items = CommonRepository.sports
             .filter { text.isEmpty() || it.name?.contains(text, ignoreCase = true) == true }
