@@ -7,7 +7,7 @@ import com.lorlevia.app.data.models.Location
  * loading is cleared whatever the result, and Success is posted only after the server accepts the
  * update.
  */
-internal suspend fun EditTalbeNiaViewModel.saveLocationCoroutine(location: Location) {
+internal suspend fun EditTalbeNiaViewModel.saveLocationCoroutine(location: Location?) {
     val result = getCoachRepository().updateUserSessionLocation(location)
     if (result is ApiResult.Success) {
         command.postValue(EditTalbeNiaCommand.Success.INSTANCE)

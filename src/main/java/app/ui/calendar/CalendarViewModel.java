@@ -120,7 +120,7 @@ public final class CalendarViewModel implements CalendarListener {
         }
         nextAlphaField.set(Float.valueOf(nextActive ? 1.0f : 0.3f));
         Calendar today = DateFormats.calendar();
-        Calendar current = DateFormats.calendar();
+        Calendar current = (Calendar) today.clone();
         // Calendar.DAY_OF_WEEK: Sunday is 1, Monday 2.
         int dayOfWeek = today.get(7);
         // Sunday is treated as the last day of the week, so the week starts on Monday
@@ -230,8 +230,12 @@ public final class CalendarViewModel implements CalendarListener {
                 if (date != null) {
                     Calendar calendar = DateFormats.calendar();
                     calendar.setTime(date);
-                    // Calendar.HOUR_OF_DAY; minutes and seconds stay as stored in the day's date.
+                    // Calendar.HOUR_OF_DAY.
                     calendar.set(11, hour);
+                    // The slot starts on the hour.
+                    calendar.set(Calendar.MINUTE, 0);
+                    calendar.set(Calendar.SECOND, 0);
+                    calendar.set(Calendar.MILLISECOND, 0);
                     this.timeSlotListener.invoke(calendar.getTime());
                 }
             }
