@@ -744,6 +744,9 @@ final class Backend {
         JsonObject coach = coachOfUser(me(r));
         if (set) coach.add("user_session_location", r.json().deepCopy());
         else coach.remove("user_session_location");
+        // The travel "from" place carries how far the coach travels; clearing it means the coach doesn't travel.
+        JsonElement miles = set ? r.json().get("distance") : null;
+        coach.addProperty("willing_to_travel_miles", miles == null || miles.isJsonNull() ? 0 : miles.getAsInt());
         return profileOut(coach, null, null);
     }
 

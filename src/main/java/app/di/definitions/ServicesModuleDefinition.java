@@ -2,7 +2,7 @@ package app.di.definitions;
 
 import app.ui.coaches.CoachesViewModel;
 import app.ui.findcoach.FindCoachNotLoggedInViewModel;
-import com.sportsapp.app.ui.main.howitworks.HowItWorksViewModel;
+import app.ui.main.how_it_works.HowItWorksViewModel;
 import com.lorlevia.app.ui.main.sport_picker.SportPickerViewModel;
 import kotlin.Metadata;
 import kotlin.Unit;

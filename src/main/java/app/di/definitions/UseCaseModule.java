@@ -4,7 +4,7 @@ import app.ui.availability.viewmodel.AvailabilityViewModel;
 import app.ui.coach.editavailability.general.CoachEditAvailabilityGeneralViewModel;
 import ui.coach.editavailability.specific.CoachEditAvailabilitySpecificViewModel;
 import app.ui.coach.bookingrequests.BookingRequestsViewModel;
-import app.coach.bookingrequest.details.AuthRepository;
+import app.coach.bookingrequest.details.BookingRequestDetailsViewModel;
 import app.coach.bookingrequest.accept.BookingRequestAcceptViewModel;
 import app.coach.bookingrequest.decline.BookingRequestDeclineViewModel;
 import app.clientdetails.ClientDetailsViewModel;
@@ -108,7 +108,7 @@ public final class UseCaseModule extends Lambda<Unit> implements Function1<Modul
         AuthRepositoryFactory authRepositoryFactory = AuthRepositoryFactory.INSTANCE;
         scopeDefinition = module.getRootScope();
         options = module.makeOptions(false, false);
-        beanDefinition2 = new BeanDefinition(scopeDefinition, Reflection.getOrCreateKotlinClass(AuthRepository.class), null, authRepositoryFactory, kind, emptyList, options, new Properties());
+        beanDefinition2 = new BeanDefinition(scopeDefinition, Reflection.getOrCreateKotlinClass(BookingRequestDetailsViewModel.class), null, authRepositoryFactory, kind, emptyList, options, new Properties());
         ModuleKt.addDefinition(module.getDefinitions(), beanDefinition2);
         ModuleExtKt.setIsViewModel(beanDefinition2);
         BookingRequestDeclineViewModelDefinition bookingRequestDeclineViewModelFactory = BookingRequestDeclineViewModelDefinition.INSTANCE;

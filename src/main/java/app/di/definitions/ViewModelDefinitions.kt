@@ -1,6 +1,7 @@
 package app.di.definitions
 
 import app.bookflow.list.BookListViewModel
+import app.coach.bookingrequest.details.BookingRequestDetailsViewModel
 import app.coach.general.CoachGeneralViewModel
 import app.coach.general.location.TalbeNiaViewModel
 import app.privatenotes.viewmodel.PrivateNotesViewModel
@@ -82,4 +83,9 @@ object AvailabilityViewModelFactory : (Scope, DefinitionParameters) -> Availabil
 
 object EditAvailabilitySpecificViewModelFactory : (Scope, DefinitionParameters) -> CoachEditAvailabilitySpecificViewModel {
     override fun invoke(scope: Scope, parameters: DefinitionParameters): CoachEditAvailabilitySpecificViewModel = CoachEditAvailabilitySpecificViewModel()
+}
+
+/** UseCaseModule's AuthRepository registration: the booking request details screen's view model. */
+object AuthRepositoryFactory : (Scope, DefinitionParameters) -> BookingRequestDetailsViewModel {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): BookingRequestDetailsViewModel = BookingRequestDetailsViewModel()
 }

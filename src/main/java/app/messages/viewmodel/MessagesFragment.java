@@ -78,7 +78,7 @@ public final class MessagesFragment extends BaseMainFragmentWithAnimation<Messag
                 // observer's owner goes away.
                 BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> MessagesRefreshCoroutineKt.messagesRefreshCoroutine(viewModel, continuation));
             } else {
-                Intrinsics.areEqual(event, FCMService.Event.Other.INSTANCE);
+                Intrinsics.areEqual(event, FCMService.Event.Nothing.INSTANCE);
             }
             return Unit.INSTANCE;
         });

@@ -9,7 +9,7 @@ import app.core.ui.BindingViewHolder
 import com.lorlevia.app.R
 
 /** The coach's clients under their section headers; the headers stick to the top (StickyHeaderDecoration). */
-class ClientListAdapter(private val items: MutableList<ClientAdapterListItem>) :
+class ClientListAdapter(@JvmField val items: MutableList<ClientAdapterListItem>) :
     RecyclerView.Adapter<BindingViewHolder<ViewDataBinding>>() {
 
     override fun getItemCount() = items.size

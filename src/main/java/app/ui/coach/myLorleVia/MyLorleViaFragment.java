@@ -11,7 +11,7 @@ import com.lorlevia.app.R;
 import com.lorlevia.app.core.ui.extensions.ContextExtensionsKt;
 
 import app.databinding.CoachProfileBinding;
-import app.ui.main.conversation.ConversationAdapter;
+import app.ui.conversation.MessageListAdapter;
 import app.ui.main.root.BaseMainFragment;
 import app.navigation.handlers.GeneralNavigationHandler;
 import com.lorlevia.app.ui.main.web_bottom_sheet.WebBottomSheet;
@@ -30,7 +30,7 @@ import kotlin.LazyKt;
 @Metadata(d1 = {"\0$\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0006\n\u0002\u0010\u0002\n\u0002\b\u0002\u0018\u00002\u000e\u0012\u0004\u0012\u00020\u0002\u0012\u0004\u0012\u00020\u00030\u0001B\u0005\u00a2\u0006\u0002\u0010\u0004J\b\u0010\f\u001a\u00020\rH\u0014J\b\u0010\u000e\u001a\u00020\rH\u0016R\u000e\u0010\u0005\u001a\u00020\u0006X\u0082\u0004\u00a2\u0006\u0002\n\0R\u001b\u0010\u0007\u001a\u00020\u00038TX\u0094\u0084\u0002\u00a2\u0006\f\n\u0004\b\n\u0010\u000b\u001a\u0004\b\b\u0010\t\u00a8\u0006\u000f"}, d2 = {"Lcom/lorlevia/app/ui/main/coach/my_lorlevia/MyLorleViaFragment;", "Lcom/lorlevia/app/ui/main/root/BaseMainFragment;", "Lcom/lorlevia/app/databinding/FragmentMyLorleViaBinding;", "Lcom/lorlevia/app/ui/main/coach/my_lorlevia/MyLorleViaViewModel;", "()V", "adapter", "Lcom/lorlevia/app/ui/main/conversation/ConversationAdapter;", "viewModel", "getViewModel", "()Lcom/lorlevia/app/ui/main/coach/my_lorlevia/MyLorleViaViewModel;", "viewModel$delegate", "Lkotlin/Lazy;", "setupObservers", "", "setupViews", "app_productionRelease"}, mv = {1, 5, 1}, xi = 48)
 public final class MyLorleViaFragment extends BaseMainFragment<CoachProfileBinding, MyLorleViaViewModel> {
     public static final int DEFAULT_TITLE_RES = 0;
-    public final ConversationAdapter adapter = new ConversationAdapter();
+    public final MessageListAdapter adapter = new MessageListAdapter();
     public final Lazy viewModelDelegate;
 
     @Metadata(d1 = {"\0\u000e\n\0\n\u0002\u0010\u0002\n\0\n\u0002\u0018\u0002\n\0\u0010\0\u001a\u00020\u00012\u000e\u0010\u0002\u001a\n \u0004*\u0004\u0018\u00010\u00030\u0003H\n"}, d2 = {"<anonymous>", "", "it", "Lcom/lorlevia/app/ui/main/coach/my_lorlevia/MyLorleViaCommand;", "kotlin.jvm.PlatformType"}, mv = {1, 5, 1}, xi = 48)

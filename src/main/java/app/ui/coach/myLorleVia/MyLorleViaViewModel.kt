@@ -71,6 +71,9 @@ class MyLorleViaViewModel : BaseViewModel() {
     /** Vacation switch turned off (the binding starts it). */
     suspend fun switchVacationOff() = VacationSwitchCoroutine(this)()
 
+    /** The to-dos, from the stored sessions, conversations and messages. */
+    suspend fun loadTodos() = LoadTodosCoroutine(this)()
+
     /** Re-reads the stored data: profile header, push prompt and to-dos. */
     suspend fun refresh() {
         smallLoading.postValue(true)
@@ -87,7 +90,7 @@ class MyLorleViaViewModel : BaseViewModel() {
         }
         // The push prompt shows while the user has push notifications off.
         statusVisible.postValue(SessionStore.get<User>("user")?.userPreference?.pushNotificationsEnabled != true)
-        LoadTodosCoroutine(this)()
+        loadTodos()
         smallLoading.postValue(false)
         loading.postValue(false)
     }

@@ -20,7 +20,7 @@ import timber.log.Timber
 
 class FCMService: FirebaseMessagingService() {
     companion object {
-        val events = LiveEvent<Event>()
+        @JvmField val events = LiveEvent<Event>()
     }
     sealed class Event {
         object NewMessage: Event()

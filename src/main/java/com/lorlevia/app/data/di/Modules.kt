@@ -1,34 +1,35 @@
 package com.lorlevia.app.data.di
 
+import app.auth.forgotpassword.ForgetPasswordViewModel
+import app.auth.register.RegisterViewModel
 import app.core.ui.AppResources
-import app.data.repository.AnalyticsWrapper
-import app.data.repository.AuthenticationRepository
-import app.data.repository.ClientRepository
-import app.data.repository.CommonRepository
-import app.di.definitions.AnalyticsWrapperDefinition
+import app.di.definitions.AnalyticsModule
+import app.di.definitions.AppKoinModule
+import app.di.definitions.AppModule
+import app.di.definitions.AppModuleDefinition
 import app.di.definitions.AppResourcesDefinition
-import app.di.definitions.AuthenticationRepositoryDefinition
-import app.di.definitions.ClientRepositoryDefinition
-import app.di.definitions.CommonRepositoryDefinition
 import app.di.definitions.CoreModule
 import app.di.definitions.DatabaseModule
+import app.di.definitions.FactoryModule
+import app.di.definitions.ForgetPasswordViewModelDefinition
 import app.di.definitions.MainViewModelDefinition
+import app.di.definitions.RegisterViewModelDefinition
 import app.di.definitions.RepositoryModuleDefinition
+import app.di.definitions.ServicesModuleDefinition
 import app.di.definitions.SideMenuViewModelDefinition
+import app.di.definitions.UseCaseModule
+import app.di.definitions.WebBottomSheetViewModelDefinition
+import app.ui.location.LocationViewModel
 import app.ui.main.root.MainViewModel
 import com.lorlevia.app.data.network.ApiClient
 import com.lorlevia.app.data.persistance.LorleViaDatabase
+import com.lorlevia.app.ui.main.web_bottom_sheet.WebBottomSheetViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.definition.Definition
 import org.koin.core.module.Module
 import org.koin.dsl.module
 
-// The app's Koin modules. They list only the definitions whose classes are in the build now (what
-// the app needs to start: the shell's view models, the repositories behind them, services, DAOs,
-// syncers). Each job area adds its own definitions here as it comes into the build; once every
-// class they name compiles, the first-commit module bodies (AppModule, AppModuleDefinition,
-// FactoryModule, ServicesModuleDefinition, UseCaseModule, AppKoinModule, AnalyticsModule) take
-// the place of the single lines below (Koin refuses a type registered twice).
+// The app's Koin modules, assembled from the module bodies in app.di.definitions.
 
 /** The module bodies in app.di.definitions are Function1<Module, Unit> objects, some declared raw. */
 @Suppress("UNCHECKED_CAST")
@@ -41,37 +42,37 @@ val appModule = module {
     single<AppResources>(definition = definition(AppResourcesDefinition.INSTANCE))
 }
 
+/** AppModule, AppModuleDefinition, FactoryModule and ServicesModuleDefinition, and the definitions no body registers. */
 val viewModelModule = module {
+    body(AppModule.INSTANCE)(this)
+    body(AppModuleDefinition.INSTANCE)(this)
+    body(FactoryModule.INSTANCE)(this)
+    body(ServicesModuleDefinition.INSTANCE)(this)
     viewModel<MainViewModel>(definition = definition(MainViewModelDefinition.INSTANCE))
     viewModel(definition = SideMenuViewModelDefinition.INSTANCE)
+    viewModel<RegisterViewModel>(definition = definition(RegisterViewModelDefinition.INSTANCE))
+    viewModel<ForgetPasswordViewModel>(definition = definition(ForgetPasswordViewModelDefinition.INSTANCE))
+    viewModel<WebBottomSheetViewModel>(definition = definition(WebBottomSheetViewModelDefinition.INSTANCE))
+    viewModel { LocationViewModel() }
 }
 
 fun roomModule(database: LorleViaDatabase) = module(moduleDeclaration = body(DatabaseModule(database)))
 
-/** AppKoinModule's repositories that are in the build. */
-val repoModule = module {
-    single<AuthenticationRepository>(definition = AuthenticationRepositoryDefinition.INSTANCE)
-    single<ClientRepository>(definition = ClientRepositoryDefinition.INSTANCE)
-    single<CommonRepository>(definition = CommonRepositoryDefinition.INSTANCE)
-}
+val repoModule = module(moduleDeclaration = body(AppKoinModule.INSTANCE))
 
 /** The DAOs are registered by roomModule, which gets the database instance. */
 val daoModule = module { }
 
 val prefModule = module(moduleDeclaration = body(RepositoryModuleDefinition.INSTANCE))
 
-/** UseCaseModule's view models come in with their job areas. */
-val useCaseModule = module { }
+val useCaseModule = module(moduleDeclaration = body(UseCaseModule.INSTANCE))
 
-/** Nothing is registered here yet: no Stripe wrapper class is injected by type. */
+/** Nothing is registered here: no Stripe wrapper class is injected by type. */
 val stripeModule = module { }
 
 fun apiServiceModule(apiClient: ApiClient) = module(moduleDeclaration = body(CoreModule(apiClient)))
 
-/** Nothing is registered here yet: no mapper class is injected by type. */
+/** Nothing is registered here: no mapper class is injected by type. */
 val mapperModule = module { }
 
-/** AnalyticsModule's one definition. */
-val utilsModule = module {
-    single<AnalyticsWrapper>(definition = definition(AnalyticsWrapperDefinition.INSTANCE))
-}
+val utilsModule = module(moduleDeclaration = body(AnalyticsModule.INSTANCE))
