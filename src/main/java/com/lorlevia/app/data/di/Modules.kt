@@ -19,6 +19,7 @@ import app.di.definitions.ServicesModuleDefinition
 import app.di.definitions.SideMenuViewModelDefinition
 import app.di.definitions.UseCaseModule
 import app.di.definitions.WebBottomSheetViewModelDefinition
+import app.location.search.LocationSearchViewModel
 import app.ui.location.LocationViewModel
 import app.ui.main.root.MainViewModel
 import com.lorlevia.app.data.network.ApiClient
@@ -54,6 +55,7 @@ val viewModelModule = module {
     viewModel<ForgetPasswordViewModel>(definition = definition(ForgetPasswordViewModelDefinition.INSTANCE))
     viewModel<WebBottomSheetViewModel>(definition = definition(WebBottomSheetViewModelDefinition.INSTANCE))
     viewModel { LocationViewModel() }
+    viewModel { LocationSearchViewModel() }
 }
 
 fun roomModule(database: LorleViaDatabase) = module(moduleDeclaration = body(DatabaseModule(database)))

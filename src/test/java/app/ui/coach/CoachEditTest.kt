@@ -1,0 +1,324 @@
+package app.ui.coach
+
+import android.app.Application
+import android.content.Context
+import android.os.Looper
+import androidx.lifecycle.LiveData
+import androidx.room.Room
+import app.coach.general.about.EditAboutLoad
+import app.coach.general.about.EditAboutSave
+import app.coach.general.about.EditAboutType
+import app.coach.general.about.EditAboutViewModel
+import app.core.ui.AppResources
+import app.core.ui.AppResourcesImpl
+import app.data.prefs.BookingRequestSyncer
+import app.data.prefs.ConversationSyncer
+import app.data.prefs.DatabasePrefs
+import app.data.prefs.MessagesSyncer
+import app.data.prefs.SessionSyncer
+import app.data.prefs.UserSyncer
+import app.data.repository.AnalyticsWrapper
+import app.data.repository.AuthenticationRepository
+import app.data.repository.ClientRepository
+import app.data.repository.CoachRepository
+import app.data.repository.CommonRepository
+import app.data.repository.login
+import app.data.rest.AuthenticationService
+import app.data.rest.ClientService
+import app.data.rest.CoachService
+import app.data.rest.ConversationService
+import app.data.rest.CoreService
+import app.talbenia.edit.EditTalbeNiaViewModel
+import app.talbenia.edit.LoadLocations
+import app.talbenia.edit.updateItemsCoroutine
+import app.ui.availability.viewmodel.AvailabilityCommand
+import app.ui.availability.viewmodel.AvailabilityLoader
+import app.ui.availability.viewmodel.AvailabilitySaver
+import app.ui.availability.viewmodel.AvailabilityViewModel
+import app.ui.availability.viewmodel.DayAvailability
+import app.ui.availability.viewmodel.EditAvailabilitySharedViewModel
+import app.ui.calendar.CalendarHourItemViewModel
+import app.ui.calendar.CalendarViewModel
+import app.ui.calendar.HourPickAction
+import app.ui.calendar.hour_edit.CalendarEditHourItemViewModel
+import app.ui.coach.editavailability.general.CoachEditAvailabilityGeneralViewModel
+import app.ui.coach.editavailability.general.GeneralDayToggleAction
+import app.ui.coach.editfacility.EditFacilityCommand
+import app.ui.coach.editfacility.EditFacilityViewModel
+import app.ui.coach.editfacility.loadFacility
+import app.ui.coach.editfacility.saveFacility
+import app.ui.coach.editgeneralinfo.EditGeneralInfoCommand
+import app.ui.coach.editgeneralinfo.EditGeneralInfoViewModel
+import app.ui.coach.editgeneralinfo.loadGeneralInfo
+import app.ui.coach.editgeneralinfo.saveGeneralInfo
+import app.ui.coaching.edit.CoachingAdapterListItem
+import app.ui.coaching.edit.EditCoachingCommand
+import app.ui.coaching.edit.EditCoachingViewModel
+import app.ui.coaching.edit.loadCoachCoroutine
+import app.ui.coaching.edit.saveCoachingCoroutine
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.google.gson.JsonObject
+import com.lorlevia.app.R
+import com.lorlevia.app.data.models.GeneralAvailability
+import com.lorlevia.app.data.models.UpdateAvailabilityBody
+import com.lorlevia.app.data.network.ApiClient
+import com.lorlevia.app.data.persistance.LorleViaDatabase
+import com.orhanobut.hawk.Hawk
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.dsl.module
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubs.server.StubServer
+import ui.coach.editavailability.specific.CoachEditAvailabilitySpecificViewModel
+import ui.coach.editavailability.specific.SpecificDayToggleAction
+import java.util.Calendar
+import java.util.Date
+
+/** Jobs 41-46: the signed-in coach edits the own profile; view models + repositories + stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class CoachEditTest {
+    private lateinit var server: StubServer
+    private lateinit var db: LorleViaDatabase
+    private lateinit var coaches: CoachRepository
+    private lateinit var clients: ClientRepository
+    private val coachId = 101
+
+    @Before
+    fun start() = runBlocking {
+        server = StubServer.start(0)
+        System.setProperty("lorlevia.api.url", server.url())
+        val app = RuntimeEnvironment.getApplication()
+        Hawk.init(app).build()
+        db = Room.inMemoryDatabaseBuilder(app, LorleViaDatabase::class.java).allowMainThreadQueries().build()
+        val api = ApiClient()
+        val core = api.retrofit.create(CoreService::class.java)
+        val coach = api.retrofit.create(CoachService::class.java)
+        val talk = api.retrofit.create(ConversationService::class.java)
+        AuthenticationRepository(api.retrofit.create(AuthenticationService::class.java), core, db,
+            AnalyticsWrapper(FirebaseAnalytics.getInstance(app))).login("coach@example.com", "coach123")
+        val prefs = DatabasePrefs(db.getPrefValueDao())
+        val sessions = SessionSyncer(core, db.getSessionDao(), prefs)
+        coaches = CoachRepository(sessions, core, coach, db.getClientDao(), db.getSportDao(), db.getSessionDao(),
+            db.getPrivateNoteDao(), db.getMessageDao(), db.getCoachProfileDao(), db.getConversationDao(), db.getLocationDao(),
+            db.getBookingConfirmationDao(), BookingRequestSyncer(db.getBookingConfirmationDao(), coach), db.getDeclineReasonDao(),
+            MessagesSyncer(talk, db.getMessageDao(), prefs))
+        clients = ClientRepository(api.retrofit.create(ClientService::class.java), core, db.getCoachDao(), db.getCoachProfileDao(),
+            db.getConversationDao(), db.getSessionDao(), sessions, db.getBookingConfirmationDao(), talk,
+            ConversationSyncer(talk, db.getConversationDao(), prefs), MessagesSyncer(talk, db.getMessageDao(), prefs),
+            BookingRequestSyncer(db.getBookingConfirmationDao(), coach))
+        val common = CommonRepository(db.getSessionDao(), db.getSportDao(), db.getConversationDao(), db.getBookingConfirmationDao(),
+            core, sessions, UserSyncer(core))
+        startKoin { modules(module { single<Context> { app }; single<AppResources> { AppResourcesImpl() }
+            single { coaches }; single { clients }; single { common } }) }
+        Unit
+    }
+
+    @After
+    fun stop() {
+        stopKoin()
+        db.close()
+        server.stop()
+    }
+
+    private fun <T> LiveData<T>.now(): T? {
+        observeForever { }
+        shadowOf(Looper.getMainLooper()).idle()
+        return value
+    }
+
+    private fun waitFor(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
+    }
+
+    private fun held(): JsonObject = server.state().getAsJsonArray("coaches").map { it.asJsonObject }.first { it.get("id").asInt == coachId }
+
+    /** What a client sees of the coach after a reload. */
+    private fun publicProfile() = runBlocking { (clients.getCoachProfileSyncIfNeeded(coachId, true) as app.core.network.ApiResult.Success).data }
+
+    @Test
+    fun generalInfoIsLoadedEditedAndSaved() = runBlocking {
+        val vm = EditGeneralInfoViewModel()
+        vm.id = coachId
+        vm.loadGeneralInfo(coachId)
+        assertEquals(publicProfile().businessName, vm.firstInput.now())
+        vm.firstInput.value = "Baker Tennis Academy"
+        vm.thirdInput.value = "State University"
+        vm.saveGeneralInfo()
+        assertEquals(EditGeneralInfoCommand.Success, vm.commands.now())
+        assertEquals("Baker Tennis Academy", held().get("business_name").asString)
+        assertEquals("State University", publicProfile().university)
+    }
+
+    @Test
+    fun anAboutTextIsSavedIntoItsOwnSectionOnly() = runBlocking {
+        val before = publicProfile().experience
+        val vm = EditAboutViewModel()
+        vm.id = coachId
+        vm.editAboutType = EditAboutType.SESSION_PLAN
+        EditAboutLoad(vm, coachId).load()
+        vm.searchText.value = "Warm-up, drills, match play"
+        EditAboutSave(vm).save()
+        assertEquals("Warm-up, drills, match play", publicProfile().sessionPlan)
+        assertEquals(before, publicProfile().experience)
+        assertFalse(vm.loading.now()!!)
+    }
+
+    @Test
+    fun theStoredFacilityFeeIsCheckedAndAnotherOneSaved() = runBlocking {
+        val vm = EditFacilityViewModel()
+        vm.id = coachId
+        vm.loadFacility(coachId)
+        val stored = EditFacilityViewModel.DEFAULT_ITEMS.indexOf(held().get("facility_fee").asString)
+        assertEquals(true, listOf(vm.firstOptionChecked, vm.secondOptionChecked, vm.thirdOptionChecked)[stored].now())
+        vm.selectedOption = EditFacilityViewModel.DEFAULT_ITEMS[2]
+        vm.saveFacility()
+        assertEquals(EditFacilityCommand.Success, vm.command.now())
+        assertEquals(EditFacilityViewModel.DEFAULT_ITEMS[2], publicProfile().facilityFee)
+    }
+
+    @Test
+    fun coachingOptionsShowTheSportsChoicesAndSaveTheSelection() = runBlocking {
+        val vm = EditCoachingViewModel()
+        vm.coachId = coachId
+        vm.loadCoachCoroutine(coachId, 1)
+        waitFor { vm.command.value is EditCoachingCommand.UpdateItems }
+        fun options() = vm.items.filterIsInstance<CoachingAdapterListItem.OptionItem>().map { it.optionItemViewModel }
+        assertEquals(listOf("Serve", "Footwork", "Backhand", "Match strategy"), options().filter { it.type == 3 }.map { it.text })
+        options().first { it.text == "Backhand" }.onClick()
+        options().first { it.text == "Kids" }.onClick()
+        val picked = options().filter { it.selected }
+        assertTrue(picked.first { it.text == "Backhand" }.backgroundColorRes == R.color.blue1)
+        vm.saveCoachingCoroutine(picked.filter { it.type == 1 }.map { it.text!! }, emptyList(), picked.filter { it.type == 3 }.map { it.text!! })
+        assertEquals(listOf("Teens", "Adults"), publicProfile().ageGroups!!.map { it.name })
+        assertEquals(listOf("Serve", "Footwork", "Backhand"), publicProfile().specialities!!.map { it.name })
+    }
+
+    @Test
+    fun aDraggedLocationIsHighlightedFirstAndAnotherIsDeleted() = runBlocking {
+        val vm = EditTalbeNiaViewModel()
+        LoadLocations.start(vm, coachId)
+        waitFor { !vm.locations.value.isNullOrEmpty() }
+        val rows = vm.locations.now()!!
+        assertEquals((1..rows.size).map { it.toString() }, rows.map { it.title })
+        val moved = rows.last().location!!.id
+        vm.updateItemsCoroutine(listOf(rows.last()))
+        waitFor { vm.locations.value!!.first().location!!.id == moved }
+        assertEquals(moved, vm.locations.value!!.first().location!!.id)
+
+        vm.locations.value!!.last().onSecondClick()
+        waitFor { vm.locations.value!!.size == rows.size - 1 }
+        val left = server.state().getAsJsonArray("locations").map { it.asJsonObject }.filter { it.get("coach_id").asInt == coachId }
+        assertEquals(listOf(moved), left.map { it.get("id").asInt })
+        assertEquals(listOf(moved), publicProfile().sessionLocations!!.map { it.id })
+    }
+
+    @Test
+    fun travelFromAPlaceWithADistanceIsSavedAndClearingItStopsTravel() = runBlocking {
+        val vm = EditTalbeNiaViewModel()
+        LoadLocations.start(vm, coachId)
+        waitFor { vm.locations.value != null }
+        val from = com.lorlevia.app.data.models.Location(city = "Hoboken", name = "Hoboken", latitude = 40.74, longitude = -74.03)
+        LoadLocations.save(vm, from.copy(distance = 25))
+        waitFor { vm.command.value == app.talbenia.edit.EditTalbeNiaCommand.Success.INSTANCE }
+        assertEquals(25, publicProfile().willingToTravelMiles)
+        assertEquals("Hoboken", publicProfile().userSessionLocation?.city)
+
+        LoadLocations.save(vm, null)
+        waitFor { vm.loading.value == false && publicProfile().userSessionLocation == null }
+        assertEquals(0, publicProfile().willingToTravelMiles)
+    }
+
+    @Test
+    fun theWeeklyGridAndASpecificDateAreSavedTogetherAndSeenByClients() = runBlocking {
+        val shared = EditAvailabilitySharedViewModel()
+        val vm = AvailabilityViewModel()
+        vm.sharedViewModel = shared
+        AvailabilityLoader(vm, shared).load()
+        assertEquals(AvailabilityCommand.Loaded, vm.command.now())
+
+        // The weekly grid: tapping 9 AM on Monday (the day selected first) turns it on in the shared state.
+        val grid = CoachEditAvailabilityGeneralViewModel()
+        grid.sharedViewModel = shared
+        grid.hours.value = (6..21).map { CalendarEditHourItemViewModel(it, shared.generalAvailableFor(it, 1), R.color.blue1, GeneralDayToggleAction(grid, it)) }
+        val wasOn = shared.generalAvailableFor(9, 1)
+        grid.hours.value!!.first { it.hour == 9 }.onClick()
+        assertEquals(!wasOn, shared.generalAvailableFor(9, 1))
+
+        val date = "2030-01-07"
+        shared.generalMap[date] = DayAvailability(false).apply { slots[10] = true }
+        val slots = shared.generalMap.filter { !it.value.available }
+            .mapValues { e -> e.value.slots.filter { it.value }.keys.map { String.format("%02d00", it) } }
+        val week = (1..7).map { shared.dateMap[it] ?: emptyMap() }
+        AvailabilitySaver(vm, UpdateAvailabilityBody(GeneralAvailability(week[0], week[1], week[2], week[3], week[4], week[5], week[6]),
+            shared.generalMap.filter { it.value.available }.mapValues { true }, slots)).save()
+        assertEquals(AvailabilityCommand.Saved, vm.command.now())
+
+        val seen = (clients.getSpecificAvailability(coachId) as app.core.network.ApiResult.Success).data.data!!
+        assertEquals(!wasOn, seen.generalAvailability!!.monday!![9] == true)
+        val reloaded = EditAvailabilitySharedViewModel()
+        AvailabilityLoader(vm, reloaded).load()
+        assertEquals(true, reloaded.generalMap[date]!!.slots[10])
+    }
+
+    @Test
+    fun aRefusedSaveShowsTheServersMessageAndChangesNothing() = runBlocking {
+        val vm = EditGeneralInfoViewModel()
+        vm.id = 102
+        vm.firstInput.value = "Not my business"
+        vm.saveGeneralInfo()
+        assertTrue((vm.commands.now() as EditGeneralInfoCommand.ShowMessage).message!!.isNotEmpty())
+        assertFalse(server.state().getAsJsonArray("coaches").any { it.asJsonObject.get("business_name")?.asString == "Not my business" })
+        assertFalse(vm.loading.now()!!)
+    }
+
+    @Test
+    fun pickingHoursOnADateThatIsOffAllDayTurnsTheSwitchOff() {
+        val shared = EditAvailabilitySharedViewModel()
+        val vm = CoachEditAvailabilitySpecificViewModel()
+        vm.sharedViewModel = shared
+        vm.hours.value = (6..21).map { CalendarEditHourItemViewModel(it, false, R.color.green, SpecificDayToggleAction(vm, it)) }
+        vm.nextPage = true
+        vm.updatePage()
+        val key = app.util.CursorUtil.toDateKey(vm.selectedSlot()!!.date)
+        shared.generalMap[key] = DayAvailability(true)
+        vm.refreshSlots()
+        assertEquals(true, vm.dayAvailable.value)
+
+        vm.hours.value!!.first { it.hour == 8 }.onClick()
+        assertEquals(false, vm.dayAvailable.value)
+        assertEquals(false, shared.generalMap[key]!!.available)
+        assertEquals(true, shared.generalMap[key]!!.slots[8])
+        assertTrue(vm.firstDay.value!!.hasAvailability)
+    }
+
+    @Test
+    fun theClientCalendarMarksFreeHoursAndReportsThePickedOne() {
+        val picks = mutableListOf<Date?>()
+        val calendar = CalendarViewModel { picks.add(it) }
+        calendar.hours.set((1..23).map { CalendarHourItemViewModel(it, false, false, HourPickAction(calendar, it)) })
+        calendar.loadWeek(true)
+        val monday = calendar.days.get()!!.first { it.picked }.date!!
+        val slot = Calendar.getInstance().apply { time = monday; set(Calendar.HOUR_OF_DAY, 10); set(Calendar.MINUTE, 0); set(Calendar.SECOND, 0); set(Calendar.MILLISECOND, 0) }.time
+        calendar.applyAvailabilities(com.lorlevia.app.data.models.SpecificAvailabilityResponse(
+            specificAvailability = listOf(com.lorlevia.app.data.models.Availability(slot)), timeZone = java.util.TimeZone.getDefault().id))
+        assertEquals(listOf(10), calendar.hours.get()!!.filter { it.enabled }.map { it.hour })
+        assertEquals(false, calendar.showNoAvailabilities.get())
+
+        calendar.hours.get()!!.first { it.hour == 10 }.onClick()
+        assertEquals(slot, picks.last())
+        assertTrue(calendar.hours.get()!!.first { it.hour == 10 }.selected)
+    }
+}
