@@ -1,9 +1,8 @@
 #!/usr/bin/env bash
 # Build step run by Maven (antrun): unpacks the AARs, makes R with Debian's aapt from src/main/res and the
-# AARs' res, and copies the sources of src/main/java that are in the build: the tracked ones but those in
-# left-out.txt (first-commit files) and pending.txt (new files that wait for classes not yet in the build).
+# AARs' res, and copies the tracked sources of src/main/java into the build.
 set -euo pipefail
-target=$1; left_out=$2
+target=$1
 root=$(cd "$(dirname "$0")/.." && pwd)
 aar_dir=$target/aar
 
@@ -46,6 +45,5 @@ aapt package -f -m --auto-add-overlay --no-version-vectors \
 # 3. The sources in the build.
 rm -rf "$target/app-src" && mkdir -p "$target/app-src"
 cd "$root/src/main/java"
-git ls-files -- '*.java' '*.kt' | sort \
-  | grep -vxF -f <(cat "$left_out" "$root/pending.txt" 2>/dev/null | grep -v '^#' | sed '/^$/d') > "$target/app-src.list" || true
+git ls-files -- '*.java' '*.kt' | sort > "$target/app-src.list"
 tar -cf - -T "$target/app-src.list" | tar -C "$target/app-src" -xf -
