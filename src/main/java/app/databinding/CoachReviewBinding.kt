@@ -30,13 +30,13 @@ import com.lorlevia.app.core.SessionStore
  * Generated-style data binding for the coach review screen. Views come from the bound array by
  * index, and indexes 7 and 8 are the untagged views listed in viewIds.
  */
-class CoachReviewBinding private constructor(component: DataBindingComponent, view: View, os: Array<Any?>) :
+class CoachReviewBinding private constructor(component: DataBindingComponent?, view: View, os: Array<Any?>) :
     RatingItemBinding(
         component, view, 5, os[2] as CircleImageView, os[1] as ImageView, os[7] as TextView,
         os[3] as TextView, os[8] as TextView, os[4] as RatingBar, os[6] as TextView
     ), ItemClickListener.ItemClickCallback, AfterTextChangedListener.TextChangedCallback {
 
-    constructor(component: DataBindingComponent, view: View) :
+    constructor(component: DataBindingComponent?, view: View) :
             this(component, view, ViewDataBinding.mapBindings(component, view, 9, null, viewIds))
 
     /**

@@ -22,13 +22,13 @@ import app.ui.main.client.suggest_session_time.SuggestSessionTimeViewModel
  * Data binding for the session time suggestion screen. Indexes 6 to 10 come from viewIds, and 0 to
  * 5 are the tagged views.
  */
-class SlotPickerBinding private constructor(component: DataBindingComponent, view: View, os: Array<Any?>) :
+class SlotPickerBinding private constructor(component: DataBindingComponent?, view: View, os: Array<Any?>) :
     DateTimePickerBinding(
         component, view, 5, os[6] as TextView, os[1] as ImageView, os[10] as SingleDateAndTimePicker,
         os[7] as TextView, os[9] as LinearLayout, os[8] as TextView
     ), ItemClickListener.ItemClickCallback {
 
-    constructor(component: DataBindingComponent, view: View) :
+    constructor(component: DataBindingComponent?, view: View) :
             this(component, view, ViewDataBinding.mapBindings(component, view, 11, null, viewIds))
 
     /**

@@ -6,6 +6,7 @@ import app.core.network.ApiResult
 import app.data.repository.AnalyticsWrapper
 import app.data.repository.AuthenticationRepository
 import app.data.repository.ClientRepository
+import app.data.repository.ClientSyncRepository
 import app.data.repository.CommonRepository
 import app.data.repository.getSideMenuNumericValues
 import app.data.repository.login
@@ -150,5 +151,46 @@ class BackendSyncTest {
             db.getBookingConfirmationDao(), service(), SessionSyncer(service(), db.getSessionDao(), prefs), UserSyncer(service()))
         val counts = repository.getSideMenuNumericValues()
         assertEquals(SideMenuNumericValues(1, 1, 1), (counts as ApiResult.Success).data)
+    }
+
+    private fun clientSyncRepository(prefs: DatabasePrefs = DatabasePrefs(db.getPrefValueDao())) = ClientSyncRepository(
+        service(), db.getSportDao(), service(), db.getConversationDao(),
+        ConversationSyncer(service(), db.getConversationDao(), prefs), MessagesSyncer(service(), db.getMessageDao(), prefs),
+        SessionSyncer(service(), db.getSessionDao(), prefs), SportsSyncer(service(), db.getSportDao()),
+        BookingRequestSyncer(db.getBookingConfirmationDao(), service()),
+        CoachesSyncer(service(), db.getCoachDao(), db.getCoachProfileDao(), db.getBookingConfirmationDao()), UserSyncer(service())
+    )
+
+    @Test
+    fun baseDataSyncsUserSessionsSportsConversationsInOrderAndStopsAtTheFirstFailure() = runBlocking {
+        val signedOut = runCatching { clientSyncRepository().loadBaseData() }
+        assertTrue(signedOut.isFailure)
+        assertTrue(server.requests("GET /training_sessions").isEmpty())
+
+        signIn("client@example.com", "client123")
+        clientSyncRepository().loadBaseData()
+        val paths = server.requests().map { "${it.method} ${it.path}" }
+        val order = listOf("GET /users/me", "GET /training_sessions", "GET /sports", "GET /conversations", "GET /messages", "GET /booking_requests")
+            .map { first -> paths.indexOfLast { it.startsWith(first) } }
+        assertEquals(paths.toString(), order.sorted(), order)
+        assertFalse(db.getSportDao().get().isEmpty())
+    }
+
+    @Test
+    fun aStoredCoachProfileIsServedWithoutAskingTheServerUnlessARefreshIsForced() = runBlocking {
+        signIn("client@example.com", "client123")
+        val repository = ClientRepository(
+            service<ClientService>(), service<CoreService>(), db.getCoachDao(), db.getCoachProfileDao(),
+            db.getConversationDao(), db.getSessionDao(), SessionSyncer(service(), db.getSessionDao(), DatabasePrefs(db.getPrefValueDao())),
+            db.getBookingConfirmationDao(), service(), ConversationSyncer(service(), db.getConversationDao(), DatabasePrefs(db.getPrefValueDao())),
+            MessagesSyncer(service(), db.getMessageDao(), DatabasePrefs(db.getPrefValueDao())),
+            BookingRequestSyncer(db.getBookingConfirmationDao(), service<CoachService>())
+        )
+        assertEquals(101, (repository.getCoachProfileSyncIfNeeded(101) as ApiResult.Success).data.id)
+        val asked = server.requests().size
+        assertEquals(101, (repository.getCoachProfileSyncIfNeeded(101) as ApiResult.Success).data.id)
+        assertEquals(asked, server.requests().size)
+        repository.getCoachProfileSyncIfNeeded(101, forceRefresh = true)
+        assertTrue(server.requests().size > asked)
     }
 }

@@ -5,6 +5,14 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+import androidx.databinding.DataBindingUtil;
+import app.databinding.TextItemBinding;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -51,5 +59,28 @@ public class SideMenuItemViewModelTest {
         assertEquals(SideMenuItemType.Account, account.sideMenuItemType);
         assertEquals(Integer.valueOf(2), account.badgeNumber);
         assertTrue(account.isSelected);
+    }
+
+    @Test
+    public void rowBindingShowsTheViewModelAndPassesItsClickOn() {
+        Context themed = new android.view.ContextThemeWrapper(context, R.style.AppTheme);
+        TextItemBinding row = DataBindingUtil.inflate(LayoutInflater.from(themed), R.layout.view_side_menu, new FrameLayout(themed), false);
+        List<SideMenuItemType> clicked = new ArrayList<>();
+        row.setVariable(1, new SideMenuItemViewModel(SideMenuItemType.BookingRequests, true, 3, type -> { clicked.add(type); return null; }));
+        row.executePendingBindings();
+
+        List<String> texts = new ArrayList<>();
+        collectTexts(row.getRoot(), texts);
+        assertTrue(texts.toString(), texts.contains("Booking requests") && texts.contains("3"));
+        row.getRoot().performClick();
+        assertEquals(List.of(SideMenuItemType.BookingRequests), clicked);
+    }
+
+    private static void collectTexts(View view, List<String> texts) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView && ((TextView) view).length() > 0) texts.add(((TextView) view).getText().toString());
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) collectTexts(((android.view.ViewGroup) view).getChildAt(i), texts);
+        }
     }
 }
