@@ -1,0 +1,183 @@
+package app.ui.authentication.signin
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.core.view.GravityCompat
+import androidx.databinding.DataBindingUtil
+import androidx.drawerlayout.widget.DrawerLayout
+import androidx.recyclerview.widget.RecyclerView
+import app.databinding.LoginFragmentBinding
+import app.databinding.ProfileEditBinding
+import app.ui.account.AccountFragment
+import com.lorlevia.app.DeviceTestRunner
+import com.lorlevia.app.R
+import com.lorlevia.app.ui.main.root.MainActivity
+import com.orhanobut.hawk.Hawk
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+import stubs.server.StubServer
+
+/** Issue 10, job 3 (sign in with e-mail and password) and job 53 (edit the account), driven from MainActivity. */
+@RunWith(DeviceTestRunner::class)
+@Config(qualifiers = "w411dp-h1400dp") // tall enough for every side-menu row to be laid out
+class SignInScreenTest {
+
+    @After
+    fun tearDown() {
+        stopKoin()
+    }
+
+    @Test
+    fun aWrongPasswordShowsTheServersMessageAndLeavesTheGuestMenu() {
+        val activity = start()
+        val sheet = openSignIn(activity)
+        type(sheet, "client@example.com", "wrong99")
+        val before = server.requests("POST /auth/login").size
+        sheet.binding!!.titleText.performClick()
+        waitFor({ "a toast after the refused sign-in" }) { ShadowToast.getTextOfLatestToast() }
+        assertEquals("Invalid email or password", ShadowToast.getTextOfLatestToast())
+        assertEquals(before + 1, server.requests("POST /auth/login").size)
+        assertEquals(401, server.requests("POST /auth/login").last().status)
+        assertNull(Hawk.get<Any>("user"))
+        assertNull(Hawk.get<Any>("token"))
+        assertTrue("the sheet stays open", sheet.isAdded)
+        val labels = menu(activity)
+        assertTrue("guest menu: $labels", labels.containsAll(GUEST))
+        assertTrue("no client items: $labels", labels.none { it in listOf("Messages", "Log out") })
+    }
+
+    @Test
+    fun theRightPasswordSignsInAndTheSideMenuBecomesTheClients() {
+        val activity = start()
+        signIn(activity)
+        val labels = menu(activity)
+        assertTrue("client menu: $labels", labels.containsAll(listOf("Messages", "Log out", "Account")))
+        assertTrue("no guest items: $labels", labels.none { it in listOf("Sign in", "Join LorleVia") })
+        assertNotNull(Hawk.get<Any>("token"))
+        assertEquals(200, server.requests("POST /auth/login").last().status)
+    }
+
+    @Test
+    fun aSignedInClientChangesTheFirstNameOnTheAccountScreen() {
+        val activity = start()
+        signIn(activity)
+        click(activity, "Account")
+        val screen = waitFor({ "the account screen" }) {
+            activity.supportFragmentManager.findFragmentById(R.id.main_container) as? AccountFragment
+        }
+        val binding = waitFor({ "the account binding" }) { screen.view?.let { DataBindingUtil.getBinding<ProfileEditBinding>(it) } }
+        waitFor({ "the stored first name shown, shown: ${binding.firstNameInput.text}" }) {
+            binding.firstNameInput.text.toString().takeIf { it.isNotEmpty() }
+        }
+        binding.firstNameInput.setText("Zelda")
+        idle()
+        binding.saveButton.performClick()
+        waitFor({ "the server holds the new name: ${client()}" }) { client().get("first_name")?.asString == "Zelda" }
+        assertEquals(200, server.requests("PUT /users/me").last().status)
+        assertEquals("Zelda", binding.firstNameInput.text.toString())
+    }
+
+    // --- steps ---------------------------------------------------------------------------------------------
+
+    private fun client() = server.state().getAsJsonArray("users").map { it.asJsonObject }
+        .first { it.get("email")?.asString == "client@example.com" }
+
+    private fun start(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { idle() }
+
+    /** The guest picks "Sign in" in the side menu; the sign-in sheet opens. */
+    private fun openSignIn(activity: MainActivity): SignInBottomSheet {
+        click(activity, "Sign in")
+        return waitFor({ "the sign-in sheet: ${activity.supportFragmentManager.fragments}" }) {
+            activity.supportFragmentManager.fragments.filterIsInstance<SignInBottomSheet>().firstOrNull()
+                ?.takeIf { it.binding != null }
+        }
+    }
+
+    private fun type(sheet: SignInBottomSheet, email: String, password: String) {
+        val binding: LoginFragmentBinding = sheet.binding!!
+        binding.emailInput.setText(email)
+        binding.passwordInput.setText(password)
+        idle()
+    }
+
+    /** Signs in as a user does: the sheet from the side menu, e-mail and password typed, the title tapped. */
+    private fun signIn(activity: MainActivity) {
+        val sheet = openSignIn(activity)
+        type(sheet, "client@example.com", "client123")
+        sheet.binding!!.titleText.performClick()
+        waitFor({ "signed-in menu: ${menu(activity)}" }) { "Log out" in menu(activity) }
+        waitFor({ "the sheet closes" }) { activity.supportFragmentManager.fragments.none { it is SignInBottomSheet } }
+    }
+
+    private fun menu(activity: MainActivity): List<String> {
+        activity.findViewById<DrawerLayout>(R.id.drawer_layout).openDrawer(GravityCompat.START, false)
+        idle()
+        return texts(activity.findViewById(R.id.side_menu))
+    }
+
+    private fun click(activity: MainActivity, label: String) {
+        menu(activity)
+        val list = find(activity.findViewById(R.id.side_menu)) { it is RecyclerView } as RecyclerView
+        val row = (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { label in texts(it) }
+        assertNotNull("no side-menu row \"$label\"", row)
+        row!!.performClick()
+        idle()
+    }
+
+    companion object {
+        private lateinit var server: StubServer
+
+        private val GUEST = listOf("Find a coach", "How LorleVia works", "Support", "Live chat", "Join LorleVia", "Sign in")
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = StubServer.start(0)
+            System.setProperty("lorlevia.api.url", server.url())
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() {
+            server.stop()
+        }
+
+        fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+        fun <T : Any> waitFor(message: () -> String, value: () -> T?): T {
+            repeat(250) {
+                idle()
+                value()?.takeIf { it != false }?.let { return it }
+                Thread.sleep(20)
+            }
+            throw AssertionError("timed out: " + message())
+        }
+
+        fun texts(view: View): List<String> = when {
+            view.visibility != View.VISIBLE -> emptyList()
+            view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
+            view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+
+        fun find(view: View, test: (View) -> Boolean): View? = when {
+            test(view) -> view
+            view is ViewGroup -> (0 until view.childCount).asSequence().mapNotNull { find(view.getChildAt(it), test) }.firstOrNull()
+            else -> null
+        }
+    }
+}

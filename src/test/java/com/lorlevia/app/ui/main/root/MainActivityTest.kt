@@ -1,0 +1,301 @@
+package com.lorlevia.app.ui.main.root
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.core.view.GravityCompat
+import androidx.drawerlayout.widget.DrawerLayout
+import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.RecyclerView
+import app.core.network.ApiResult
+import app.data.prefs.BookingRequestSyncer
+import app.data.repository.AuthenticationRepository
+import app.data.repository.ConversationRepository
+import app.data.repository.login
+import com.lorlevia.app.DeviceTestRunner
+import com.lorlevia.app.R
+import com.lorlevia.app.data.models.Message
+import com.lorlevia.app.data.persistance.LorleViaDatabase
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.orhanobut.hawk.Hawk
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.annotation.KoinInternal
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubs.server.StubServer
+import java.net.HttpURLConnection
+import java.net.URL
+import kotlin.reflect.KClass
+
+/**
+ * The app's start (LorleViaApp with its Koin modules, the stand-in server in-process) and MainActivity: the side menu of
+ * a guest, a client and a coach, each item's screen, log out, a push's url, and every Koin definition.
+ */
+@RunWith(DeviceTestRunner::class)
+@Config(qualifiers = "w411dp-h1400dp") // tall enough for every side-menu row to be laid out
+class MainActivityTest {
+
+    @After
+    fun tearDown() {
+        stopKoin() // each test's LorleViaApp starts Koin again
+    }
+
+    @Test
+    fun guestSeesTheGuestSideMenu() {
+        val activity = start()
+        assertMenu(activity, GUEST, listOf("Log out", "Messages"))
+        assertOpens(activity, "How LorleVia works" to "app.ui.main.how_it_works.HowItWorksFragment",
+            "Find a coach" to "app.ui.findcoach.FindCoachNotLoggedInFragment",
+            "Sign in" to "app.ui.authentication.signin.SignInBottomSheet", "Join LorleVia" to WEB_SHEET)
+    }
+
+    @Test
+    fun signedInClientSeesTheClientMenuAndEachItemOpensItsScreen() {
+        val activity = signIn(start(), "client@example.com", "client123")
+        assertMenu(activity, CLIENT, listOf("Sign in", "Join LorleVia", "Clients", "Profile"))
+        assertOpens(activity, "sessions" to "app.ui.main.client.sessions.ClientSessionsFragment",
+            "Find a coach" to "app.ui.main.client.find_coach.FindCoachFragment",
+            "Coaches" to "app.ui.currentcoaches.CurrentCoachesFragment",
+            "Messages" to "app.ui.conversation.ConversationFragment",
+            "Account" to "app.ui.account.AccountFragment",
+            "My LorleVia" to "app.ui.client.lorlevia.MyLorleViaClientFragment",
+            "Support" to WEB_SHEET, "Live chat" to WEB_SHEET)
+    }
+
+    @Test
+    fun signedInCoachSeesTheCoachMenuAndEachItemOpensItsScreen() {
+        clientBooksCoach101()
+        signIn(start(), "coach@example.com", "coach123")
+        // "Booking requests" shows only while stored requests wait: synced as the requests screen does, then the next start.
+        runBlocking(Dispatchers.IO) { koin().get<BookingRequestSyncer>().sync() }
+        val activity = start()
+        waitFor({ "a badge on Booking requests: ${menu(activity)}" }) {
+            val labels = menu(activity)
+            labels.getOrNull(labels.indexOf("Booking requests") + 1)?.toIntOrNull()?.takeIf { it > 0 }
+        }
+        assertMenu(activity, COACH + "Booking requests", listOf("Sign in", "Join LorleVia", "Coaches", "Find a coach"))
+        assertOpens(activity, "Booking requests" to "app.ui.coach.bookingrequests.BookingRequestsFragment",
+            "sessions" to "app.ui.coach.sessions.CoachSessionsFragment",
+            "Clients" to "app.clients.ClientsFragment",
+            "Messages" to "app.ui.conversation.ConversationFragment",
+            "Profile" to "app.coachdetails.ui.CoachDetailsFragment",
+            "Account" to "app.ui.account.AccountFragment",
+            "My LorleVia" to "app.ui.coach.myLorleVia.MyLorleViaFragment",
+            "LorleVia Nation" to WEB_SHEET, "Support" to WEB_SHEET)
+    }
+
+    @Test
+    fun logOutReturnsToTheGuestMenuWithTheDataCleared() {
+        val activity = signIn(start(), "client@example.com", "client123")
+        sendMessage(101) // something in the tables
+        assertTrue("tables hold rows before log out", rowCounts().values.sum() > 0)
+        // The guest's first screen loads the sports (public) again: the rows from before log out are marked.
+        database().execSQL("UPDATE Sport SET name = ?", arrayOf("before log out"))
+        click(activity, "Log out")
+        waitFor({ "guest menu after log out: ${menu(activity)}" }) { menu(activity).containsAll(GUEST) }
+        assertMenu(activity, GUEST, listOf("Log out"))
+        assertEquals(null, Hawk.get<Any>("user"))
+        assertEquals(null, Hawk.get<Any>("token"))
+        assertEquals(emptyMap<String, Int>(), rowCounts().filterValues { it > 0 } - "Sport")
+        assertEquals(0, count("SELECT COUNT(*) FROM Sport WHERE name = ?", "before log out"))
+    }
+
+    @Test
+    fun aPushUrlOpensThatConversation() {
+        runBlocking { koin().get<AuthenticationRepository>().login("client@example.com", "client123") }
+        val first = sendMessage(101)
+        val second = sendMessage(102)
+        assertNotEquals(first, second)
+        // The intent FCMService.onMessageReceived builds: it starts the app, or (app running) reaches onNewIntent.
+        val controller = Robolectric.buildActivity(MainActivity::class.java, push(first)).setup()
+        assertConversation(controller.get(), first)
+        controller.newIntent(push(second))
+        assertConversation(controller.get(), second)
+    }
+
+    @Test
+    @OptIn(KoinInternal::class)
+    fun everyKoinDefinitionResolves() {
+        val koin = koin()
+        val definitions = koin.scopeRegistry.rootScope._scopeDefinition.definitions
+        assertTrue(definitions.isNotEmpty())
+        @Suppress("UNCHECKED_CAST")
+        val failed = definitions.mapNotNull { definition ->
+            try {
+                assertNotNull(definition.toString(), koin.get(definition.primaryType as KClass<Any>, definition.qualifier, null))
+                null
+            } catch (e: Throwable) {
+                "${definition.primaryType.qualifiedName} (${definition.qualifier}): $e"
+            }
+        }
+        assertEquals("definitions that do not resolve", emptyList<String>(), failed)
+    }
+
+    // --- steps -------------------------------------------------------------------------------------------------
+
+    private fun koin() = GlobalContext.get()
+
+    private fun start(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { idle() }
+
+    /** Signs in as the sign-in sheet does (AuthenticationRepository.login, then MainDelegate.onLoggedIn). */
+    private fun signIn(activity: MainActivity, email: String, password: String): MainActivity {
+        runBlocking { koin().get<AuthenticationRepository>().login(email, password) }
+        activity.onLoggedIn()
+        waitFor({ "signed-in menu: ${menu(activity)}" }) { "Log out" in menu(activity) }
+        return activity
+    }
+
+    /** The client buys a package of coach 101 (billing approves, as the test asks), which sends the coach a request. */
+    private fun clientBooksCoach101() {
+        val token = http("POST", "auth/login", """{"email":"client@example.com","password":"client123"}""", null).get("token").asString
+        val card = http("POST", "cards", """{"token":"tok_visa"}""", token).getAsJsonObject("card").get("id").asInt
+        server.setPaymentSucceeds(true)
+        val pkg = http("POST", "packages", """{"coach_package_id":1011}""", token).get("package_id").asInt
+        http("POST", "packages/$pkg/pay", """{"card_id":$card}""", token)
+    }
+
+    private fun http(method: String, path: String, body: String?, token: String?): JsonObject {
+        val c = URL(server.url() + path).openConnection() as HttpURLConnection
+        c.requestMethod = method
+        c.setRequestProperty("Content-Type", "application/json")
+        token?.let { c.setRequestProperty("Authorization", "Token token=\"$it\"") }
+        if (body != null) { c.doOutput = true; c.outputStream.use { it.write(body.toByteArray()) } }
+        return JsonParser.parseString(c.inputStream.bufferedReader().readText()).asJsonObject.getAsJsonObject("data")
+    }
+
+    /** The signed-in client writes to a coach; returns the conversation's id. */
+    private fun sendMessage(coachId: Int): Int = runBlocking {
+        val result = koin().get<ConversationRepository>().sendMessage("Hello coach", null, coachId, null, null)
+        @Suppress("UNCHECKED_CAST")
+        (result as ApiResult.Success<List<Message>?>).data!!.first().conversationId!!
+    }
+
+    private fun push(conversationId: Int) = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)
+        .putExtra("url", "https://www.trainer.example/conversation?conversation_id=$conversationId")
+        .setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
+
+    private fun assertConversation(activity: MainActivity, id: Int) {
+        val screen = waitFor({ "messages of $id, shown: ${screen(activity)}" }) { screen(activity)?.takeIf { it.javaClass.name == MESSAGES } }
+        assertEquals(id, screen.requireArguments().getInt("MessagesFragment"))
+    }
+
+    private fun assertMenu(activity: MainActivity, expected: List<String>, absent: List<String>) {
+        val labels = menu(activity)
+        assertTrue("side menu shows $labels, expected $expected", labels.containsAll(expected))
+        assertTrue("side menu shows $labels, none of $absent", labels.none { it in absent })
+    }
+
+    /** Each label, picked in the side menu, shows its screen in the container (or its sheet over it). */
+    private fun assertOpens(activity: MainActivity, vararg items: Pair<String, String>) {
+        val fragments = activity.supportFragmentManager
+        for ((label, screen) in items) {
+            click(activity, label)
+            val shown = waitFor({ "$label opens $screen, shown: ${fragments.fragments.map { it.javaClass.name }}" }) {
+                if (screen.endsWith("BottomSheet")) fragments.fragments.firstOrNull { it.javaClass.name == screen }
+                else screen(activity)?.takeIf { it.javaClass.name == screen }
+            }
+            (shown as? DialogFragment)?.dismissAllowingStateLoss()
+            idle()
+        }
+    }
+
+    private fun screen(activity: MainActivity) = activity.supportFragmentManager.findFragmentById(R.id.main_container)
+
+    /** The labels of the side menu, opened as the user opens it. */
+    private fun menu(activity: MainActivity): List<String> {
+        activity.findViewById<DrawerLayout>(R.id.drawer_layout).openDrawer(GravityCompat.START, false)
+        idle()
+        return texts(activity.findViewById(R.id.side_menu))
+    }
+
+    /** Taps the side-menu row showing [label]. */
+    private fun click(activity: MainActivity, label: String) {
+        menu(activity)
+        val list = find(activity.findViewById(R.id.side_menu)) { it is RecyclerView } as RecyclerView
+        val row = (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { label in texts(it) }
+        assertNotNull("no side-menu row \"$label\"", row)
+        row!!.performClick()
+        idle()
+    }
+
+    private fun database() = koin().get<LorleViaDatabase>().openHelper.writableDatabase
+
+    private fun count(sql: String, vararg args: Any) = database().query(sql, args).use { it.moveToFirst(); it.getInt(0) }
+
+    /** Rows in every table of the app's database (Room's own tables left out). */
+    private fun rowCounts(): Map<String, Int> {
+        val tables = database().query("SELECT name FROM sqlite_master WHERE type = 'table'").use { c ->
+            generateSequence { if (c.moveToNext()) c.getString(0) else null }.toList()
+        }.filter { it !in listOf("android_metadata", "sqlite_sequence", "room_master_table") }
+        return tables.associateWith { count("SELECT COUNT(*) FROM `$it`") }
+    }
+
+    companion object {
+        private lateinit var server: StubServer
+
+        private val GUEST = listOf("Find a coach", "How LorleVia works", "Support", "Live chat", "Join LorleVia", "Sign in")
+        private val CLIENT = listOf("My LorleVia", "sessions", "Find a coach", "Coaches", "Messages", "Support", "Live chat",
+            "Account", "Log out")
+        // + "Booking requests" while there are requests (hideIfValueIsZero).
+        private val COACH = listOf("My LorleVia", "sessions", "Clients", "Messages", "Profile", "LorleVia Nation", "Support",
+            "Live chat", "Account", "Log out")
+        private const val WEB_SHEET = "com.lorlevia.app.ui.main.web_bottom_sheet.WebBottomSheet"
+        private const val MESSAGES = "app.messages.viewmodel.MessagesFragment"
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = StubServer.start(0)
+            System.setProperty("lorlevia.api.url", server.url())
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() {
+            server.stop()
+        }
+
+        fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+        /** Runs the main looper (the view models' dispatcher) until [value] answers (the IO dispatcher works meanwhile). */
+        fun <T : Any> waitFor(message: () -> String, value: () -> T?): T {
+            repeat(250) {
+                idle()
+                value()?.takeIf { it != false }?.let { return it }
+                Thread.sleep(20)
+            }
+            throw AssertionError("timed out: " + message())
+        }
+
+        /** The texts of the visible TextViews under [view]. */
+        fun texts(view: View): List<String> = when {
+            view.visibility != View.VISIBLE -> emptyList()
+            view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
+            view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+
+        fun find(view: View, test: (View) -> Boolean): View? = when {
+            test(view) -> view
+            view is ViewGroup -> (0 until view.childCount).asSequence().mapNotNull { find(view.getChildAt(it), test) }.firstOrNull()
+            else -> null
+        }
+    }
+}
