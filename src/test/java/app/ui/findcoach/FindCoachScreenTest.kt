@@ -1,0 +1,173 @@
+package app.ui.findcoach
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import app.location.search.LocationSearchBottomSheet
+import com.lorlevia.app.DeviceTestRunner
+import com.lorlevia.app.R
+import com.lorlevia.app.ui.custom.find_coach.FindCoachView
+import com.lorlevia.app.ui.main.root.MainActivity
+import com.lorlevia.app.ui.main.sport_picker.SportPickerBottomSheet
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubs.server.StubServer
+import java.time.Duration
+
+/** Jobs 11-15 from MainActivity as a guest: pick a sport and a place, search, see the coaches, open one. */
+@RunWith(DeviceTestRunner::class)
+@Config(qualifiers = "w411dp-h1400dp")
+class FindCoachScreenTest {
+
+    @After
+    fun tearDown() {
+        stopKoin()
+    }
+
+    @Test
+    fun guestPicksTennisAndNewYorkAndSeesTheTennisCoaches() {
+        val activity = searchTennisInNewYork()
+        val shown = waitFor({ "coach rows: ${texts(screen(activity)!!.requireView())}" }) {
+            texts(screen(activity)!!.requireView()).takeIf { t -> t.any { "Jordan" in it } && t.any { "Pat" in it } }
+        }
+        assertTrue("only tennis coaches: $shown", shown.none { "Maria" in it || "Lee" in it || "Sam" in it })
+        val query = server.requests("GET /coaches/search").last().query!!
+        assertTrue(query, query.contains("sport_id=1") && query.contains("latitude=40.71") && query.contains("longitude=-74.0"))
+    }
+
+    @Test
+    fun guestOpensACoachFromTheResultsAndSeesTheName() {
+        val activity = searchTennisInNewYork()
+        val row = waitFor({ "a Jordan row: ${texts(screen(activity)!!.requireView())}" }) {
+            textView(screen(activity)!!.requireView()) { "Jordan" in it }
+        }
+        clickable(row).performClick()
+        idle()
+        val profile = waitFor({ "profile: ${screen(activity)?.javaClass?.name}" }) {
+            screen(activity)?.takeIf { it.javaClass.name == "app.coachdetails.ui.CoachDetailsFragment" }
+        }
+        waitFor({ "name on the profile: ${texts(profile.requireView())}" }) {
+            texts(profile.requireView()).firstOrNull { "Jordan" in it }
+        }
+    }
+
+    // --- steps ---
+
+    private fun searchTennisInNewYork(): MainActivity {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { idle() }
+        val find = waitFor({ "guest's first screen: ${screen(activity)?.javaClass?.name}" }) {
+            screen(activity)?.takeIf { it is FindCoachNotLoggedInFragment }
+        }
+        val box = find(find.requireView()) { it is FindCoachView } as FindCoachView
+
+        waitFor({ "the box is bound: ${texts(box)}" }) { box.binding.viewModel?.takeIf { box.binding.firstText.hasOnClickListeners() } }
+        box.binding.firstText.performClick() // the sport row
+        idle()
+        val sports = sheet<SportPickerBottomSheet>(activity)
+        waitFor({ "sports listed: ${texts(decor(sports))}" }) { texts(decor(sports)).firstOrNull { it == "Basketball" } }
+        (find(decor(sports)) { it is EditText } as EditText).setText("Ten") // narrows the list
+        idle()
+        val tennis = waitFor({ "Tennis in the picker: ${texts(decor(sports))}" }) { textView(decor(sports)) { it == "Tennis" } }
+        clickable(tennis).performClick()
+        waitFor({ "sport picker closes" }) { fragments(activity).none { it is SportPickerBottomSheet } }
+        waitFor({ "Tennis in the box: ${texts(box)}" }) { texts(box).firstOrNull { it == "Tennis" } }
+
+        box.binding.titleView.performClick() // the place row
+        idle()
+        val places = sheet<LocationSearchBottomSheet>(activity)
+        val input = find(decor(places)) { it is EditText } as EditText
+        input.setText("New York")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        val place = waitFor({ "New York found: ${texts(decor(places))}" }) { textView(decor(places)) { it.startsWith("New York") } }
+        clickable(place).performClick()
+        waitFor({ "place sheet closes" }) { fragments(activity).none { it is LocationSearchBottomSheet } }
+        waitFor({ "New York in the box: ${texts(box)}" }) { texts(box).firstOrNull { it.startsWith("New York") } }
+
+        box.binding.subtitleView.performClick() // search
+        idle()
+        waitFor({ "results screen: ${screen(activity)?.javaClass?.name}" }) {
+            screen(activity)?.takeIf { it.javaClass.name == "app.ui.coaches.CoachesFragment" }
+        }
+        return activity
+    }
+
+    /** Every fragment shown, with those its screens show in turn (their sheets). */
+    private fun fragments(activity: MainActivity): List<Fragment> {
+        fun all(list: List<Fragment>): List<Fragment> = list.flatMap { listOf(it) + all(it.childFragmentManager.fragments) }
+        return all(activity.supportFragmentManager.fragments)
+    }
+
+    private inline fun <reified T : DialogFragment> sheet(activity: MainActivity): T =
+        waitFor({ "${T::class.simpleName} open: ${fragments(activity).map { it.javaClass.simpleName }}" }) {
+            fragments(activity).firstOrNull { it is T && it.dialog?.window != null } as T?
+        }
+
+    private fun decor(sheet: DialogFragment): View = sheet.dialog!!.window!!.decorView
+
+    private fun screen(activity: MainActivity): Fragment? = activity.supportFragmentManager.findFragmentById(R.id.main_container)
+
+    private fun clickable(view: View): View {
+        var v: View? = view
+        while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
+        assertNotNull("nothing clickable around $view", v)
+        return v!!
+    }
+
+    companion object {
+        private lateinit var server: StubServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = StubServer.start(0)
+            System.setProperty("lorlevia.api.url", server.url())
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() {
+            server.stop()
+        }
+
+        /** Lets a frame pass (the bindings rebind on the next frame) and runs what is due. */
+        fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+
+        fun <T : Any> waitFor(message: () -> String, value: () -> T?): T {
+            repeat(100) {
+                idle()
+                value()?.let { return it }
+                Thread.sleep(50)
+            }
+            throw AssertionError("timed out: " + message())
+        }
+
+        fun texts(view: View): List<String> = when {
+            view.visibility != View.VISIBLE -> emptyList()
+            view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
+            view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+
+        fun textView(view: View, test: (String) -> Boolean): TextView? =
+            find(view) { it is TextView && it !is EditText && it.visibility == View.VISIBLE && test(it.text.toString()) } as TextView?
+
+        fun find(view: View, test: (View) -> Boolean): View? = when {
+            test(view) -> view
+            view is ViewGroup -> (0 until view.childCount).asSequence().mapNotNull { find(view.getChildAt(it), test) }.firstOrNull()
+            else -> null
+        }
+    }
+}
