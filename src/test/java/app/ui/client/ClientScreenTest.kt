@@ -1,10 +1,11 @@
 package app.ui.client
 
-import android.os.Looper
+import com.lorlevia.app.idle
+import com.lorlevia.app.waitFor
+import com.lorlevia.app.texts
+import com.lorlevia.app.find
 import android.view.View
-import android.view.ViewGroup
 import android.widget.FrameLayout
-import android.widget.TextView
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.recyclerview.widget.RecyclerView
@@ -33,7 +34,6 @@ import org.junit.runners.MethodSorters
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.server.StubServer
 import java.net.HttpURLConnection
@@ -156,31 +156,6 @@ class ClientScreenTest {
         @JvmStatic
         fun stopServer() {
             server.stop()
-        }
-
-        fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-        /** Idles the main looper and waits (network calls run on Dispatchers.IO) until [value] answers, ~5 s at most. */
-        fun <T : Any> waitFor(message: () -> String, value: () -> T?): T {
-            repeat(100) {
-                idle()
-                value()?.takeIf { it != false }?.let { return it }
-                Thread.sleep(50)
-            }
-            throw AssertionError("timed out: " + message())
-        }
-
-        fun texts(view: View): List<String> = when {
-            view.visibility != View.VISIBLE -> emptyList()
-            view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
-            view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-            else -> emptyList()
-        }
-
-        fun find(view: View, test: (View) -> Boolean): View? = when {
-            test(view) -> view
-            view is ViewGroup -> (0 until view.childCount).asSequence().mapNotNull { find(view.getChildAt(it), test) }.firstOrNull()
-            else -> null
         }
     }
 }

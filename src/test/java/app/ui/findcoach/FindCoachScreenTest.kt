@@ -1,8 +1,9 @@
 package app.ui.findcoach
 
+import com.lorlevia.app.texts
+import com.lorlevia.app.find
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
@@ -154,20 +155,7 @@ class FindCoachScreenTest {
             throw AssertionError("timed out: " + message())
         }
 
-        fun texts(view: View): List<String> = when {
-            view.visibility != View.VISIBLE -> emptyList()
-            view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
-            view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-            else -> emptyList()
-        }
-
         fun textView(view: View, test: (String) -> Boolean): TextView? =
             find(view) { it is TextView && it !is EditText && it.visibility == View.VISIBLE && test(it.text.toString()) } as TextView?
-
-        fun find(view: View, test: (View) -> Boolean): View? = when {
-            test(view) -> view
-            view is ViewGroup -> (0 until view.childCount).asSequence().mapNotNull { find(view.getChildAt(it), test) }.firstOrNull()
-            else -> null
-        }
     }
 }

@@ -1,9 +1,9 @@
 package app.ui.authentication.signin
 
-import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
+import com.lorlevia.app.idle
+import com.lorlevia.app.waitFor
+import com.lorlevia.app.texts
+import com.lorlevia.app.find
 import androidx.core.view.GravityCompat
 import androidx.databinding.DataBindingUtil
 import androidx.drawerlayout.widget.DrawerLayout
@@ -26,7 +26,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import stubs.server.StubServer
@@ -154,30 +153,6 @@ class SignInScreenTest {
         @JvmStatic
         fun stopServer() {
             server.stop()
-        }
-
-        fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-        fun <T : Any> waitFor(message: () -> String, value: () -> T?): T {
-            repeat(250) {
-                idle()
-                value()?.takeIf { it != false }?.let { return it }
-                Thread.sleep(20)
-            }
-            throw AssertionError("timed out: " + message())
-        }
-
-        fun texts(view: View): List<String> = when {
-            view.visibility != View.VISIBLE -> emptyList()
-            view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
-            view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-            else -> emptyList()
-        }
-
-        fun find(view: View, test: (View) -> Boolean): View? = when {
-            test(view) -> view
-            view is ViewGroup -> (0 until view.childCount).asSequence().mapNotNull { find(view.getChildAt(it), test) }.firstOrNull()
-            else -> null
         }
     }
 }

@@ -1,10 +1,10 @@
 package com.lorlevia.app.ui.main.root
 
+import com.lorlevia.app.idle
+import com.lorlevia.app.waitFor
+import com.lorlevia.app.texts
+import com.lorlevia.app.find
 import android.content.Intent
-import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.DialogFragment
@@ -37,7 +37,6 @@ import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.server.StubServer
 import java.net.HttpURLConnection
@@ -270,32 +269,6 @@ class MainActivityTest {
         @JvmStatic
         fun stopServer() {
             server.stop()
-        }
-
-        fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-        /** Runs the main looper (the view models' dispatcher) until [value] answers (the IO dispatcher works meanwhile). */
-        fun <T : Any> waitFor(message: () -> String, value: () -> T?): T {
-            repeat(250) {
-                idle()
-                value()?.takeIf { it != false }?.let { return it }
-                Thread.sleep(20)
-            }
-            throw AssertionError("timed out: " + message())
-        }
-
-        /** The texts of the visible TextViews under [view]. */
-        fun texts(view: View): List<String> = when {
-            view.visibility != View.VISIBLE -> emptyList()
-            view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
-            view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-            else -> emptyList()
-        }
-
-        fun find(view: View, test: (View) -> Boolean): View? = when {
-            test(view) -> view
-            view is ViewGroup -> (0 until view.childCount).asSequence().mapNotNull { find(view.getChildAt(it), test) }.firstOrNull()
-            else -> null
         }
     }
 }
