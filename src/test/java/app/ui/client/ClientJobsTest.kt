@@ -41,6 +41,8 @@ import com.lorlevia.app.data.models.LoginBody
 import com.lorlevia.app.data.network.ApiClient
 import com.lorlevia.app.data.persistance.LorleViaDatabase
 import com.orhanobut.hawk.Hawk
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -213,7 +215,8 @@ class ClientJobsTest {
         assertEquals("1 in-person sessions", waitFor { unscheduled() })
 
         book()
-        runBlocking { RefreshSessionsCoroutine(sessions).execute() }
+        // Launched in the view model's scope as the list's pull-to-refresh does.
+        sessions.viewModelScope.launch { RefreshSessionsCoroutine(sessions).execute() }
         waitFor({ seen.map { (it as? ClientSessionsCommand.ShowError)?.error ?: it.javaClass.simpleName } + unscheduled() }) {
             unscheduled()?.takeIf { it == "2 in-person sessions" }
         }
