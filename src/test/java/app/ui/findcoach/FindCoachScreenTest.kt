@@ -1,22 +1,15 @@
 package app.ui.findcoach
 
-import com.lorlevia.app.texts
-import com.lorlevia.app.find
+import com.lorlevia.app.*
 import android.os.Looper
-import android.view.View
 import android.widget.EditText
-import android.widget.TextView
-import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.Fragment
 import app.location.search.LocationSearchBottomSheet
 import com.lorlevia.app.DeviceTestRunner
-import com.lorlevia.app.R
 import com.lorlevia.app.ui.custom.find_coach.FindCoachView
 import com.lorlevia.app.ui.main.root.MainActivity
 import com.lorlevia.app.ui.main.sport_picker.SportPickerBottomSheet
 import org.junit.After
 import org.junit.AfterClass
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -105,28 +98,6 @@ class FindCoachScreenTest {
         return activity
     }
 
-    /** Every fragment shown, with those its screens show in turn (their sheets). */
-    private fun fragments(activity: MainActivity): List<Fragment> {
-        fun all(list: List<Fragment>): List<Fragment> = list.flatMap { listOf(it) + all(it.childFragmentManager.fragments) }
-        return all(activity.supportFragmentManager.fragments)
-    }
-
-    private inline fun <reified T : DialogFragment> sheet(activity: MainActivity): T =
-        waitFor({ "${T::class.simpleName} open: ${fragments(activity).map { it.javaClass.simpleName }}" }) {
-            fragments(activity).firstOrNull { it is T && it.dialog?.window != null } as T?
-        }
-
-    private fun decor(sheet: DialogFragment): View = sheet.dialog!!.window!!.decorView
-
-    private fun screen(activity: MainActivity): Fragment? = activity.supportFragmentManager.findFragmentById(R.id.main_container)
-
-    private fun clickable(view: View): View {
-        var v: View? = view
-        while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
-        assertNotNull("nothing clickable around $view", v)
-        return v!!
-    }
-
     companion object {
         private lateinit var server: StubServer
 
@@ -142,20 +113,5 @@ class FindCoachScreenTest {
         fun stopServer() {
             server.stop()
         }
-
-        /** Lets a frame pass (the bindings rebind on the next frame) and runs what is due. */
-        fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-
-        fun <T : Any> waitFor(message: () -> String, value: () -> T?): T {
-            repeat(100) {
-                idle()
-                value()?.let { return it }
-                Thread.sleep(50)
-            }
-            throw AssertionError("timed out: " + message())
-        }
-
-        fun textView(view: View, test: (String) -> Boolean): TextView? =
-            find(view) { it is TextView && it !is EditText && it.visibility == View.VISIBLE && test(it.text.toString()) } as TextView?
     }
 }

@@ -3,11 +3,30 @@ package com.lorlevia.app
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
+import androidx.core.view.GravityCompat
+import androidx.drawerlayout.widget.DrawerLayout
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import app.data.repository.AuthenticationRepository
+import app.data.repository.login
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.lorlevia.app.ui.main.root.MainActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertNotNull
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import stubs.server.StubServer
+import java.net.HttpURLConnection
+import java.net.URL
+import java.time.Duration
 
 /** Steps the screen tests share: run the main looper, wait for a result, read and search the view tree. */
-fun idle() = shadowOf(Looper.getMainLooper()).idle()
+fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)) // a frame passes: bindings rebind on the next one
 
 /** Runs the main looper (the view models' dispatcher) until [value] answers (the IO dispatcher works meanwhile), ~5 s at most. */
 fun <T : Any> waitFor(message: () -> String, value: () -> T?): T {
@@ -32,4 +51,99 @@ fun find(view: View, test: (View) -> Boolean): View? = when {
     test(view) -> view
     view is ViewGroup -> (0 until view.childCount).asSequence().mapNotNull { find(view.getChildAt(it), test) }.firstOrNull()
     else -> null
+}
+
+/** The first visible label (not an input) under [view] whose text passes [test]. */
+fun textView(view: View, test: (String) -> Boolean): TextView? =
+    find(view) { it is TextView && it !is EditText && it.visibility == View.VISIBLE && test(it.text.toString()) } as TextView?
+
+/** [view] or the nearest parent that takes a tap. */
+fun clickable(view: View): View {
+    var v: View? = view
+    while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
+    assertNotNull("nothing clickable around $view", v)
+    return v!!
+}
+
+/** Taps the label showing [text] under [view]. */
+fun tap(view: View, text: (String) -> Boolean) {
+    val label = waitFor({ "a label to tap under ${view.javaClass.simpleName}: ${texts(view)}" }) { textView(view, text) }
+    clickable(label).performClick()
+    idle()
+}
+
+/** MainActivity started as the launcher starts it. */
+fun start(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { idle() }
+
+/** The screen in the main container. */
+fun screen(activity: MainActivity): Fragment? = activity.supportFragmentManager.findFragmentById(R.id.main_container)
+
+/** Waits until the main container shows a screen of class [name]. */
+fun screenNamed(activity: MainActivity, name: String): Fragment =
+    waitFor({ "$name shown, not ${screen(activity)?.javaClass?.name}" }) { screen(activity)?.takeIf { it.javaClass.name == name } }
+
+/** Every fragment shown, with those its screens show in turn (their sheets). */
+fun fragments(activity: MainActivity): List<Fragment> {
+    fun all(list: List<Fragment>): List<Fragment> = list.flatMap { listOf(it) + all(it.childFragmentManager.fragments) }
+    return all(activity.supportFragmentManager.fragments)
+}
+
+/** The open sheet or dialog of class [T]. */
+inline fun <reified T : DialogFragment> sheet(activity: MainActivity): T =
+    waitFor({ "${T::class.simpleName} open: ${fragments(activity).map { it.javaClass.simpleName }}" }) {
+        fragments(activity).firstOrNull { it is T && it.dialog?.window != null } as T?
+    }
+
+/** A sheet's views. */
+fun decor(sheet: DialogFragment): View = sheet.dialog!!.window!!.decorView
+
+/** Opens the side menu and reads its rows. */
+fun menu(activity: MainActivity): List<String> {
+    activity.findViewById<DrawerLayout>(R.id.drawer_layout).openDrawer(GravityCompat.START, false)
+    idle()
+    return texts(activity.findViewById(R.id.side_menu))
+}
+
+/** Taps the side-menu row showing [label]. */
+fun clickMenu(activity: MainActivity, label: String) {
+    menu(activity)
+    val list = find(activity.findViewById(R.id.side_menu)) { it is RecyclerView } as RecyclerView
+    val row = (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { label in texts(it) }
+    assertNotNull("no side-menu row \"$label\"", row)
+    row!!.performClick()
+    idle()
+}
+
+/** Signs in as the sign-in sheet does (AuthenticationRepository.login, then MainDelegate.onLoggedIn). */
+fun signIn(activity: MainActivity, email: String, password: String): MainActivity {
+    runBlocking { GlobalContext.get().get<AuthenticationRepository>().login(email, password) }
+    activity.onLoggedIn()
+    waitFor({ "signed-in menu: ${menu(activity)}" }) { "Log out" in menu(activity) }
+    return activity
+}
+
+/** A call to the stand-in server as another device makes it; answers its `data`. */
+fun http(server: StubServer, method: String, path: String, body: String?, token: String?): JsonObject {
+    val c = URL(server.url() + path).openConnection() as HttpURLConnection
+    c.requestMethod = method
+    c.setRequestProperty("Content-Type", "application/json")
+    token?.let { c.setRequestProperty("Authorization", "Token token=\"$it\"") }
+    if (body != null) { c.doOutput = true; c.outputStream.use { it.write(body.toByteArray()) } }
+    return JsonParser.parseString(c.inputStream.bufferedReader().readText()).asJsonObject.getAsJsonObject("data")
+}
+
+fun token(server: StubServer, email: String, password: String): String =
+    http(server, "POST", "auth/login", """{"email":"$email","password":"$password"}""", null).get("token").asString
+
+/** The client pays a one-session package with coach 101 and the coach accepts it: one more unscheduled session. */
+fun book(server: StubServer) {
+    val client = token(server, "client@example.com", "client123")
+    val coach = token(server, "coach@example.com", "coach123")
+    val card = http(server, "POST", "cards", """{"token":"tok_${System.nanoTime()}"}""", client).getAsJsonObject("card").get("id").asInt
+    server.setPaymentSucceeds(true)
+    val pkg = http(server, "POST", "packages", """{"coach_package_id":1011}""", client).get("package_id").asInt
+    http(server, "POST", "packages/$pkg/pay", """{"card_id":$card}""", client)
+    server.setPaymentSucceeds(false)
+    http(server, "GET", "booking_requests", null, coach).getAsJsonArray("bookings")
+        .forEach { http(server, "POST", "booking_requests/${it.asJsonObject.get("id").asInt}/accept", null, coach) }
 }

@@ -1,13 +1,7 @@
 package app.ui.authentication.signin
 
-import com.lorlevia.app.idle
-import com.lorlevia.app.waitFor
-import com.lorlevia.app.texts
-import com.lorlevia.app.find
-import androidx.core.view.GravityCompat
+import com.lorlevia.app.*
 import androidx.databinding.DataBindingUtil
-import androidx.drawerlayout.widget.DrawerLayout
-import androidx.recyclerview.widget.RecyclerView
 import app.databinding.LoginFragmentBinding
 import app.databinding.ProfileEditBinding
 import app.ui.account.AccountFragment
@@ -74,7 +68,7 @@ class SignInScreenTest {
     fun aSignedInClientChangesTheFirstNameOnTheAccountScreen() {
         val activity = start()
         signIn(activity)
-        click(activity, "Account")
+        clickMenu(activity, "Account")
         val screen = waitFor({ "the account screen" }) {
             activity.supportFragmentManager.findFragmentById(R.id.main_container) as? AccountFragment
         }
@@ -99,7 +93,7 @@ class SignInScreenTest {
 
     /** The guest picks "Sign in" in the side menu; the sign-in sheet opens. */
     private fun openSignIn(activity: MainActivity): SignInBottomSheet {
-        click(activity, "Sign in")
+        clickMenu(activity, "Sign in")
         return waitFor({ "the sign-in sheet: ${activity.supportFragmentManager.fragments}" }) {
             activity.supportFragmentManager.fragments.filterIsInstance<SignInBottomSheet>().firstOrNull()
                 ?.takeIf { it.binding != null }
@@ -120,21 +114,6 @@ class SignInScreenTest {
         sheet.binding!!.titleText.performClick()
         waitFor({ "signed-in menu: ${menu(activity)}" }) { "Log out" in menu(activity) }
         waitFor({ "the sheet closes" }) { activity.supportFragmentManager.fragments.none { it is SignInBottomSheet } }
-    }
-
-    private fun menu(activity: MainActivity): List<String> {
-        activity.findViewById<DrawerLayout>(R.id.drawer_layout).openDrawer(GravityCompat.START, false)
-        idle()
-        return texts(activity.findViewById(R.id.side_menu))
-    }
-
-    private fun click(activity: MainActivity, label: String) {
-        menu(activity)
-        val list = find(activity.findViewById(R.id.side_menu)) { it is RecyclerView } as RecyclerView
-        val row = (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { label in texts(it) }
-        assertNotNull("no side-menu row \"$label\"", row)
-        row!!.performClick()
-        idle()
     }
 
     companion object {
