@@ -90,7 +90,11 @@ class CoachGeneralViewModel : BaseViewModel() {
         locationItems.postValue(
             profile.sessionLocations.orEmpty().filter { it.highlightable == true }.mapIndexed { index, location ->
                 LocationItemViewModel((index + 1).toString(), location.name, location) {
-                    commands.postValue(CoachGeneralCommand.ShowLocations(profile.id))
+                    // On the own profile a location row opens the locations editor (job 45).
+                    commands.postValue(
+                        if (isOwnProfile.value == true) CoachGeneralCommand.EditTalbeNia(profile.id)
+                        else CoachGeneralCommand.ShowLocations(profile.id)
+                    )
                 }
             }
         )

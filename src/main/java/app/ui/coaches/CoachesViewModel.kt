@@ -41,7 +41,7 @@ class CoachesViewModel : BaseViewModel() {
     @JvmField val commands = command
     @JvmField val title = header
     @JvmField val subtitle = rightButtonText
-    @JvmField val titleVisible = MutableLiveData(true)
+    @JvmField val titleVisible = showEmpty // the empty state (binding_7): shown when the search found no coach
     @JvmField var coaches: List<CoachProfile> = emptyList()
 
     fun applyArgs(args: CoachesArguments) = load(args)
