@@ -8,31 +8,16 @@ import app.databinding.HeaderRecyclerBinding
 import app.databinding.RecyclerStateBinding
 import app.ui.currentcoaches.CurrentCoachesFragment
 import app.ui.main.client.sessions.ClientSessionsFragment
-import com.lorlevia.app.DeviceTestRunner
 import com.lorlevia.app.ui.main.root.MainActivity
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.FixMethodOrder
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.junit.runners.MethodSorters
-import org.koin.core.context.stopKoin
-import org.robolectric.annotation.Config
-import stubs.server.StubServer
 
 /** Issue 13 from MainActivity: the signed-in client opens the coaches list and the sessions list from the side menu. */
-@RunWith(DeviceTestRunner::class)
-@Config(qualifiers = "w411dp-h1400dp")
 @FixMethodOrder(MethodSorters.NAME_ASCENDING) // the shared server: the client has no coach until the second test books one
-class ClientScreenTest {
-
-    @After
-    fun tearDown() {
-        stopKoin()
-    }
+class ClientScreenTest : ScreenTest() {
 
     @Test
     fun a_clientWithoutCoachSeesTheEmptyCoachesListThatLeadsToFindACoach() {
@@ -69,22 +54,5 @@ class ClientScreenTest {
         waitFor({ "the booked session's row, shown: ${rows()}" }) { "1 in-person sessions" in rows() }
         assertTrue(rows().toString(), "Jordan B." in rows() || rows().any { it.startsWith("Jordan") })
         assertEquals(1, server.requests("POST /packages").count { it.path.endsWith("/pay") })
-    }
-
-    companion object {
-        private lateinit var server: StubServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = StubServer.start(0)
-            System.setProperty("lorlevia.api.url", server.url())
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() {
-            server.stop()
-        }
     }
 }

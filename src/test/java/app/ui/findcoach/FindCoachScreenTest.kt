@@ -4,32 +4,17 @@ import com.lorlevia.app.*
 import android.os.Looper
 import android.widget.EditText
 import app.location.search.LocationSearchBottomSheet
-import com.lorlevia.app.DeviceTestRunner
 import com.lorlevia.app.ui.custom.find_coach.FindCoachView
 import com.lorlevia.app.ui.main.root.MainActivity
 import com.lorlevia.app.ui.main.sport_picker.SportPickerBottomSheet
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
-import stubs.server.StubServer
 import java.time.Duration
 
 /** Jobs 11-15 from MainActivity as a guest: pick a sport and a place, search, see the coaches, open one. */
-@RunWith(DeviceTestRunner::class)
-@Config(qualifiers = "w411dp-h1400dp")
-class FindCoachScreenTest {
-
-    @After
-    fun tearDown() {
-        stopKoin()
-    }
+class FindCoachScreenTest : ScreenTest() {
 
     @Test
     fun guestPicksTennisAndNewYorkAndSeesTheTennisCoaches() {
@@ -96,22 +81,5 @@ class FindCoachScreenTest {
             screen(activity)?.takeIf { it.javaClass.name == "app.ui.coaches.CoachesFragment" }
         }
         return activity
-    }
-
-    companion object {
-        private lateinit var server: StubServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = StubServer.start(0)
-            System.setProperty("lorlevia.api.url", server.url())
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() {
-            server.stop()
-        }
     }
 }

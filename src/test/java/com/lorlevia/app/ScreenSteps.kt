@@ -16,14 +16,51 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.lorlevia.app.ui.main.root.MainActivity
 import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.AfterClass
 import org.junit.Assert.assertNotNull
+import org.junit.BeforeClass
+import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import stubs.server.StubServer
 import java.net.HttpURLConnection
 import java.net.URL
 import java.time.Duration
+
+/**
+ * The screen tests' base: MainActivity on a tall phone, one in-process stand-in server for the test class (started
+ * before the app builds its ApiClient, which reads its URL), Koin stopped after each test (each start begins it again).
+ */
+@RunWith(DeviceTestRunner::class)
+@Config(qualifiers = "w411dp-h1400dp") // tall enough for every side-menu row to be laid out
+abstract class ScreenTest {
+
+    @After
+    fun stopApp() {
+        stopKoin()
+    }
+
+    companion object {
+        lateinit var server: StubServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = StubServer.start(0)
+            System.setProperty("lorlevia.api.url", server.url())
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() {
+            server.stop()
+        }
+    }
+}
 
 /** Steps the screen tests share: run the main looper, wait for a result, read and search the view tree. */
 fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)) // a frame passes: bindings rebind on the next one

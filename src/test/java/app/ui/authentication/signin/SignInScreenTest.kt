@@ -5,34 +5,19 @@ import androidx.databinding.DataBindingUtil
 import app.databinding.LoginFragmentBinding
 import app.databinding.ProfileEditBinding
 import app.ui.account.AccountFragment
-import com.lorlevia.app.DeviceTestRunner
 import com.lorlevia.app.R
 import com.lorlevia.app.ui.main.root.MainActivity
 import com.orhanobut.hawk.Hawk
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
-import stubs.server.StubServer
 
 /** Issue 10, job 3 (sign in with e-mail and password) and job 53 (edit the account), driven from MainActivity. */
-@RunWith(DeviceTestRunner::class)
-@Config(qualifiers = "w411dp-h1400dp") // tall enough for every side-menu row to be laid out
-class SignInScreenTest {
-
-    @After
-    fun tearDown() {
-        stopKoin()
-    }
+class SignInScreenTest : ScreenTest() {
 
     @Test
     fun aWrongPasswordShowsTheServersMessageAndLeavesTheGuestMenu() {
@@ -117,21 +102,6 @@ class SignInScreenTest {
     }
 
     companion object {
-        private lateinit var server: StubServer
-
         private val GUEST = listOf("Find a coach", "How LorleVia works", "Support", "Live chat", "Join LorleVia", "Sign in")
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = StubServer.start(0)
-            System.setProperty("lorlevia.api.url", server.url())
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() {
-            server.stop()
-        }
     }
 }

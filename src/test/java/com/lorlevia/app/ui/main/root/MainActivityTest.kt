@@ -1,60 +1,34 @@
 package com.lorlevia.app.ui.main.root
 
-import com.lorlevia.app.idle
-import com.lorlevia.app.waitFor
-import com.lorlevia.app.texts
-import com.lorlevia.app.find
+import com.lorlevia.app.*
 import android.content.Intent
-import androidx.core.view.GravityCompat
-import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.DialogFragment
-import androidx.recyclerview.widget.RecyclerView
 import app.core.network.ApiResult
 import app.data.prefs.BookingRequestSyncer
 import app.data.repository.AuthenticationRepository
 import app.data.repository.ConversationRepository
 import app.data.repository.login
-import com.lorlevia.app.DeviceTestRunner
-import com.lorlevia.app.R
 import com.lorlevia.app.data.models.Message
 import com.lorlevia.app.data.persistance.LorleViaDatabase
-import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import com.orhanobut.hawk.Hawk
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.koin.core.annotation.KoinInternal
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
-import stubs.server.StubServer
-import java.net.HttpURLConnection
-import java.net.URL
 import kotlin.reflect.KClass
 
 /**
  * The app's start (LorleViaApp with its Koin modules, the stand-in server in-process) and MainActivity: the side menu of
  * a guest, a client and a coach, each item's screen, log out, a push's url, and every Koin definition.
  */
-@RunWith(DeviceTestRunner::class)
-@Config(qualifiers = "w411dp-h1400dp") // tall enough for every side-menu row to be laid out
-class MainActivityTest {
-
-    @After
-    fun tearDown() {
-        stopKoin() // each test's LorleViaApp starts Koin again
-    }
+class MainActivityTest : ScreenTest() {
 
     @Test
     fun guestSeesTheGuestSideMenu() {
@@ -107,7 +81,7 @@ class MainActivityTest {
         assertTrue("tables hold rows before log out", rowCounts().values.sum() > 0)
         // The guest's first screen loads the sports (public) again: the rows from before log out are marked.
         database().execSQL("UPDATE Sport SET name = ?", arrayOf("before log out"))
-        click(activity, "Log out")
+        clickMenu(activity, "Log out")
         waitFor({ "guest menu after log out: ${menu(activity)}" }) { menu(activity).containsAll(GUEST) }
         assertMenu(activity, GUEST, listOf("Log out"))
         assertEquals(null, Hawk.get<Any>("user"))
@@ -151,32 +125,13 @@ class MainActivityTest {
 
     private fun koin() = GlobalContext.get()
 
-    private fun start(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { idle() }
-
-    /** Signs in as the sign-in sheet does (AuthenticationRepository.login, then MainDelegate.onLoggedIn). */
-    private fun signIn(activity: MainActivity, email: String, password: String): MainActivity {
-        runBlocking { koin().get<AuthenticationRepository>().login(email, password) }
-        activity.onLoggedIn()
-        waitFor({ "signed-in menu: ${menu(activity)}" }) { "Log out" in menu(activity) }
-        return activity
-    }
-
     /** The client buys a package of coach 101 (billing approves, as the test asks), which sends the coach a request. */
     private fun clientBooksCoach101() {
-        val token = http("POST", "auth/login", """{"email":"client@example.com","password":"client123"}""", null).get("token").asString
-        val card = http("POST", "cards", """{"token":"tok_visa"}""", token).getAsJsonObject("card").get("id").asInt
+        val token = http(server, "POST", "auth/login", """{"email":"client@example.com","password":"client123"}""", null).get("token").asString
+        val card = http(server, "POST", "cards", """{"token":"tok_visa"}""", token).getAsJsonObject("card").get("id").asInt
         server.setPaymentSucceeds(true)
-        val pkg = http("POST", "packages", """{"coach_package_id":1011}""", token).get("package_id").asInt
-        http("POST", "packages/$pkg/pay", """{"card_id":$card}""", token)
-    }
-
-    private fun http(method: String, path: String, body: String?, token: String?): JsonObject {
-        val c = URL(server.url() + path).openConnection() as HttpURLConnection
-        c.requestMethod = method
-        c.setRequestProperty("Content-Type", "application/json")
-        token?.let { c.setRequestProperty("Authorization", "Token token=\"$it\"") }
-        if (body != null) { c.doOutput = true; c.outputStream.use { it.write(body.toByteArray()) } }
-        return JsonParser.parseString(c.inputStream.bufferedReader().readText()).asJsonObject.getAsJsonObject("data")
+        val pkg = http(server, "POST", "packages", """{"coach_package_id":1011}""", token).get("package_id").asInt
+        http(server, "POST", "packages/$pkg/pay", """{"card_id":$card}""", token)
     }
 
     /** The signed-in client writes to a coach; returns the conversation's id. */
@@ -205,7 +160,7 @@ class MainActivityTest {
     private fun assertOpens(activity: MainActivity, vararg items: Pair<String, String>) {
         val fragments = activity.supportFragmentManager
         for ((label, screen) in items) {
-            click(activity, label)
+            clickMenu(activity, label)
             val shown = waitFor({ "$label opens $screen, shown: ${fragments.fragments.map { it.javaClass.name }}" }) {
                 if (screen.endsWith("BottomSheet")) fragments.fragments.firstOrNull { it.javaClass.name == screen }
                 else screen(activity)?.takeIf { it.javaClass.name == screen }
@@ -213,25 +168,6 @@ class MainActivityTest {
             (shown as? DialogFragment)?.dismissAllowingStateLoss()
             idle()
         }
-    }
-
-    private fun screen(activity: MainActivity) = activity.supportFragmentManager.findFragmentById(R.id.main_container)
-
-    /** The labels of the side menu, opened as the user opens it. */
-    private fun menu(activity: MainActivity): List<String> {
-        activity.findViewById<DrawerLayout>(R.id.drawer_layout).openDrawer(GravityCompat.START, false)
-        idle()
-        return texts(activity.findViewById(R.id.side_menu))
-    }
-
-    /** Taps the side-menu row showing [label]. */
-    private fun click(activity: MainActivity, label: String) {
-        menu(activity)
-        val list = find(activity.findViewById(R.id.side_menu)) { it is RecyclerView } as RecyclerView
-        val row = (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { label in texts(it) }
-        assertNotNull("no side-menu row \"$label\"", row)
-        row!!.performClick()
-        idle()
     }
 
     private fun database() = koin().get<LorleViaDatabase>().openHelper.writableDatabase
@@ -247,8 +183,6 @@ class MainActivityTest {
     }
 
     companion object {
-        private lateinit var server: StubServer
-
         private val GUEST = listOf("Find a coach", "How LorleVia works", "Support", "Live chat", "Join LorleVia", "Sign in")
         private val CLIENT = listOf("My LorleVia", "sessions", "Find a coach", "Coaches", "Messages", "Support", "Live chat",
             "Account", "Log out")
@@ -257,18 +191,5 @@ class MainActivityTest {
             "Live chat", "Account", "Log out")
         private const val WEB_SHEET = "com.lorlevia.app.ui.main.web_bottom_sheet.WebBottomSheet"
         private const val MESSAGES = "app.messages.viewmodel.MessagesFragment"
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = StubServer.start(0)
-            System.setProperty("lorlevia.api.url", server.url())
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() {
-            server.stop()
-        }
     }
 }
