@@ -187,9 +187,8 @@ class AuthCardsJobsTest {
         val total = { m: com.lorlevia.app.data.models.BookingFlowPackageModel -> m.packageInvoice!!.lineItems!!.sumOf { it.price!! } }
         val known = (clients.applyDiscountCode(BookingFlowPackageBody(discountCodes = listOf("WELCOME10")), priced.packageId) as ApiResult.Success).data
         assertEquals(total(priced) * 0.9, total(known), 1.0)
-        val unknown = (clients.applyDiscountCode(BookingFlowPackageBody(discountCodes = listOf("NOPE")), priced.packageId) as ApiResult.Success).data
-        assertEquals(false, unknown.discountCodesMap!!["NOPE"])
-        assertEquals(total(known), total(unknown), 0.01)
+        val unknown = clients.applyDiscountCode(BookingFlowPackageBody(discountCodes = listOf("NOPE")), priced.packageId) as ApiResult.Failure
+        assertEquals("The discount code NOPE is not valid", unknown.error)
 
         val cardId = (clients.addCard(Card(null, "tok_test", "4242", null, "VISA", "2030", "12")) as ApiResult.Success).data
         val bookings = { server.state().getAsJsonArray("bookings").size() }

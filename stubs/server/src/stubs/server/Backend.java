@@ -998,6 +998,7 @@ final class Backend {
         JsonArray codes = pkg.getAsJsonArray("_codes");
         for (JsonElement e : arr(b, "discount_codes")) {
             JsonPrimitive code = new JsonPrimitive(e.getAsString().trim().toUpperCase());
+            if (!discountCodes.containsKey(code.getAsString())) throw new Fail(422, "The discount code " + code.getAsString() + " is not valid");
             if (!codes.contains(code)) codes.add(code);
         }
         return packageOut(pkg);

@@ -165,10 +165,9 @@ public final class TalbeNiaBottomSheet extends BaseBottomSheet<MapBinding, Talbe
                 boundsBuilder.include(ExtensionsKt.toLatLng(boundsIterator.next()));
             }
             LatLngBounds bounds = boundsBuilder.build();
-            CameraUpdate cameraUpdate = CameraUpdateFactory.newLatLngBounds(bounds, ContextExtensionsKt.dip(requireContext(), 84));
             GoogleMap map = this.googleMap;
             if (map != null) {
-                map.moveCamera(cameraUpdate);
+                map.moveCamera(CameraUpdateFactory.newLatLngBounds(bounds, ContextExtensionsKt.dip(requireContext(), 84)));
             }
         }
     }

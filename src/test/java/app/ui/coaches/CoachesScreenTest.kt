@@ -1,0 +1,283 @@
+package app.ui.coaches
+
+import com.lorlevia.app.*
+import android.os.Looper
+import android.widget.EditText
+import android.widget.FrameLayout
+import android.widget.TextView
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import app.auth.register.RegisterBottomSheet
+import app.coach.general.location.TalbeNiaBottomSheet
+import app.location.search.LocationSearchBottomSheet
+import app.ui.findcoach.FindCoachNotLoggedInFragment
+import com.google.android.material.tabs.TabLayout
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.lorlevia.app.ui.custom.find_coach.FindCoachView
+import com.lorlevia.app.ui.main.root.MainActivity
+import com.lorlevia.app.ui.main.sport_picker.SportPickerBottomSheet
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowPopupMenu
+import stubs.server.StubServer
+import java.io.File
+import java.nio.file.Files
+import java.time.Duration
+import java.time.LocalDate
+
+/**
+ * Issue 11 from MainActivity (jobs 11-19, beyond FindCoachScreenTest): the client's search, the sort, the empty state,
+ * the profile tabs, the training-locations sheet, and messaging the coach (client and guest).
+ */
+class CoachesScreenTest : ScreenTest() {
+
+    @Test
+    fun clientSearchesTennisNearNewYorkFromTheFindCoachScreen() {
+        val activity = signIn(start(), "client@example.com", "client123")
+        clickMenu(activity, "Find a coach")
+        val find = screenNamed(activity, "app.ui.main.client.find_coach.FindCoachFragment")
+        search(activity, find, "Ten", "Tennis", "New York")
+        val names = waitFor({ "coach rows: ${rowNames(activity)}" }) { rowNames(activity).takeIf { it.size == 2 } }
+        assertEquals(listOf("Jordan B.", "Pat N."), names)
+        val call = server.requests("GET /coaches/search").last()
+        assertEquals("the client's own search", 1, call.userId)
+        assertTrue(call.query, call.query!!.contains("sport_id=1") && call.query!!.contains("longitude=-74.0"))
+    }
+
+    @Test
+    fun resultsFollowTheSortPickedInTheSortMenu() {
+        val activity = guestSearch("Ten", "Tennis")
+        // Recommended (the default): the higher coach score first.
+        assertEquals(listOf("Jordan B.", "Pat N."), waitFor({ "rows: ${rowNames(activity)}" }) { rowNames(activity).takeIf { it.size == 2 } })
+        tap(screen(activity)!!.requireView()) { it == "Sort" }
+        val popup = ShadowPopupMenu.getLatestPopupMenu()
+        val titles = (0 until popup.menu.size()).map { popup.menu.getItem(it).title.toString() }
+        assertEquals(listOf("Recommended", "Distance", "Price", "Rating"), titles)
+        shadowOf(popup).onMenuItemClickListener.onMenuItemClick(popup.menu.getItem(titles.indexOf("Price")))
+        // Price: Pat's $40 session before Jordan's $60.
+        waitFor({ "rows by price: ${rowNames(activity)}" }) { rowNames(activity).takeIf { it == listOf("Pat N.", "Jordan B.") } }
+        assertTrue(server.requests("GET /coaches/search").last().query!!.contains("sort_by=price"))
+    }
+
+    @Test
+    fun aSearchThatFindsNothingShowsTheEmptyState() {
+        val activity = guestSearch("Swim", "Swimming") // the only swimming coach trains in Toronto
+        val view = screen(activity)!!.requireView()
+        waitFor({ "empty state: ${texts(view)}" }) { textView(view) { it == "No coaches found near this place" } }
+        assertEquals(0, list(activity).adapter?.itemCount ?: 0)
+        val call = server.requests("GET /coaches/search").last()
+        assertTrue(call.query, call.query!!.contains("sport_id=4") && call.status == 200)
+    }
+
+    @Test
+    fun profileTabsGeneralAboutAndAvailabilityShowTheServersCoach() {
+        // Jordan (the coach, on another device) opens today at 6 PM New York time.
+        val today = LocalDate.now().toString()
+        http(server, "PUT", "coaches/101/availability", """{"unavailable_days":{"$today":["18"]}}""", token(server, "coach@example.com", "coach123"))
+        val activity = guestSearch("Ten", "Tennis")
+        val profile = openCoach(activity, "Jordan B.")
+
+        // General
+        waitFor({ "general tab: ${texts(profile.requireView())}" }) {
+            texts(profile.requireView()).takeIf { t -> "Baker Tennis" in t && "Former college player who loves teaching the serve." in t && "Usually replies within a day" in t }
+        }
+        // About
+        selectTab(profile, "About")
+        waitFor({ "about tab: ${texts(profile.requireView())}" }) {
+            texts(profile.requireView()).takeIf { t -> "Eight years of coaching juniors and adults." in t && "NCAA Division I, team captain." in t && "Warm-up, drills on one skill, then match play." in t }
+        }
+        // Availability: the 6 PM hour of today is the free one.
+        selectTab(profile, "Availability")
+        val hours = waitFor({ "calendar hours" }) {
+            find(profile.requireView()) { it is RecyclerView && (it.adapter?.itemCount ?: 0) == 23 } as RecyclerView?
+        }
+        val black = ContextCompat.getColor(activity, R.color.black)
+        waitFor({ "6 PM available: ${rows(hours).filter { it.second == black }.map { it.first }}" }) {
+            rows(hours).filter { it.second == black }.map { it.first }.takeIf { it == listOf("6 PM") }
+        }
+        assertTrue(server.requests("GET /coaches/101/availability").isNotEmpty())
+    }
+
+    @Test
+    fun profileTabsReviewsAndPhotosShowTheServersCoach() {
+        val activity = guestSearch("Ten", "Tennis")
+        val profile = openCoach(activity, "Jordan B.")
+        selectTab(profile, "Reviews")
+        waitFor({ "reviews tab: ${texts(profile.requireView())}" }) {
+            texts(profile.requireView()).takeIf { t -> "Fixed my serve in three sessions." in t && t.any { "Alex P." in it } }
+        }
+        selectTab(profile, "Photos")
+        val photos = waitFor({ "photos tab: ${profile.childFragmentManager.fragments.map { it.javaClass.simpleName }}" }) {
+            find(profile.requireView()) { it is RecyclerView && (it.adapter?.itemCount ?: 0) > 0 && it.adapter!!.javaClass.simpleName == "CoachImagesAdapter" } as RecyclerView?
+        }
+        val shown = (photos.adapter as androidx.recyclerview.widget.ListAdapter<*, *>).currentList.map { it.toString() }
+        assertEquals(2, shown.size)
+        assertTrue(shown.toString(), shown[0].contains(PHOTO_1) && shown[1].contains(PHOTO_2))
+    }
+
+    @Test
+    fun trainingLocationsSheetListsTheCoachsLocations() {
+        val activity = guestSearch("Ten", "Tennis")
+        val profile = openCoach(activity, "Jordan B.")
+        tap(profile.requireView()) { it == "Riverside Park Courts" } // a location of the General tab
+        val sheet = sheet<TalbeNiaBottomSheet>(activity)
+        val shown = waitFor({ "locations listed: ${texts(decor(sheet))}" }) {
+            texts(decor(sheet)).takeIf { t -> t.any { it.startsWith("Riverside Park Courts") } && t.any { it.startsWith("Central Park Tennis Center") } }
+        }
+        assertTrue(shown.toString(), "1" in shown && "2" in shown)
+        assertTrue(shown.toString(), shown.any { "10" in it && "New York" in it && it.contains("mile", ignoreCase = true) })
+    }
+
+    @Test
+    fun clientMessagesTheCoachFromTheProfileAndTheServerHoldsTheConversation() {
+        val activity = signIn(start(), "client@example.com", "client123")
+        clickMenu(activity, "Find a coach")
+        search(activity, screenNamed(activity, "app.ui.main.client.find_coach.FindCoachFragment"), "Ten", "Tennis", "New York")
+        val profile = openCoach(activity, "Pat N.")
+        tap(profile.requireView()) { it == "Message" }
+        screenNamed(activity, "app.messages.viewmodel.MessagesFragment")
+        val state = server.state()
+        val conversations = state.getAsJsonArray("conversations").map { it.asJsonObject }
+            .filter { it.get("about_coach_id")?.asInt == 105 } // (the state leaves out the server's own _fields)
+        assertEquals("the client's conversation with Pat: ${state.get("conversations")}", 1, conversations.size)
+        val messages = state.getAsJsonArray("messages").map { it.asJsonObject }
+            .filter { it.get("conversation_id")?.asInt == conversations[0].get("id").asInt }
+        assertEquals(listOf("A question"), messages.map { it.get("body").asString })
+        assertEquals(1, messages[0].get("from_user_id").asInt)
+    }
+
+    @Test
+    fun guestIsAskedToSignUpBeforeMessagingACoach() {
+        val activity = guestSearch("Ten", "Tennis")
+        val profile = openCoach(activity, "Jordan B.")
+        val before = server.requests("POST /messages").size
+        tap(profile.requireView()) { it == "Message" }
+        val gate = sheet<RegisterBottomSheet>(activity)
+        assertTrue(texts(decor(gate)).toString(), texts(decor(gate)).isNotEmpty())
+        assertEquals(before, server.requests("POST /messages").size)
+        assertTrue(server.state().getAsJsonArray("conversations").none { it.asJsonObject.get("about_coach_id")?.asInt == 101 })
+    }
+
+    // --- steps ---
+
+    /** A guest's search from the first screen, near New York. */
+    private fun guestSearch(typed: String, sport: String): MainActivity {
+        val activity = start()
+        val find = waitFor({ "guest's first screen: ${screen(activity)?.javaClass?.name}" }) {
+            screen(activity)?.takeIf { it is FindCoachNotLoggedInFragment }
+        }
+        search(activity, find, typed, sport, "New York")
+        return activity
+    }
+
+    /** On a find-a-coach screen: picks the sport (typing [typed]) and the place, then searches (FindCoachScreenTest's steps). */
+    private fun search(activity: MainActivity, find: Fragment, typed: String, sport: String, place: String) {
+        val box = waitFor({ "find-coach box: ${texts(find.requireView())}" }) { find(find.requireView()) { it is FindCoachView } as FindCoachView? }
+        waitFor({ "the box is bound: ${texts(box)}" }) { box.binding.viewModel?.takeIf { box.binding.firstText.hasOnClickListeners() } }
+        box.binding.firstText.performClick() // the sport row
+        idle()
+        val sports = sheet<SportPickerBottomSheet>(activity)
+        waitFor({ "sports listed: ${texts(decor(sports))}" }) { texts(decor(sports)).firstOrNull { it == "Basketball" } }
+        (find(decor(sports)) { it is EditText } as EditText).setText(typed)
+        idle()
+        val picked = waitFor({ "$sport in the picker: ${texts(decor(sports))}" }) { textView(decor(sports)) { it == sport } }
+        clickable(picked).performClick()
+        waitFor({ "sport picker closes" }) { fragments(activity).none { it is SportPickerBottomSheet } }
+        waitFor({ "$sport in the box: ${texts(box)}" }) { texts(box).firstOrNull { it == sport } }
+
+        box.binding.titleView.performClick() // the place row
+        idle()
+        val places = sheet<LocationSearchBottomSheet>(activity)
+        (find(decor(places)) { it is EditText } as EditText).setText(place)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        val row = waitFor({ "$place found: ${texts(decor(places))}" }) { textView(decor(places)) { it.startsWith(place) } }
+        clickable(row).performClick()
+        waitFor({ "place sheet closes" }) { fragments(activity).none { it is LocationSearchBottomSheet } }
+        waitFor({ "$place in the box: ${texts(box)}" }) { texts(box).firstOrNull { it.startsWith(place) } }
+
+        box.binding.subtitleView.performClick() // search
+        idle()
+        screenNamed(activity, "app.ui.coaches.CoachesFragment")
+    }
+
+    /** The results list of the shown results screen. */
+    private fun list(activity: MainActivity): RecyclerView =
+        find(screen(activity)!!.requireView()) { it is RecyclerView } as RecyclerView
+
+    /** The coach names of the result rows, top to bottom. */
+    private fun rowNames(activity: MainActivity): List<String> {
+        val list = list(activity)
+        return (0 until list.childCount).mapNotNull { i -> texts(list.getChildAt(i)).firstOrNull { it in COACHES } }
+    }
+
+    /** Taps the result row of [name] and waits for the profile. */
+    private fun openCoach(activity: MainActivity, name: String): Fragment {
+        val row = waitFor({ "a $name row: ${rowNames(activity)}" }) { textView(list(activity)) { it == name } }
+        clickable(row).performClick()
+        idle()
+        val profile = screenNamed(activity, "app.coachdetails.ui.CoachDetailsFragment")
+        waitFor({ "$name on the profile: ${texts(profile.requireView())}" }) { texts(profile.requireView()).firstOrNull { it == name } }
+        return profile
+    }
+
+    /** Taps the profile's tab titled [title]. */
+    private fun selectTab(profile: Fragment, title: String) {
+        val tabs = find(profile.requireView()) { it is TabLayout } as TabLayout
+        val tab = (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.firstOrNull { it.text == title }
+            ?: throw AssertionError("no tab $title: ${(0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text }}")
+        tab.view.performClick()
+        idle()
+    }
+
+    /** Each row of [list] bound through its adapter: its label and the label's color. */
+    private fun rows(list: RecyclerView): List<Pair<String, Int>> {
+        @Suppress("UNCHECKED_CAST")
+        val adapter = list.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
+        return (0 until adapter.itemCount).mapNotNull { position ->
+            val holder = adapter.createViewHolder(FrameLayout(list.context), adapter.getItemViewType(position))
+            adapter.bindViewHolder(holder, position)
+            (find(holder.itemView) { it is TextView && it.text.isNotBlank() } as TextView?)?.let { it.text.toString() to it.currentTextColor }
+        }
+    }
+
+    companion object {
+        private val COACHES = listOf("Jordan B.", "Maria G.", "Sam O.", "Pat N.", "Lee K.")
+        private const val PHOTO_1 = "https://photos.invalid/jordan-serve.jpg"
+        private const val PHOTO_2 = "https://photos.invalid/jordan-court.jpg"
+        private lateinit var server: StubServer
+
+        /** The seed with two photos of Jordan (the seeded coaches have none, and a profile without photos drops its Photos tab). */
+        private fun seedWithPhotos(): java.nio.file.Path {
+            var dir: File? = File("").absoluteFile
+            while (dir != null && !File(dir, "stubs/server/seed.json").isFile) dir = dir.parentFile
+            val seed = JsonParser.parseString(File(dir, "stubs/server/seed.json").readText()).asJsonObject
+            val jordan = seed.getAsJsonArray("coaches").map { it.asJsonObject }.single { it.get("id").asInt == 101 }
+            jordan.add("photos", JsonArray().apply {
+                listOf(PHOTO_1, PHOTO_2).forEach { url -> add(JsonObject().apply { addProperty("large", url); addProperty("small", url) }) }
+            })
+            val file = Files.createTempFile("seed-photos", ".json")
+            file.toFile().writeText(seed.toString())
+            return file
+        }
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = StubServer.start(0, seedWithPhotos())
+            System.setProperty("lorlevia.api.url", server.url())
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() {
+            server.stop()
+        }
+    }
+}
