@@ -105,10 +105,9 @@ public final class EditTalbeNiaBottomSheet extends BaseBottomSheet<MapBinding2, 
 
          LatLngBounds bounds = boundsBuilder.build();
          int paddingPx = ContextExtensionsKt.dip(this.requireContext(), 24);
-         CameraUpdate cameraUpdate = CameraUpdateFactory.newLatLngBounds(bounds, paddingPx);
          GoogleMap map = this.googleMap;
          if (map != null) {
-            map.moveCamera(cameraUpdate);
+            map.moveCamera(CameraUpdateFactory.newLatLngBounds(bounds, paddingPx));
          }
       }
 
