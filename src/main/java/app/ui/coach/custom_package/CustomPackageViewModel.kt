@@ -37,9 +37,13 @@ class CustomPackageViewModel : BaseViewModel() {
         }
     }
 
-    /** The plus buttons beside the inputs: one more session. */
+    /**
+     * The binding's after-text-changed callback of inputs 1-3: the derived inputs are computed again. (It must not
+     * change an input: the binding writes that input's text back and the edit would call this again, without end.)
+     */
     fun incrementValue() {
-        secondValue.value = (number(secondValue) + 1).toString()
+        fourthValue.value = (number(secondValue) * number(thirdValue)).toString()
+        fifthValue.value = (number(firstValue) * number(secondValue) * number(thirdValue)).toString()
     }
 
     private fun number(value: MutableLiveData<String>) = value.value?.trim()?.toIntOrNull() ?: 0
