@@ -2,6 +2,7 @@ package app.clientdetails
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import app.core.data.LiveEvent
 import app.core.ui.AppResources
 import app.core.ui.BaseViewModel
 import app.data.repository.CoachRepository
@@ -20,7 +21,7 @@ class ClientDetailsViewModel : BaseViewModel() {
     val resources: AppResources by inject()
 
     @JvmField var client: Client? = null
-    @JvmField val command = MutableLiveData<ClientDetailsCommand>()
+    @JvmField val command = LiveEvent<ClientDetailsCommand>()
 
     @JvmField val name = MutableLiveData<String>()
     @JvmField val phone = MutableLiveData<String?>()

@@ -2,6 +2,7 @@ package app.clients
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import app.core.data.LiveEvent
 import app.core.ui.AppResources
 import app.core.ui.BaseViewModel
 import app.data.repository.CoachRepository
@@ -16,7 +17,7 @@ class ClientsViewModel : BaseViewModel() {
     val coachRepository: Lazy<CoachRepository> = inject()
     val appResources: AppResources by inject()
 
-    @JvmField val command = MutableLiveData<ClientsCommand>()
+    @JvmField val command = LiveEvent<ClientsCommand>()
     @JvmField val loading = MutableLiveData(false)
     @JvmField val loadingObservable: LiveData<Boolean> = loading
 

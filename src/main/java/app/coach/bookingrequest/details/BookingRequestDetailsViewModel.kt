@@ -2,6 +2,7 @@ package app.coach.bookingrequest.details
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import app.core.data.LiveEvent
 import app.core.ui.AppResources
 import app.core.ui.BaseViewModel
 import app.data.repository.CoachRepository
@@ -19,7 +20,7 @@ class BookingRequestDetailsViewModel : BaseViewModel() {
 
     @JvmField var booking: BookingConfirmation? = null
 
-    @JvmField val commands = MutableLiveData<BookingRequestDetailsCommand>()
+    @JvmField val commands = LiveEvent<BookingRequestDetailsCommand>()
     @JvmField val isLoading = MutableLiveData(false)
     @JvmField val loading = isLoading
 

@@ -2,6 +2,7 @@ package app.ui.coach.bookingrequests
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import app.core.data.LiveEvent
 import app.core.ui.AppResources
 import app.core.ui.BaseViewModel
 import app.data.repository.CoachRepository
@@ -18,7 +19,7 @@ class BookingRequestsViewModel : BaseViewModel() {
     val coachRepository: CoachRepository by inject()
     val appResources: AppResources by inject()
 
-    @JvmField val commands = MutableLiveData<BookingRequestsCommand>()
+    @JvmField val commands = LiveEvent<BookingRequestsCommand>()
     @JvmField val items = MutableLiveData<List<BookingRequestItemViewModel>>()
 
     /** First load. */
