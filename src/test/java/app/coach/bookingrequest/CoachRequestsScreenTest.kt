@@ -1,5 +1,7 @@
 package app.coach.bookingrequest
 
+import androidx.core.view.GravityCompat
+import androidx.drawerlayout.widget.DrawerLayout
 import com.lorlevia.app.*
 import android.widget.EditText
 import androidx.fragment.app.Fragment
@@ -180,11 +182,12 @@ class CoachRequestsScreenTest : ScreenTest() {
      * starts, so the coach comes back to the app as a user does.
      */
     private fun coachWithStoredRequests(count: Int): MainActivity {
-        signIn(start(), "coach@example.com", "coach123")
+        val activity = signIn(start(), "coach@example.com", "coach123")
         waitFor({ "$count requests stored by the sign-in's sync" }) {
             runBlocking(Dispatchers.IO) { GlobalContext.get().get<LorleViaDatabase>().getBookingConfirmationDao().get().size == count }
         }
-        val activity = start()
+        // The menu was counted before the sync stored the requests: closed and opened again, it counts them.
+        activity.findViewById<DrawerLayout>(R.id.drawer_layout).closeDrawer(GravityCompat.START, false)
         waitFor({ "a Booking requests row: ${menu(activity)}" }) { badge(activity) }
         return activity
     }

@@ -4,10 +4,12 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.view.MenuItem
+import android.view.View
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.GravityCompat
 import androidx.databinding.DataBindingUtil
+import androidx.drawerlayout.widget.DrawerLayout
 import app.databinding.SlidingMenuBinding
 import app.navigation.handlers.ClientNavigationHandler
 import app.navigation.handlers.CoachNavigationHandler
@@ -63,6 +65,10 @@ class MainActivity : AppCompatActivity(), MainDelegate {
         }
         sideMenuViewModel.command.observe(this) { onSideMenuCommand(it) }
         mainViewModel.events.observe(this) { onMainEvent(it) }
+        // The badges are counted again whenever the menu opens: a sync may have stored requests or messages since.
+        binding.drawerLayout.addDrawerListener(object : DrawerLayout.SimpleDrawerListener() {
+            override fun onDrawerOpened(drawerView: View) = sideMenuViewModel.loadMenuItemsValues()
+        })
 
         if (savedInstanceState == null || sideMenuViewModel.sideMenuItems.value == null) {
             sideMenuViewModel.load()
