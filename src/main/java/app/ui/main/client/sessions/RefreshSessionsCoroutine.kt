@@ -26,6 +26,6 @@ class RefreshSessionsCoroutine(private val viewModel: ClientSessionsViewModel) {
                 }
             }
         }
-        viewModel.command.postValue(ClientSessionsCommand.ShowRefreshLoading(false))
+        viewModel.command.setValue(ClientSessionsCommand.ShowRefreshLoading(false))
     }
 }
