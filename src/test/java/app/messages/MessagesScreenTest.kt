@@ -25,13 +25,11 @@ import com.google.firebase.messaging.RemoteMessage
 import com.google.gson.JsonObject
 import com.lorlevia.app.ui.FCMService
 import com.lorlevia.app.ui.main.root.MainActivity
-import org.junit.After
+import org.robolectric.Robolectric
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.koin.core.context.stopKoin
-import org.robolectric.Robolectric
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.util.Calendar
@@ -42,18 +40,6 @@ import java.util.Calendar
  * tests share the server without depending on one another.
  */
 class MessagesScreenTest : ScreenTest() {
-
-    /** Every MainActivity a test started: they end with the test (Robolectric would leave them resumed). */
-    private val started = mutableListOf<ActivityController<MainActivity>>()
-
-    @After
-    fun tearDown() {
-        started.asReversed().forEach { runCatching { it.pause().stop().destroy() } }
-    }
-
-    /** MainActivity started as the launcher starts it. */
-    private fun start(): MainActivity =
-        Robolectric.buildActivity(MainActivity::class.java).setup().also { started += it }.get().also { idle() }
 
     @Test
     fun job07_aPushForTheOpenChatShowsTheCoachsNewMessage() {

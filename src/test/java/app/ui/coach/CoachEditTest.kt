@@ -5,10 +5,6 @@ import android.content.Context
 import android.os.Looper
 import androidx.lifecycle.LiveData
 import androidx.room.Room
-import app.coach.general.about.EditAboutLoad
-import app.coach.general.about.EditAboutSave
-import app.coach.general.about.EditAboutType
-import app.coach.general.about.EditAboutViewModel
 import app.core.ui.AppResources
 import app.core.ui.AppResourcesImpl
 import app.data.prefs.BookingRequestSyncer
@@ -43,21 +39,10 @@ import app.ui.calendar.HourPickAction
 import app.ui.calendar.hour_edit.CalendarEditHourItemViewModel
 import app.ui.coach.editavailability.general.CoachEditAvailabilityGeneralViewModel
 import app.ui.coach.editavailability.general.GeneralDayToggleAction
-import app.ui.coach.editfacility.EditFacilityCommand
-import app.ui.coach.editfacility.EditFacilityViewModel
-import app.ui.coach.editfacility.loadFacility
-import app.ui.coach.editfacility.saveFacility
 import app.ui.coach.editgeneralinfo.EditGeneralInfoCommand
 import app.ui.coach.editgeneralinfo.EditGeneralInfoViewModel
-import app.ui.coach.editgeneralinfo.loadGeneralInfo
 import app.ui.coach.editgeneralinfo.saveGeneralInfo
-import app.ui.coaching.edit.CoachingAdapterListItem
-import app.ui.coaching.edit.EditCoachingCommand
-import app.ui.coaching.edit.EditCoachingViewModel
-import app.ui.coaching.edit.loadCoachCoroutine
-import app.ui.coaching.edit.saveCoachingCoroutine
 import com.google.firebase.analytics.FirebaseAnalytics
-import com.google.gson.JsonObject
 import com.lorlevia.app.R
 import com.lorlevia.app.data.models.GeneralAvailability
 import com.lorlevia.app.data.models.UpdateAvailabilityBody
@@ -85,7 +70,7 @@ import ui.coach.editavailability.specific.SpecificDayToggleAction
 import java.util.Calendar
 import java.util.Date
 
-/** Jobs 41-46: the signed-in coach edits the own profile; view models + repositories + stand-in server. */
+/** The profile editors' rules beyond the screen tests: location order, travel cleared, dated availability, a refused save, the calendars. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class CoachEditTest {
@@ -143,68 +128,8 @@ class CoachEditTest {
         while (!done() && System.currentTimeMillis() < end) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
     }
 
-    private fun held(): JsonObject = server.state().getAsJsonArray("coaches").map { it.asJsonObject }.first { it.get("id").asInt == coachId }
-
     /** What a client sees of the coach after a reload. */
     private fun publicProfile() = runBlocking { (clients.getCoachProfileSyncIfNeeded(coachId, true) as app.core.network.ApiResult.Success).data }
-
-    @Test
-    fun generalInfoIsLoadedEditedAndSaved() = runBlocking {
-        val vm = EditGeneralInfoViewModel()
-        vm.id = coachId
-        vm.loadGeneralInfo(coachId)
-        assertEquals(publicProfile().businessName, vm.firstInput.now())
-        vm.firstInput.value = "Baker Tennis Academy"
-        vm.thirdInput.value = "State University"
-        vm.saveGeneralInfo()
-        assertEquals(EditGeneralInfoCommand.Success, vm.commands.now())
-        assertEquals("Baker Tennis Academy", held().get("business_name").asString)
-        assertEquals("State University", publicProfile().university)
-    }
-
-    @Test
-    fun anAboutTextIsSavedIntoItsOwnSectionOnly() = runBlocking {
-        val before = publicProfile().experience
-        val vm = EditAboutViewModel()
-        vm.id = coachId
-        vm.editAboutType = EditAboutType.SESSION_PLAN
-        EditAboutLoad(vm, coachId).load()
-        vm.searchText.value = "Warm-up, drills, match play"
-        EditAboutSave(vm).save()
-        assertEquals("Warm-up, drills, match play", publicProfile().sessionPlan)
-        assertEquals(before, publicProfile().experience)
-        assertFalse(vm.loading.now()!!)
-    }
-
-    @Test
-    fun theStoredFacilityFeeIsCheckedAndAnotherOneSaved() = runBlocking {
-        val vm = EditFacilityViewModel()
-        vm.id = coachId
-        vm.loadFacility(coachId)
-        val stored = EditFacilityViewModel.DEFAULT_ITEMS.indexOf(held().get("facility_fee").asString)
-        assertEquals(true, listOf(vm.firstOptionChecked, vm.secondOptionChecked, vm.thirdOptionChecked)[stored].now())
-        vm.selectedOption = EditFacilityViewModel.DEFAULT_ITEMS[2]
-        vm.saveFacility()
-        assertEquals(EditFacilityCommand.Success, vm.command.now())
-        assertEquals(EditFacilityViewModel.DEFAULT_ITEMS[2], publicProfile().facilityFee)
-    }
-
-    @Test
-    fun coachingOptionsShowTheSportsChoicesAndSaveTheSelection() = runBlocking {
-        val vm = EditCoachingViewModel()
-        vm.coachId = coachId
-        vm.loadCoachCoroutine(coachId, 1)
-        waitFor { vm.command.value is EditCoachingCommand.UpdateItems }
-        fun options() = vm.items.filterIsInstance<CoachingAdapterListItem.OptionItem>().map { it.optionItemViewModel }
-        assertEquals(listOf("Serve", "Footwork", "Backhand", "Match strategy"), options().filter { it.type == 3 }.map { it.text })
-        options().first { it.text == "Backhand" }.onClick()
-        options().first { it.text == "Kids" }.onClick()
-        val picked = options().filter { it.selected }
-        assertTrue(picked.first { it.text == "Backhand" }.backgroundColorRes == R.color.blue1)
-        vm.saveCoachingCoroutine(picked.filter { it.type == 1 }.map { it.text!! }, emptyList(), picked.filter { it.type == 3 }.map { it.text!! })
-        assertEquals(listOf("Teens", "Adults"), publicProfile().ageGroups!!.map { it.name })
-        assertEquals(listOf("Serve", "Footwork", "Backhand"), publicProfile().specialities!!.map { it.name })
-    }
 
     @Test
     fun aDraggedLocationIsHighlightedFirstAndAnotherIsDeleted() = runBlocking {

@@ -9,7 +9,6 @@ import com.lorlevia.app.ui.main.root.MainActivity
 import com.lorlevia.app.ui.main.sport_picker.SportPickerBottomSheet
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
@@ -46,7 +45,7 @@ class FindCoachScreenTest : ScreenTest() {
     // --- steps ---
 
     private fun searchTennisInNewYork(): MainActivity {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { idle() }
+        val activity = start()
         val find = waitFor({ "guest's first screen: ${screen(activity)?.javaClass?.name}" }) {
             screen(activity)?.takeIf { it is FindCoachNotLoggedInFragment }
         }

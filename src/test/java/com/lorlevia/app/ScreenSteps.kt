@@ -25,6 +25,7 @@ import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import stubs.server.StubServer
 import java.net.HttpURLConnection
@@ -41,6 +42,9 @@ abstract class ScreenTest {
 
     @After
     fun stopApp() {
+        // Each activity the test started ends with it, so its view models' work stops and can't reach the next test.
+        started.asReversed().forEach { runCatching { it.pause().stop().destroy() } }
+        started.clear()
         stopKoin()
     }
 
@@ -109,8 +113,11 @@ fun tap(view: View, text: (String) -> Boolean) {
     idle()
 }
 
+/** The activities the running test started. */
+val started = mutableListOf<ActivityController<MainActivity>>()
+
 /** MainActivity started as the launcher starts it. */
-fun start(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { idle() }
+fun start(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().also { started += it }.get().also { idle() }
 
 /** The screen in the main container. */
 fun screen(activity: MainActivity): Fragment? = activity.supportFragmentManager.findFragmentById(R.id.main_container)

@@ -13,7 +13,6 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowToast
 
 /** Issue 10, job 3 (sign in with e-mail and password) and job 53 (edit the account), driven from MainActivity. */
@@ -73,8 +72,6 @@ class SignInScreenTest : ScreenTest() {
 
     private fun client() = server.state().getAsJsonArray("users").map { it.asJsonObject }
         .first { it.get("email")?.asString == "client@example.com" }
-
-    private fun start(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { idle() }
 
     /** The guest picks "Sign in" in the side menu; the sign-in sheet opens. */
     private fun openSignIn(activity: MainActivity): SignInBottomSheet {

@@ -14,21 +14,8 @@ import app.data.repository.CoachRepository
 import app.data.repository.CommonRepository
 import app.data.prefs.UserSyncer
 import app.ui.client_item.ClientItemViewModel
-import app.ui.coach.complete.MarkSessionCompleteCommand
-import app.ui.coach.complete.MarkSessionCompleteViewModel
-import app.ui.coach.complete.completeSession
-import app.ui.coach.complete.loadSession
-import app.ui.location.LocationCommand
 import app.sessions.simplelist.SessionsSimpleListViewModel
 import app.sessions.simplelist.loadSessionsForUser
-import app.ui.location.LocationViewModel
-import app.ui.location.addLocationToSessionAndClose
-import app.ui.location.load
-import com.lorlevia.app.data.models.Location
-import com.google.gson.JsonObject
-import com.google.gson.JsonParser
-import java.net.HttpURLConnection
-import java.net.URL
 import app.ui.coach.sessions.CoachSessionsViewModel
 import app.ui.coach.sessions.SessionsCommand
 import app.ui.coach.sessions.loadCoachSessions
@@ -44,7 +31,6 @@ import com.orhanobut.hawk.Hawk
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -58,7 +44,7 @@ import org.robolectric.annotation.Config
 import stubs.server.StubServer
 import java.util.Date
 
-/** The coach's home against the stand-in server: vacation mode and the to-dos. */
+/** The coach's session lists: grouping, archiving completed sessions, a client's simple list (the home's jobs run from MainActivity in the screen tests). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class CoachHomeTest {
@@ -111,42 +97,6 @@ class CoachHomeTest {
         items.mapNotNull { runCatching { it.javaClass.getField("clientItemViewModel").get(it) as ClientItemViewModel }.getOrNull() }
 
     @Test
-    fun vacationModeIsTurnedOnAndOffOnTheServer() = runBlocking {
-        val viewModel = MyLorleViaViewModel()
-        viewModel.enableVacation()
-        idle()
-        assertEquals(true, viewModel.vacationMode.value)
-        assertEquals(true, viewModel.coachProfile!!.vacationMode)
-        assertTrue(server.requests("PUT /users/").any { it.path.endsWith("/vacation_mode") && it.body.contains("true") })
-
-        viewModel.switchVacationOff()
-        idle()
-        assertEquals(false, viewModel.vacationEnabled.value)
-        assertEquals(false, viewModel.coachProfile!!.vacationMode)
-    }
-
-    @Test
-    fun toDosCountPastAndUnscheduledSessions() = runBlocking {
-        val past = Date(System.currentTimeMillis() - 86_400_000L)
-        db.getSessionDao().insert(listOf(
-            Session(id = 1, clientId = 7, clientName = "Ann", completed = false, expired = false, datetime = past),
-            Session(id = 2, clientId = 7, clientName = "Ann", completed = false, expired = false),
-            Session(id = 3, clientId = 8, clientName = "Bo", completed = false, expired = false),
-            Session(id = 4, clientId = 9, clientName = "Cy", completed = true, expired = false)
-        ))
-        val viewModel = MyLorleViaViewModel()
-        viewModel.loadTodos()
-        idle()
-        val todos = viewModel.todos.value!!
-        // One to-do to schedule the next sessions (2 clients: Ann and Bo), one for the past session, one to set its location.
-        assertEquals(3, todos.size)
-        assertTrue(todos.any { it.subtitle!!.contains("Ann") && it.title!!.contains("2") })
-        todos.first { it.subtitle!!.contains("waiting") }.onClick()
-        idle()
-        assertTrue(viewModel.command.value is MyLorleViaCommand.OpenSession)
-    }
-
-    @Test
     fun sessionsListGroupsAClientsUnscheduledSessionsAndArchivesCompletedOnes() = runBlocking {
         db.getSessionDao().insert(listOf(
             Session(id = 1, clientId = 7, clientName = "Ann", completed = false, datetime = Date()),
@@ -169,48 +119,6 @@ class CoachHomeTest {
         idle()
         val archived = (viewModel.commands.value as SessionsCommand.ShowSessions).listItems
         assertEquals(listOf("Cy"), rowsOf(archived).map { it.label })
-    }
-
-    private fun http(method: String, path: String, body: String, token: String? = null): JsonObject {
-        val c = URL(server.url() + path).openConnection() as HttpURLConnection
-        c.requestMethod = method
-        c.setRequestProperty("Content-Type", "application/json")
-        token?.let { c.setRequestProperty("Authorization", "Token token=\"$it\"") }
-        c.doOutput = true
-        c.outputStream.use { it.write(body.toByteArray()) }
-        return JsonParser.parseString(c.inputStream.bufferedReader().readText()).asJsonObject.getAsJsonObject("data")
-    }
-
-    @Test
-    fun aSessionGetsItsLocationAndIsMarkedCompleteWithItsTagsAndNote() = runBlocking {
-        // The client books and pays a package (billing allowed by the test); the coach accepts: the session exists.
-        val token = http("POST", "auth/login", """{"email":"client@example.com","password":"client123"}""").get("token").asString
-        val card = http("POST", "cards", """{"token":"tok_visa"}""", token).getAsJsonObject("card").get("id").asInt
-        server.setPaymentSucceeds(true)
-        val pkg = http("POST", "packages", """{"coach_package_id":1011}""", token).get("package_id").asInt
-        http("POST", "packages/$pkg/pay", """{"card_id":$card}""", token)
-        val booking = (repository.syncBookingRequests() as app.core.network.ApiResult.Success).data.first()
-        repository.acceptBookingConfirmation(booking.id)
-        repository.sessionSyncer.sync()
-        val sessionId = db.getSessionDao().get().first().id!!
-
-        // Job: the session's location (a place just for this session).
-        val location = LocationViewModel()
-        location.load(sessionId)
-        location.addLocationToSessionAndClose(location.session!!, Location(name = "Riverside Courts", city = "Springfield"))
-        idle()
-        assertTrue(location.command.value is LocationCommand.ShowMessageAndClose)
-        assertEquals("Riverside Courts", db.getSessionDao().findById(sessionId).first().location?.name)
-
-        val viewModel = MarkSessionCompleteViewModel()
-        viewModel.loadSession(sessionId)
-        viewModel.notes.value = "Worked on the serve"
-        viewModel.completeSession(viewModel.session!!, listOf("Footwork"))
-        idle()
-        assertTrue(viewModel.events.value is MarkSessionCompleteCommand.SessionCompleted)
-        val sent = server.requests("PUT /users/").last { it.path.contains("training_sessions/$sessionId") }.body
-        assertTrue(sent.contains("Footwork") && sent.contains("Worked on the serve"))
-        assertEquals(true, db.getSessionDao().findById(sessionId).first().completed)
     }
 
     @Test
