@@ -5,7 +5,6 @@ import android.content.DialogInterface
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
-import android.widget.FrameLayout
 import android.widget.ImageView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
@@ -29,7 +28,6 @@ import org.robolectric.Robolectric
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.koin.core.context.stopKoin
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.util.Calendar
@@ -393,17 +391,6 @@ class MessagesScreenTest : ScreenTest() {
 
     private fun listIn(screen: Fragment): RecyclerView =
         waitFor({ "a list in ${screen.javaClass.simpleName}" }) { find(screen.requireView()) { it is RecyclerView } as RecyclerView? }
-
-    /** Each row of [list], built and bound by the list's own adapter (rows off the screen too). */
-    private fun rowViews(list: RecyclerView): List<View> {
-        @Suppress("UNCHECKED_CAST")
-        val adapter = list.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>? ?: return emptyList()
-        return (0 until adapter.itemCount).map { position ->
-            val holder = adapter.createViewHolder(FrameLayout(list.context), adapter.getItemViewType(position))
-            adapter.bindViewHolder(holder, position)
-            holder.itemView
-        }
-    }
 
     private fun rowTexts(list: RecyclerView): List<List<String>> = rowViews(list).map { texts(it) }
 

@@ -4,7 +4,6 @@ import com.lorlevia.app.*
 import android.view.View
 import android.webkit.WebView
 import android.widget.EditText
-import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
@@ -309,13 +308,5 @@ class AccountScreenTest : ScreenTest() {
     }
 
     /** The texts of every row of [list], each bound through the list's own adapter. */
-    private fun rows(list: RecyclerView): List<String> {
-        @Suppress("UNCHECKED_CAST")
-        val adapter = list.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>? ?: return emptyList()
-        return (0 until adapter.itemCount).map { position ->
-            val holder = adapter.createViewHolder(FrameLayout(list.context), adapter.getItemViewType(position))
-            adapter.bindViewHolder(holder, position)
-            (holder.itemView.let { v -> DataBindingUtil.getBinding<ViewDataBinding>(v)?.executePendingBindings(); texts(v) }).joinToString(" ")
-        }
-    }
+    private fun rows(list: RecyclerView): List<String> = rowViews(list).map { texts(it).joinToString(" ") }
 }

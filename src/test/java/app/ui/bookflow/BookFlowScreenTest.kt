@@ -5,7 +5,6 @@ import android.content.DialogInterface
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
-import android.widget.FrameLayout
 import androidx.appcompat.app.AlertDialog
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.DialogFragment
@@ -278,15 +277,7 @@ class BookFlowScreenTest : ScreenTest() {
     /** Taps the row whose texts pass [test], each row built and bound by the list's own adapter. */
     private fun tapItem(list: RecyclerView, test: (List<String>) -> Boolean) {
         waitFor({ "a row to tap" }) {
-            @Suppress("UNCHECKED_CAST")
-            val adapter = list.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>?
-            adapter?.let { a ->
-                (0 until a.itemCount).asSequence().map { position ->
-                    val holder = a.createViewHolder(FrameLayout(list.context), a.getItemViewType(position))
-                    a.bindViewHolder(holder, position)
-                    holder.itemView
-                }.firstOrNull { test(texts(it)) }
-            }
+            rowViews(list).firstOrNull { test(texts(it)) }
         }.let { row -> (find(row) { it.hasOnClickListeners() } ?: throw AssertionError("nothing to tap in ${texts(row)}")).performClick() }
         idle()
     }

@@ -2,8 +2,6 @@ package app.ui.client
 
 import com.lorlevia.app.*
 import android.view.View
-import android.widget.FrameLayout
-import androidx.recyclerview.widget.RecyclerView
 import app.databinding.HeaderRecyclerBinding
 import app.databinding.RecyclerStateBinding
 import app.ui.currentcoaches.CurrentCoachesFragment
@@ -41,16 +39,7 @@ class ClientScreenTest : ScreenTest() {
         val screen = waitFor({ "sessions list, shown: ${screen(activity)}" }) { screen(activity) as? ClientSessionsFragment }
         val list = (screen.binding as HeaderRecyclerBinding).recyclerView
         // Each row of the list is built and bound by the list's own adapter and read from there (rows off the screen too).
-        fun rows(): List<String> {
-            val adapter = list.adapter ?: return emptyList()
-            return (0 until adapter.itemCount).flatMap { position ->
-                @Suppress("UNCHECKED_CAST")
-                val a = adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
-                val holder = a.createViewHolder(FrameLayout(list.context), a.getItemViewType(position))
-                a.bindViewHolder(holder, position)
-                texts(holder.itemView)
-            }
-        }
+        fun rows(): List<String> = rowViews(list).flatMap { texts(it) }
         waitFor({ "the booked session's row, shown: ${rows()}" }) { "1 in-person sessions" in rows() }
         assertTrue(rows().toString(), "Jordan B." in rows() || rows().any { it.startsWith("Jordan") })
         assertEquals(1, server.requests("POST /packages").count { it.path.endsWith("/pay") })

@@ -3,13 +3,10 @@ package app.ui.coach
 import com.lorlevia.app.*
 import android.view.View
 import android.widget.EditText
-import android.widget.FrameLayout
-import android.widget.PopupMenu
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
-import androidx.recyclerview.widget.RecyclerView
 import app.coach.general.CoachGeneralCommand
 import app.coach.general.CoachGeneralViewModel
 import app.core.ui.BaseFragment
@@ -125,12 +122,12 @@ class CoachEditScreenTest : ScreenTest() { // the class's one server: each test 
         val sheet = sheetNamed(activity, "EditCoachingBottomSheet")
         val screen = bindingOf<RecyclerScreenBinding>(sheet)
         val list = screen.recyclerView
-        waitFor({ "the sport's specialities listed: ${rows(list).map { texts(it) }}" }) {
-            rows(list).flatMap { texts(it) }.takeIf { "Backhand" in it && "Match strategy" in it && "Kids" in it }
+        waitFor({ "the sport's specialities listed: ${rowViews(list).map { texts(it) }}" }) {
+            rowViews(list).flatMap { texts(it) }.takeIf { "Backhand" in it && "Match strategy" in it && "Kids" in it }
         }
-        clickable(textView(rows(list).first { "Backhand" in texts(it) }) { it == "Backhand" }!!).performClick()
+        clickable(textView(rowViews(list).first { "Backhand" in texts(it) }) { it == "Backhand" }!!).performClick()
         idle()
-        clickable(textView(rows(list).first { "Kids" in texts(it) }) { it == "Kids" }!!).performClick()
+        clickable(textView(rowViews(list).first { "Kids" in texts(it) }) { it == "Kids" }!!).performClick()
         idle()
         screen.firstTextView.performClick() // save
         waitClosed(activity, "EditCoachingBottomSheet")
@@ -155,7 +152,7 @@ class CoachEditScreenTest : ScreenTest() { // the class's one server: each test 
         tap(general.requireView()) { it == "Central Park Tennis Center" } // a location row of the own profile opens the editor
         val sheet = sheetNamed(activity, "EditTalbeNiaBottomSheet")
         val travel = bindingOf<TravelBinding>(sheet)
-        waitFor({ "the two seeded locations: ${rows(travel.list).map { texts(it) }}" }) { rows(travel.list).size == 2 }
+        waitFor({ "the two seeded locations: ${rowViews(travel.list).map { texts(it) }}" }) { rowViews(travel.list).size == 2 }
 
         travel.buttonCancel.performClick() // add a location
         idle()
@@ -165,12 +162,12 @@ class CoachEditScreenTest : ScreenTest() { // the class's one server: each test 
         val place = waitFor({ "Brooklyn found: ${texts(decor(search))}" }) { textView(decor(search)) { it.startsWith("Brooklyn") } }
         clickable(place).performClick()
         waitFor({ "search sheet closes" }) { fragments(activity).none { it is LocationSearchBottomSheet } }
-        waitFor({ "three rows after the add: ${rows(travel.list).map { texts(it) }}" }) { rows(travel.list).size == 3 }
+        waitFor({ "three rows after the add: ${rowViews(travel.list).map { texts(it) }}" }) { rowViews(travel.list).size == 3 }
 
-        val riverside = rows(travel.list).first { row -> texts(row).any { "Riverside" in it } }
+        val riverside = rowViews(travel.list).first { row -> texts(row).any { "Riverside" in it } }
         DataBindingUtil.getBinding<CircleItemBinding>(riverside)!!.leftImage.performClick() // delete
-        waitFor({ "Riverside gone: ${rows(travel.list).map { texts(it) }}" }) {
-            rows(travel.list).takeIf { r -> r.size == 2 && r.none { row -> texts(row).any { "Riverside" in it } } }
+        waitFor({ "Riverside gone: ${rowViews(travel.list).map { texts(it) }}" }) {
+            rowViews(travel.list).takeIf { r -> r.size == 2 && r.none { row -> texts(row).any { "Riverside" in it } } }
         }
         val mine = server.state().getAsJsonArray("locations").map { it.asJsonObject }.filter { it.get("coach_id").asInt == 101 }
         assertEquals(listOf("Central Park Tennis Center", "Brooklyn"), mine.map { it.get("name").asString })
@@ -210,10 +207,10 @@ class CoachEditScreenTest : ScreenTest() { // the class's one server: each test 
         val (activity, _) = ownProfile()
         val grid = openAvailability(activity)
         val hours = (grid as BaseFragment<*, *>).binding as DaySlotsBinding
-        waitFor({ "Monday's hours: ${rows(hours.recyclerView).map { texts(it) }}" }) { rows(hours.recyclerView).size == 16 }
+        waitFor({ "Monday's hours: ${rowViews(hours.recyclerView).map { texts(it) }}" }) { rowViews(hours.recyclerView).size == 16 }
         assertFalse(generalHour(grid, 9))
         assertTrue(generalHour(grid, 17))
-        val nine = rows(hours.recyclerView).first { "9 AM" in texts(it) }
+        val nine = rowViews(hours.recyclerView).first { "9 AM" in texts(it) }
         clickable(textView(nine) { it == "9 AM" }!!).performClick()
         idle()
         assertTrue(generalHour(grid, 9))
@@ -289,18 +286,6 @@ class CoachEditScreenTest : ScreenTest() { // the class's one server: each test 
     }
 
     private fun <B : ViewDataBinding> bindingOf(sheet: DialogFragment): B = DataBindingUtil.getBinding<B>(sheet.requireView())!!
-
-    /** The list's rows, each built and bound by the list's own adapter. */
-    private fun rows(list: RecyclerView): List<View> {
-        @Suppress("UNCHECKED_CAST")
-        val adapter = list.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>? ?: return emptyList()
-        return (0 until adapter.itemCount).map { position ->
-            val holder = adapter.createViewHolder(FrameLayout(list.context), adapter.getItemViewType(position))
-            adapter.bindViewHolder(holder, position)
-            DataBindingUtil.getBinding<ViewDataBinding>(holder.itemView)?.executePendingBindings()
-            holder.itemView
-        }
-    }
 
     /** The coach as the server holds it. */
     private fun coach(): JsonObject = server.state().getAsJsonArray("coaches").map { it.asJsonObject }.first { it.get("id").asInt == 101 }

@@ -6,7 +6,6 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import android.widget.Button
-import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
@@ -104,8 +103,8 @@ class CoachSessionsScreenTest : ScreenTest() {
         val sheet = sheet<LocationBottomSheet>(activity)
         val places = waitFor({ "sheet bound" }) { DataBindingUtil.getBinding<MapListBindingBase>(sheet.requireView()) }
         val list = places.recyclerView
-        val row = waitFor({ "the coach's places: ${rows(list).map { texts(it) }}" }) {
-            rows(list).firstOrNull { r -> texts(r).any { "Riverside Park Courts" in it } }
+        val row = waitFor({ "the coach's places: ${rowViews(list).map { texts(it) }}" }) {
+            rowViews(list).firstOrNull { r -> texts(r).any { "Riverside Park Courts" in it } }
         }
         clickable(textView(row) { "Riverside Park Courts" in it }!!).performClick()
         places.header.performClick() // save
@@ -186,8 +185,8 @@ class CoachSessionsScreenTest : ScreenTest() {
         clickMenu(activity, "sessions")
         screenNamed(activity, "app.ui.coach.sessions.CoachSessionsFragment")
         val list = find(screen(activity)!!.requireView()) { it is RecyclerView } as RecyclerView
-        val shown = waitFor({ "session rows: ${rows(list).map { texts(it) }}" }) {
-            rows(list).map { texts(it) }.takeIf { r -> r.any { row -> row.any { timeText(scheduled) in it } } }
+        val shown = waitFor({ "session rows: ${rowViews(list).map { texts(it) }}" }) {
+            rowViews(list).map { texts(it) }.takeIf { r -> r.any { row -> row.any { timeText(scheduled) in it } } }
         }
         val at = timeText(scheduled)
         assertTrue(shown.toString(), shown.any { row -> row.any { it.startsWith("Casey") } && row.any { at in it } })
@@ -195,7 +194,7 @@ class CoachSessionsScreenTest : ScreenTest() {
         // Casey's sessions still to schedule are one row with their number (the server's count).
         assertTrue("$waiting waiting: $shown", shown.any { row -> row.any { it.startsWith("Casey") } && "$waiting" in row })
         // The scheduled row opens its session.
-        val row = rows(list).first { r -> texts(r).any { at in it } }
+        val row = rowViews(list).first { r -> texts(r).any { at in it } }
         clickable(textView(row) { at in it }!!).performClick()
         idle()
         screenNamed(activity, "app.session.SessionFragment")
@@ -241,8 +240,8 @@ class CoachSessionsScreenTest : ScreenTest() {
         screenNamed(activity, "app.ui.coach.sessions.CoachSessionsFragment")
         val list = find(screen(activity)!!.requireView()) { it is RecyclerView } as RecyclerView
         val time = timeText(id)
-        val row = waitFor({ "the row at $time: ${rows(list).map { texts(it) }}" }) {
-            rows(list).firstOrNull { r -> texts(r).any { time in it } }
+        val row = waitFor({ "the row at $time: ${rowViews(list).map { texts(it) }}" }) {
+            rowViews(list).firstOrNull { r -> texts(r).any { time in it } }
         }
         clickable(textView(row) { it.startsWith("Casey") }!!).performClick()
         idle()
@@ -263,18 +262,6 @@ class CoachSessionsScreenTest : ScreenTest() {
         screenNamed(activity, "app.ui.coach.complete.MarkSessionCompleteFragment")
         waitFor({ "form bound" }) { binding(activity) as? ItemSessionBinding }
         return activity to id
-    }
-
-    /** Each row of a list, built and bound by the list's own adapter (rows off the screen too). */
-    private fun rows(list: RecyclerView): List<View> {
-        @Suppress("UNCHECKED_CAST")
-        val adapter = list.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>? ?: return emptyList()
-        return (0 until adapter.itemCount).map { position ->
-            val holder = adapter.createViewHolder(FrameLayout(list.context), adapter.getItemViewType(position))
-            adapter.bindViewHolder(holder, position)
-            DataBindingUtil.getBinding<ViewDataBinding>(holder.itemView)?.executePendingBindings()
-            holder.itemView
-        }
     }
 
     /** The client books one more session (see book); its id. */

@@ -3,7 +3,6 @@ package app.ui.coaches
 import com.lorlevia.app.*
 import android.os.Looper
 import android.widget.EditText
-import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
@@ -237,14 +236,8 @@ class CoachesScreenTest : ScreenTest() {
     }
 
     /** Each row of [list] bound through its adapter: its label and the label's color. */
-    private fun rows(list: RecyclerView): List<Pair<String, Int>> {
-        @Suppress("UNCHECKED_CAST")
-        val adapter = list.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
-        return (0 until adapter.itemCount).mapNotNull { position ->
-            val holder = adapter.createViewHolder(FrameLayout(list.context), adapter.getItemViewType(position))
-            adapter.bindViewHolder(holder, position)
-            (find(holder.itemView) { it is TextView && it.text.isNotBlank() } as TextView?)?.let { it.text.toString() to it.currentTextColor }
-        }
+    private fun rows(list: RecyclerView): List<Pair<String, Int>> = rowViews(list).mapNotNull { row ->
+        (find(row) { it is TextView && it.text.isNotBlank() } as TextView?)?.let { it.text.toString() to it.currentTextColor }
     }
 
     companion object {

@@ -4,8 +4,11 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.core.view.GravityCompat
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
@@ -115,6 +118,18 @@ fun tap(view: View, text: (String) -> Boolean) {
 
 /** The activities the running test started. */
 val started = mutableListOf<ActivityController<MainActivity>>()
+
+/** Each row of [list], built and bound by the list's own adapter (rows off the screen too). */
+fun rowViews(list: RecyclerView): List<View> {
+    @Suppress("UNCHECKED_CAST")
+    val adapter = list.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>? ?: return emptyList()
+    return (0 until adapter.itemCount).map { position ->
+        val holder = adapter.createViewHolder(FrameLayout(list.context), adapter.getItemViewType(position))
+        adapter.bindViewHolder(holder, position)
+        DataBindingUtil.getBinding<ViewDataBinding>(holder.itemView)?.executePendingBindings()
+        holder.itemView
+    }
+}
 
 /** MainActivity started as the launcher starts it. */
 fun start(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().also { started += it }.get().also { idle() }
