@@ -2,7 +2,6 @@ package app.ui.bookflow
 
 import com.lorlevia.app.*
 import android.content.DialogInterface
-import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
@@ -17,7 +16,6 @@ import app.databinding.CoachDetailsBinding
 import app.databinding.ListItemDetailBinding
 import app.databinding.PhoneNumberFormBinding
 import app.databinding.SuggestedTimeBinding
-import app.location.search.LocationSearchBottomSheet
 import app.ui.calendar.CalendarHourItemViewModel
 import com.google.gson.JsonObject
 import com.orhanobut.hawk.Hawk
@@ -25,17 +23,14 @@ import com.lorlevia.app.R
 import com.lorlevia.app.data.models.ModelHelper
 import com.lorlevia.app.ui.custom.find_coach.FindCoachView
 import com.lorlevia.app.ui.main.root.MainActivity
-import com.lorlevia.app.ui.main.sport_picker.SportPickerBottomSheet
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.koin.core.context.stopKoin
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import java.time.Duration
 import java.time.LocalDate
 import java.time.ZoneId
 import java.time.ZonedDateTime
@@ -155,9 +150,9 @@ class BookFlowScreenTest : ScreenTest() {
     private fun bookJordan(activity: MainActivity): DialogFragment {
         if ("Find a coach" in menu(activity)) clickMenu(activity, "Find a coach")
         val find = waitFor({ "a find-a-coach screen: ${screen(activity)?.javaClass?.name}" }) {
-            screen(activity)?.view?.let { v -> find(v) { it is FindCoachView } } as FindCoachView?
+            screen(activity)?.takeIf { s -> s.view?.let { v -> find(v) { it is FindCoachView } } != null }
         }
-        searchTennisInNewYork(activity, find)
+        searchCoaches(activity, find, "Ten", "Tennis", "New York")
         val row = waitFor({ "a Jordan row: ${texts(screen(activity)!!.requireView())}" }) {
             textView(screen(activity)!!.requireView()) { "Jordan" in it }
         }
@@ -172,28 +167,6 @@ class BookFlowScreenTest : ScreenTest() {
         val list = waitFor({ "package list" }) { step(sheet).takeIf { it.javaClass.simpleName == "BookListFragment" && it.view != null } }
         tapItem(find(list.requireView()) { it is RecyclerView } as RecyclerView) { "1 session" in it }
         return sheet
-    }
-
-    private fun searchTennisInNewYork(activity: MainActivity, box: FindCoachView) {
-        waitFor({ "the box is bound: ${texts(box)}" }) { box.binding.viewModel?.takeIf { box.binding.firstText.hasOnClickListeners() } }
-        box.binding.firstText.performClick()
-        idle()
-        val sports = sheet<SportPickerBottomSheet>(activity)
-        (find(decor(sports)) { it is EditText } as EditText).setText("Ten")
-        idle()
-        clickable(waitFor({ "Tennis: ${texts(decor(sports))}" }) { textView(decor(sports)) { it == "Tennis" } }).performClick()
-        waitFor({ "sport picker closes" }) { fragments(activity).none { it is SportPickerBottomSheet } }
-        box.binding.titleView.performClick()
-        idle()
-        val places = sheet<LocationSearchBottomSheet>(activity)
-        (find(decor(places)) { it is EditText } as EditText).setText("New York")
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
-        clickable(waitFor({ "New York: ${texts(decor(places))}" }) { textView(decor(places)) { it.startsWith("New York") } }).performClick()
-        waitFor({ "place sheet closes" }) { fragments(activity).none { it is LocationSearchBottomSheet } }
-        waitFor({ "New York in the box: ${texts(box)}" }) { texts(box).firstOrNull { it.startsWith("New York") } }
-        box.binding.subtitleView.performClick()
-        idle()
-        screenNamed(activity, "app.ui.coaches.CoachesFragment")
     }
 
     /** Types the phone and the athletes' names into the summary and sends it. */

@@ -2,7 +2,6 @@ package app.ui.coach
 
 import com.lorlevia.app.*
 import android.view.View
-import android.widget.EditText
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.DialogFragment
@@ -21,7 +20,6 @@ import app.databinding.RadioGroupBinding
 import app.databinding.RecyclerScreenBinding
 import app.databinding.SearchFieldBinding
 import app.databinding.TravelBinding
-import app.location.search.LocationSearchBottomSheet
 import app.ui.coach.editavailability.general.CoachEditAvailabilityGeneralViewModel
 import app.ui.coaching.edit.CoachingAdapterListItem
 import com.google.gson.JsonObject
@@ -33,8 +31,6 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowPopupMenu
 import org.robolectric.shadows.ShadowToast
-import android.os.Looper
-import java.time.Duration
 
 /**
  * Issue 15 (jobs 41-46) from MainActivity: the seeded coach (coach@example.com, coach 101 "Jordan B.") opens the own
@@ -156,12 +152,7 @@ class CoachEditScreenTest : ScreenTest() { // the class's one server: each test 
 
         travel.buttonCancel.performClick() // add a location
         idle()
-        val search = sheet<LocationSearchBottomSheet>(activity)
-        (find(decor(search)) { it is EditText } as EditText).setText("Brooklyn")
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
-        val place = waitFor({ "Brooklyn found: ${texts(decor(search))}" }) { textView(decor(search)) { it.startsWith("Brooklyn") } }
-        clickable(place).performClick()
-        waitFor({ "search sheet closes" }) { fragments(activity).none { it is LocationSearchBottomSheet } }
+        pickPlace(activity, "Brooklyn")
         waitFor({ "three rows after the add: ${rowViews(travel.list).map { texts(it) }}" }) { rowViews(travel.list).size == 3 }
 
         val riverside = rowViews(travel.list).first { row -> texts(row).any { "Riverside" in it } }
@@ -181,11 +172,7 @@ class CoachEditScreenTest : ScreenTest() { // the class's one server: each test 
         idle()
         travel.tvClear.performClick() // the "from" place
         idle()
-        val from = sheet<LocationSearchBottomSheet>(activity)
-        (find(decor(from)) { it is EditText } as EditText).setText("New York")
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
-        clickable(waitFor({ "New York found: ${texts(decor(from))}" }) { textView(decor(from)) { it.startsWith("New York") } }).performClick()
-        waitFor({ "from-place sheet closes" }) { fragments(activity).none { it is LocationSearchBottomSheet } }
+        pickPlace(activity, "New York")
         travel.mboundView10.performClick() // save
         waitClosed(activity, "EditTalbeNiaBottomSheet")
 

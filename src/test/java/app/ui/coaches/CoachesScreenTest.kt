@@ -1,23 +1,18 @@
 package app.ui.coaches
 
 import com.lorlevia.app.*
-import android.os.Looper
-import android.widget.EditText
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import app.auth.register.RegisterBottomSheet
 import app.coach.general.location.TalbeNiaBottomSheet
-import app.location.search.LocationSearchBottomSheet
 import app.ui.findcoach.FindCoachNotLoggedInFragment
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
-import com.lorlevia.app.ui.custom.find_coach.FindCoachView
 import com.lorlevia.app.ui.main.root.MainActivity
-import com.lorlevia.app.ui.main.sport_picker.SportPickerBottomSheet
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -28,7 +23,6 @@ import org.robolectric.shadows.ShadowPopupMenu
 import stubs.server.StubServer
 import java.io.File
 import java.nio.file.Files
-import java.time.Duration
 import java.time.LocalDate
 
 /**
@@ -42,7 +36,7 @@ class CoachesScreenTest : ScreenTest() {
         val activity = signIn(start(), "client@example.com", "client123")
         clickMenu(activity, "Find a coach")
         val find = screenNamed(activity, "app.ui.main.client.find_coach.FindCoachFragment")
-        search(activity, find, "Ten", "Tennis", "New York")
+        searchCoaches(activity, find, "Ten", "Tennis", "New York")
         val names = waitFor({ "coach rows: ${rowNames(activity)}" }) { rowNames(activity).takeIf { it.size == 2 } }
         assertEquals(listOf("Jordan B.", "Pat N."), names)
         val call = server.requests("GET /coaches/search").last()
@@ -138,7 +132,7 @@ class CoachesScreenTest : ScreenTest() {
     fun clientMessagesTheCoachFromTheProfileAndTheServerHoldsTheConversation() {
         val activity = signIn(start(), "client@example.com", "client123")
         clickMenu(activity, "Find a coach")
-        search(activity, screenNamed(activity, "app.ui.main.client.find_coach.FindCoachFragment"), "Ten", "Tennis", "New York")
+        searchCoaches(activity, screenNamed(activity, "app.ui.main.client.find_coach.FindCoachFragment"), "Ten", "Tennis", "New York")
         val profile = openCoach(activity, "Pat N.")
         tap(profile.requireView()) { it == "Message" }
         screenNamed(activity, "app.messages.viewmodel.MessagesFragment")
@@ -172,38 +166,8 @@ class CoachesScreenTest : ScreenTest() {
         val find = waitFor({ "guest's first screen: ${screen(activity)?.javaClass?.name}" }) {
             screen(activity)?.takeIf { it is FindCoachNotLoggedInFragment }
         }
-        search(activity, find, typed, sport, "New York")
+        searchCoaches(activity, find, typed, sport, "New York")
         return activity
-    }
-
-    /** On a find-a-coach screen: picks the sport (typing [typed]) and the place, then searches (FindCoachScreenTest's steps). */
-    private fun search(activity: MainActivity, find: Fragment, typed: String, sport: String, place: String) {
-        val box = waitFor({ "find-coach box: ${texts(find.requireView())}" }) { find(find.requireView()) { it is FindCoachView } as FindCoachView? }
-        waitFor({ "the box is bound: ${texts(box)}" }) { box.binding.viewModel?.takeIf { box.binding.firstText.hasOnClickListeners() } }
-        box.binding.firstText.performClick() // the sport row
-        idle()
-        val sports = sheet<SportPickerBottomSheet>(activity)
-        waitFor({ "sports listed: ${texts(decor(sports))}" }) { texts(decor(sports)).firstOrNull { it == "Basketball" } }
-        (find(decor(sports)) { it is EditText } as EditText).setText(typed)
-        idle()
-        val picked = waitFor({ "$sport in the picker: ${texts(decor(sports))}" }) { textView(decor(sports)) { it == sport } }
-        clickable(picked).performClick()
-        waitFor({ "sport picker closes" }) { fragments(activity).none { it is SportPickerBottomSheet } }
-        waitFor({ "$sport in the box: ${texts(box)}" }) { texts(box).firstOrNull { it == sport } }
-
-        box.binding.titleView.performClick() // the place row
-        idle()
-        val places = sheet<LocationSearchBottomSheet>(activity)
-        (find(decor(places)) { it is EditText } as EditText).setText(place)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
-        val row = waitFor({ "$place found: ${texts(decor(places))}" }) { textView(decor(places)) { it.startsWith(place) } }
-        clickable(row).performClick()
-        waitFor({ "place sheet closes" }) { fragments(activity).none { it is LocationSearchBottomSheet } }
-        waitFor({ "$place in the box: ${texts(box)}" }) { texts(box).firstOrNull { it.startsWith(place) } }
-
-        box.binding.subtitleView.performClick() // search
-        idle()
-        screenNamed(activity, "app.ui.coaches.CoachesFragment")
     }
 
     /** The results list of the shown results screen. */

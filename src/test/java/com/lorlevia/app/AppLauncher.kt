@@ -2,38 +2,23 @@ package com.lorlevia.app
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.os.Looper
-import com.lorlevia.app.ui.main.root.MainActivity
-import org.junit.After
-import org.junit.AfterClass
-import org.junit.BeforeClass
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
-import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import stubs.server.StubServer
 import java.io.File
 
 /**
  * The README's start command (`mvn -B -o test -Dtest=AppLauncher`): starts the stand-in server, launches
  * MainActivity under Robolectric against it and saves the first screen to target/screens/start.png.
  */
-@RunWith(DeviceTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class AppLauncher {
-
-    @After
-    fun tearDown() {
-        stopKoin()
-    }
+@Config(qualifiers = "w320dp-h470dp") // the default phone's screen for the picture, not the screen tests' tall one
+class AppLauncher : ScreenTest() {
 
     @Test
     fun start() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
+        val activity = com.lorlevia.app.start() // the top-level step (this test is named start too)
 
         val root = activity.window.decorView
         val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
@@ -43,23 +28,5 @@ class AppLauncher {
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("First screen: ${file.absolutePath} (server ${server.url()})")
         assertTrue(file.length() > 0)
-    }
-
-    companion object {
-        private lateinit var server: StubServer
-
-        /** Before the app starts: it reads the server's URL when it builds its ApiClient. */
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = StubServer.start(0)
-            System.setProperty("lorlevia.api.url", server.url())
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() {
-            server.stop()
-        }
     }
 }

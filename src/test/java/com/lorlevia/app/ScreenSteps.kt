@@ -15,9 +15,12 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import app.data.repository.AuthenticationRepository
 import app.data.repository.login
+import app.location.search.LocationSearchBottomSheet
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import com.lorlevia.app.ui.custom.find_coach.FindCoachView
 import com.lorlevia.app.ui.main.root.MainActivity
+import com.lorlevia.app.ui.main.sport_picker.SportPickerBottomSheet
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.AfterClass
@@ -155,6 +158,39 @@ inline fun <reified T : DialogFragment> sheet(activity: MainActivity): T =
 
 /** A sheet's views. */
 fun decor(sheet: DialogFragment): View = sheet.dialog!!.window!!.decorView
+
+/** In the open place search: types [typed] and picks the first place shown that starts with it; the sheet closes. */
+fun pickPlace(activity: MainActivity, typed: String) {
+    val places = sheet<LocationSearchBottomSheet>(activity)
+    (find(decor(places)) { it is EditText } as EditText).setText(typed)
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600)) // the search waits for the typing to pause
+    clickable(waitFor({ "$typed found: ${texts(decor(places))}" }) { textView(decor(places)) { it.startsWith(typed) } }).performClick()
+    waitFor({ "place sheet closes" }) { fragments(activity).none { it is LocationSearchBottomSheet } }
+}
+
+/** On a find-a-coach screen: picks the sport (typing [typed]) and the place, then searches; the results screen shows. */
+fun searchCoaches(activity: MainActivity, find: Fragment, typed: String, sport: String, place: String) {
+    val box = waitFor({ "find-coach box: ${texts(find.requireView())}" }) { find(find.requireView()) { it is FindCoachView } as FindCoachView? }
+    waitFor({ "the box is bound: ${texts(box)}" }) { box.binding.viewModel?.takeIf { box.binding.firstText.hasOnClickListeners() } }
+    box.binding.firstText.performClick() // the sport row
+    idle()
+    val sports = sheet<SportPickerBottomSheet>(activity)
+    waitFor({ "sports listed: ${texts(decor(sports))}" }) { texts(decor(sports)).firstOrNull { it == "Basketball" } }
+    (find(decor(sports)) { it is EditText } as EditText).setText(typed) // narrows the list
+    idle()
+    clickable(waitFor({ "$sport in the picker: ${texts(decor(sports))}" }) { textView(decor(sports)) { it == sport } }).performClick()
+    waitFor({ "sport picker closes" }) { fragments(activity).none { it is SportPickerBottomSheet } }
+    waitFor({ "$sport in the box: ${texts(box)}" }) { texts(box).firstOrNull { it == sport } }
+
+    box.binding.titleView.performClick() // the place row
+    idle()
+    pickPlace(activity, place)
+    waitFor({ "$place in the box: ${texts(box)}" }) { texts(box).firstOrNull { it.startsWith(place) } }
+
+    box.binding.subtitleView.performClick() // search
+    idle()
+    screenNamed(activity, "app.ui.coaches.CoachesFragment")
+}
 
 /** Opens the side menu and reads its rows. */
 fun menu(activity: MainActivity): List<String> {
