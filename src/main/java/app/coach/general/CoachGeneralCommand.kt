@@ -12,7 +12,7 @@ abstract class CoachGeneralCommand {
     open class EditCoaching(@JvmField val coachId: Int?, @JvmField val coachingId: Int?) : CoachGeneralCommand()
 
     /** Edit the own facility fee (job 43). */
-    class EditFacility(@JvmField val facilityId: Int?) : CoachGeneralCommand()
+    open class EditFacility(@JvmField val facilityId: Int?) : CoachGeneralCommand()
 
     /** Show the training locations on a map. */
     class ShowLocations(@JvmField val coachId: Int?) : CoachGeneralCommand()

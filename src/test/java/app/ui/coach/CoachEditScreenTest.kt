@@ -6,7 +6,6 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
-import app.coach.general.CoachGeneralCommand
 import app.coach.general.CoachGeneralViewModel
 import app.core.ui.BaseFragment
 import app.databinding.AthleteProfileBinding
@@ -237,7 +236,7 @@ class CoachEditScreenTest : ScreenTest() { // the class's one server: each test 
 
     /** No view of the General tab posts EditFacility (see the notes): the test posts the command the tab handles. */
     private fun openFacility(activity: MainActivity, general: Fragment): RadioGroupBinding {
-        generalViewModel(general).commands.postValue(CoachGeneralCommand.EditFacility(101))
+        generalBinding(general).reviewIcon.performClick() // the price block's edit icon
         idle()
         return bindingOf(sheetNamed(activity, "EditFacilitySheet"))
     }

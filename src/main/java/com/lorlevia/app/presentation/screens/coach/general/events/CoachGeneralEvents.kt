@@ -16,5 +16,8 @@ class EditEvent(coachId: Int?, sportId: Int?) : CoachGeneralCommand.EditCoaching
 /** Message the coach [coachId]. */
 class MessageEvent(@JvmField val coachId: Int?) : CoachGeneralCommand()
 
-/** Review the coach [coachId]. */
-class ReviewEvent(@JvmField val coachId: Int?) : CoachGeneralCommand()
+/**
+ * The icon of the price block (reviewIcon): edit the facility fee of the profile [coachId]
+ * (job 43); the tab has no review command.
+ */
+class ReviewEvent(coachId: Int?) : CoachGeneralCommand.EditFacility(coachId)
