@@ -1,29 +1,6 @@
 package app.ui.coach
 
-import android.app.Application
-import android.content.Context
-import android.os.Looper
-import androidx.lifecycle.LiveData
-import androidx.room.Room
-import app.core.ui.AppResources
-import app.core.ui.AppResourcesImpl
-import app.data.prefs.BookingRequestSyncer
-import app.data.prefs.ConversationSyncer
-import app.data.prefs.DatabasePrefs
-import app.data.prefs.MessagesSyncer
-import app.data.prefs.SessionSyncer
-import app.data.prefs.UserSyncer
-import app.data.repository.AnalyticsWrapper
-import app.data.repository.AuthenticationRepository
 import app.data.repository.ClientRepository
-import app.data.repository.CoachRepository
-import app.data.repository.CommonRepository
-import app.data.repository.login
-import app.data.rest.AuthenticationService
-import app.data.rest.ClientService
-import app.data.rest.CoachService
-import app.data.rest.ConversationService
-import app.data.rest.CoreService
 import app.talbenia.edit.EditTalbeNiaViewModel
 import app.talbenia.edit.LoadLocations
 import app.talbenia.edit.updateItemsCoroutine
@@ -42,90 +19,29 @@ import app.ui.coach.editavailability.general.GeneralDayToggleAction
 import app.ui.coach.editgeneralinfo.EditGeneralInfoCommand
 import app.ui.coach.editgeneralinfo.EditGeneralInfoViewModel
 import app.ui.coach.editgeneralinfo.saveGeneralInfo
-import com.google.firebase.analytics.FirebaseAnalytics
+import com.lorlevia.app.BackendTest
 import com.lorlevia.app.R
 import com.lorlevia.app.data.models.GeneralAvailability
 import com.lorlevia.app.data.models.UpdateAvailabilityBody
-import com.lorlevia.app.data.network.ApiClient
-import com.lorlevia.app.data.persistance.LorleViaDatabase
-import com.orhanobut.hawk.Hawk
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
-import org.koin.dsl.module
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
-import stubs.server.StubServer
 import ui.coach.editavailability.specific.CoachEditAvailabilitySpecificViewModel
 import ui.coach.editavailability.specific.SpecificDayToggleAction
 import java.util.Calendar
 import java.util.Date
 
 /** The profile editors' rules beyond the screen tests: location order, travel cleared, dated availability, a refused save, the calendars. */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
-class CoachEditTest {
-    private lateinit var server: StubServer
-    private lateinit var db: LorleViaDatabase
-    private lateinit var coaches: CoachRepository
-    private lateinit var clients: ClientRepository
+class CoachEditTest : BackendTest() {
+    private val clients by lazy { get<ClientRepository>() }
     private val coachId = 101
 
     @Before
-    fun start() = runBlocking {
-        server = StubServer.start(0)
-        System.setProperty("lorlevia.api.url", server.url())
-        val app = RuntimeEnvironment.getApplication()
-        Hawk.init(app).build()
-        db = Room.inMemoryDatabaseBuilder(app, LorleViaDatabase::class.java).allowMainThreadQueries().build()
-        val api = ApiClient()
-        val core = api.retrofit.create(CoreService::class.java)
-        val coach = api.retrofit.create(CoachService::class.java)
-        val talk = api.retrofit.create(ConversationService::class.java)
-        AuthenticationRepository(api.retrofit.create(AuthenticationService::class.java), core, db,
-            AnalyticsWrapper(FirebaseAnalytics.getInstance(app))).login("coach@example.com", "coach123")
-        val prefs = DatabasePrefs(db.getPrefValueDao())
-        val sessions = SessionSyncer(core, db.getSessionDao(), prefs)
-        coaches = CoachRepository(sessions, core, coach, db.getClientDao(), db.getSportDao(), db.getSessionDao(),
-            db.getPrivateNoteDao(), db.getMessageDao(), db.getCoachProfileDao(), db.getConversationDao(), db.getLocationDao(),
-            db.getBookingConfirmationDao(), BookingRequestSyncer(db.getBookingConfirmationDao(), coach), db.getDeclineReasonDao(),
-            MessagesSyncer(talk, db.getMessageDao(), prefs))
-        clients = ClientRepository(api.retrofit.create(ClientService::class.java), core, db.getCoachDao(), db.getCoachProfileDao(),
-            db.getConversationDao(), db.getSessionDao(), sessions, db.getBookingConfirmationDao(), talk,
-            ConversationSyncer(talk, db.getConversationDao(), prefs), MessagesSyncer(talk, db.getMessageDao(), prefs),
-            BookingRequestSyncer(db.getBookingConfirmationDao(), coach))
-        val common = CommonRepository(db.getSessionDao(), db.getSportDao(), db.getConversationDao(), db.getBookingConfirmationDao(),
-            core, sessions, UserSyncer(core))
-        startKoin { modules(module { single<Context> { app }; single<AppResources> { AppResourcesImpl() }
-            single { coaches }; single { clients }; single { common } }) }
-        Unit
-    }
-
-    @After
-    fun stop() {
-        stopKoin()
-        db.close()
-        server.stop()
-    }
-
-    private fun <T> LiveData<T>.now(): T? {
-        observeForever { }
-        shadowOf(Looper.getMainLooper()).idle()
-        return value
-    }
-
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
+    fun signIn() {
+        login("coach@example.com", "coach123")
     }
 
     /** What a client sees of the coach after a reload. */

@@ -6,17 +6,7 @@ import androidx.room.Room
 import app.auth.FirebaseTokenListener
 
 import com.lorlevia.app.R
-import com.lorlevia.app.data.di.apiServiceModule
-import com.lorlevia.app.data.di.appModule
-import com.lorlevia.app.data.di.daoModule
-import com.lorlevia.app.data.di.mapperModule
-import com.lorlevia.app.data.di.prefModule
-import com.lorlevia.app.data.di.repoModule
-import com.lorlevia.app.data.di.roomModule
-import com.lorlevia.app.data.di.stripeModule
-import com.lorlevia.app.data.di.useCaseModule
-import com.lorlevia.app.data.di.utilsModule
-import com.lorlevia.app.data.di.viewModelModule
+import com.lorlevia.app.data.di.appModules
 import com.lorlevia.app.data.network.ApiClient
 import com.lorlevia.app.data.persistance.LorleViaDatabase
 import com.google.android.libraries.places.api.Places
@@ -46,19 +36,7 @@ class LorleViaApp : Application() {
         val database = Room.databaseBuilder(LorleViaApp.instance, LorleViaDatabase::class.java, "lorlevia")
             .fallbackToDestructiveMigration()
             .build()
-        val appModules = listOf(
-            appModule,
-            viewModelModule,
-            roomModule(database),
-            repoModule,
-            daoModule,
-            prefModule,
-            useCaseModule,
-            stripeModule,
-            apiServiceModule(ApiClient()),
-            mapperModule,
-            utilsModule
-        )
+        val appModules = appModules(database, ApiClient())
         // Koin starts only after the database and ApiClient exist, since roomModule and
         // apiServiceModule receive those instances directly.
         startKoin {

@@ -78,3 +78,18 @@ fun apiServiceModule(apiClient: ApiClient) = module(moduleDeclaration = body(Cor
 val mapperModule = module { }
 
 val utilsModule = module(moduleDeclaration = body(AnalyticsModule.INSTANCE))
+
+/** All of the app's modules, over [database] and [apiClient] (the app's start and the view-model tests). */
+fun appModules(database: LorleViaDatabase, apiClient: ApiClient) = listOf(
+    appModule,
+    viewModelModule,
+    roomModule(database),
+    repoModule,
+    daoModule,
+    prefModule,
+    useCaseModule,
+    stripeModule,
+    apiServiceModule(apiClient),
+    mapperModule,
+    utilsModule
+)
