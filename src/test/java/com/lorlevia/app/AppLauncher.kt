@@ -1,7 +1,5 @@
 package com.lorlevia.app
 
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.annotation.Config
@@ -20,12 +18,8 @@ class AppLauncher : ScreenTest() {
     fun start() {
         val activity = com.lorlevia.app.start() // the top-level step (this test is named start too)
 
-        val root = activity.window.decorView
-        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
-        root.draw(Canvas(bitmap))
+        shot(activity.window.decorView, "start")
         val file = File("target/screens/start.png")
-        file.parentFile.mkdirs()
-        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("First screen: ${file.absolutePath} (server ${server.url()})")
         assertTrue(file.length() > 0)
     }

@@ -25,6 +25,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -241,4 +242,30 @@ fun book(server: StubServer) {
     server.setPaymentSucceeds(false)
     http(server, "GET", "booking_requests", null, coach).getAsJsonArray("bookings")
         .forEach { http(server, "POST", "booking_requests/${it.asJsonObject.get("id").asInt}/accept", null, coach) }
+}
+
+/** Whether [view] shows a word or an image: a text, a compound or image drawable, or a visible child that does. */
+fun shows(view: View): Boolean = when {
+    view.visibility != View.VISIBLE -> false
+    view is TextView && view !is android.widget.CompoundButton -> view.text.isNotBlank() || view.compoundDrawables.any { it != null }
+    view is android.widget.CompoundButton -> view.text.isNotBlank() // a switch or radio needs its word
+    view is android.widget.ImageView -> view.drawable != null || view.background != null
+    view is ViewGroup -> (0 until view.childCount).any { shows(view.getChildAt(it)) }
+    else -> view.background != null
+}
+
+/** Taps [view] as a user can: it is laid out with a size and shows a word or an image. */
+fun press(view: View) {
+    assertTrue("nothing to see of $view (${view.width}x${view.height})", view.width > 0 && view.height > 0 && shows(view))
+    view.performClick()
+    idle()
+}
+
+/** Draws [view] (a window's decor view: the activity's, or a sheet's) to target/screens/[name].png; needs NATIVE graphics. */
+fun shot(view: View, name: String) {
+    val bitmap = android.graphics.Bitmap.createBitmap(view.width, view.height, android.graphics.Bitmap.Config.ARGB_8888)
+    view.draw(android.graphics.Canvas(bitmap))
+    val file = java.io.File("target/screens/$name.png")
+    file.parentFile.mkdirs()
+    file.outputStream().use { bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
 }
