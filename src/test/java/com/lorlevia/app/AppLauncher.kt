@@ -11,7 +11,7 @@ import java.io.File
  * MainActivity under Robolectric against it and saves the first screen to target/screens/start.png.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w320dp-h470dp") // the default phone's screen for the picture, not the screen tests' tall one
+@Config(qualifiers = "w360dp-h740dp") // a phone's screen for the picture, not the screen tests' tall one
 class AppLauncher : ScreenTest() {
 
     @Test
