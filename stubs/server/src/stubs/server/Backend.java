@@ -1250,7 +1250,7 @@ final class Backend {
         for (JsonObject b : bookings.values()) {
             if (idOf(b, "client_user_id") == i(c, "_client_user_id") && idOf(b, "coach_id") == i(c, "about_coach_id") && !"declined".equals(s(b, "state"))) booked = true;
         }
-        o.addProperty("relationship", booked ? "client" : "potential_client");
+        o.addProperty("relationship", booked ? "Client" : "Potential Client");
         JsonObject st = userState(c, viewer);
         o.add("archived", st.get("archived"));
         o.add("unread_count", st.get("unread"));

@@ -45,6 +45,10 @@ class CoachSessionsScreenTest : ScreenTest() {
         val past = bookOne()
         bookOne()
         scheduleAsAnotherDevice(past, at(-1, 9, 0)) // one session lies in the past
+        // A person who only wrote to the coach (registered on another device): a potential client.
+        val writer = http(server, "POST", "auth/register",
+            """{"first_name":"Robin","last_name":"Writer","email":"robin.${System.nanoTime()}@example.com","password":"secret123","phone":"5550100778"}""", null)
+        http(server, "POST", "messages", """{"message":{"coach_id":101,"text":"Do you coach beginners?"}}""", writer.get("token").asString)
         val activity = signIn(start(), "coach@example.com", "coach123")
         clickMenu(activity, "My LorleVia")
         screenNamed(activity, "app.ui.coach.myLorleVia.MyLorleViaFragment")
@@ -58,6 +62,8 @@ class CoachSessionsScreenTest : ScreenTest() {
         assertTrue(shown.toString(), "Set the location for 1 scheduled session" in shown)
         assertTrue(shown.toString(), shown.any { it.startsWith("Casey") && it.endsWith(" on " + timeText(past)) }) // the session without a place
         assertTrue(shown.toString(), "Baker Tennis" in shown) // the coach's profile from the server
+        assertTrue(shown.toString(), "Reply to 1 potential client" in shown)
+        assertTrue(shown.toString(), "Robin Writer says: Do you coach beginners?" in shown)
     }
 
     // Job 30
