@@ -1,28 +1,33 @@
 package app.core.data
 
+import androidx.arch.core.executor.ArchTaskExecutor
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
-import java.util.concurrent.atomic.AtomicBoolean
 
 /**
- * A MutableLiveData whose value is delivered once: after one observer has handled it, it is not
- * delivered again (not on rotation, not to a later observer).
+ * A MutableLiveData whose values are each delivered once: every value set or posted waits in turn until one
+ * observer has handled it, and is not delivered again (not on rotation, not to a later observer).
  */
 class LiveEvent<T> : MutableLiveData<T>() {
 
-    private val pending = AtomicBoolean(false)
+    /** The values not yet handled, oldest first (set and read on the main thread). */
+    private val pending = ArrayDeque<T?>()
 
     override fun observe(owner: LifecycleOwner, observer: Observer<in T>) {
-        super.observe(owner) { value ->
-            if (pending.compareAndSet(true, false)) {
-                observer.onChanged(value)
-            }
+        super.observe(owner) {
+            @Suppress("UNCHECKED_CAST")
+            while (pending.isNotEmpty()) observer.onChanged(pending.removeFirst() as T)
         }
     }
 
     override fun setValue(value: T?) {
-        pending.set(true)
+        pending.addLast(value)
         super.setValue(value)
+    }
+
+    /** Each posted value is set on the main thread on its own, so a value still waiting there is not replaced. */
+    override fun postValue(value: T?) {
+        ArchTaskExecutor.getInstance().postToMainThread { setValue(value) }
     }
 }
