@@ -2,6 +2,7 @@ package app.newmessage.sheet
 
 import app.core.network.ApiResult
 import app.data.repository.ClientsAndSessionsLoader
+import app.data.repository.getClients
 import app.ui.main.new_message.recipients.ActionButton
 import app.ui.main.new_message.recipients.RecipientHeaderItemViewModel
 import app.ui.main.new_message.recipients.RecipientListItem
@@ -14,7 +15,8 @@ import com.lorlevia.app.data.models.Session
  * never leaves stale rows.
  */
 internal suspend fun NewMessageViewModel.loadClientsAndSessions() {
-    when (val result = coachRepository.execute(ClientsAndSessionsLoader(coachRepository, null) as suspend () -> Pair<List<Client>, List<Session>>)) {
+    // The stored clients, loaded first when none are stored (as the Clients screen does: the home's sync may not have run).
+    when (val result = coachRepository.execute { coachRepository.getClients(); (ClientsAndSessionsLoader(coachRepository, null) as suspend () -> Pair<List<Client>, List<Session>>)() }) {
         is ApiResult.Failure -> {
             command.postValue(NewMessageCommand.Error(result.error))
         }
