@@ -23,9 +23,14 @@ import com.google.android.material.tabs.TabLayout
 import com.google.firebase.messaging.RemoteMessage
 import com.google.gson.JsonObject
 import com.lorlevia.app.ui.FCMService
+import com.lorlevia.app.data.persistance.LorleViaDatabase
 import com.lorlevia.app.ui.main.root.MainActivity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
@@ -264,21 +269,30 @@ class MessagesScreenTest : ScreenTest() {
     }
 
     @Test
-    fun job52_theCoachBroadcastsToTwoClientsAndEachHasIt() {
+    fun job52_theCoachBroadcastsToTwoPickedClientsAndEachHasIt() {
         val first = newClient("Jesse")
         val second = newClient("Kendall")
         bookWithJordan(first)
         bookWithJordan(second)
         val activity = signIn(start(), COACH, COACH_PASSWORD)
         val inbox = openInbox(activity)
+        val list = listIn(inbox)
+        waitFor({ "the inbox's conversations: ${rowTexts(list)}" }) { rowTexts(list).any { first.name in it } }
+        // No clients stored, as when the coach left the home before its sync (run in the home's scope) stored them.
+        runBlocking(Dispatchers.IO) { GlobalContext.get().get<LorleViaDatabase>().getClientDao().deleteAll() }
         val header = bindingOf<InboxBinding>(inbox.requireView())
         waitFor({ "the new-message button" }) { header.imageView.visibility == View.VISIBLE }
-        header.imageView.performClick()
-        idle()
 
+        // The Archive tab's reload and the new-message tap reach the screen together: each is handled.
+        (find(inbox.requireView()) { it is TabLayout } as TabLayout).getTabAt(1)!!.view.performClick()
+        Thread.sleep(300) // the reload has read the stored conversations; it waits for the main thread
+        header.imageView.performClick() // (performClick: the layouts give this button no image yet)
+        idle()
         val sheet = sheetNamed(activity, NEW_MESSAGE_SHEET)
+        waitFor({ "the empty archive: ${rowTexts(list)}" }) { rowTexts(list).isEmpty() }
+
+        // Recipients picked first, then the message typed: Send turns on.
         val form = bindingOf<SearchFragmentBinding>(sheet.requireView())
-        form.searchInput.setText("Courts are closed on Monday")
         for (name in listOf(first.name, second.name)) {
             val row = waitFor({ "$name among the recipients: ${rowTexts(form.recipientList)}" }) {
                 rowViews(form.recipientList).firstOrNull { name in texts(it) }
@@ -287,7 +301,10 @@ class MessagesScreenTest : ScreenTest() {
             idle()
         }
         waitFor({ "both picked: ${form.subtitle.text}" }) { first.name in form.subtitle.text && second.name in form.subtitle.text }
-        form.backButton.performClick() // the send button
+        assertFalse(form.backButton.isEnabled)
+        form.searchInput.setText("Courts are closed on Monday")
+        waitFor({ "Send on" }) { form.backButton.isEnabled }
+        form.backButton.performClick() // the send button (performClick: the layout labels it "Back" yet)
         idle()
 
         waitFor({ "the confirmation: ${ShadowToast.getTextOfLatestToast()}" }) { ShadowToast.getTextOfLatestToast() == "Message sent" }

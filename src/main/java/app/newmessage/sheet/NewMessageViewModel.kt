@@ -54,7 +54,8 @@ class NewMessageViewModel : BaseViewModel() {
     }
 
     fun resources(): AppResources = resourceProvider
-    fun isSelectionMode() = selectionMode
+    /** Picking recipients: the recipients line was tapped, or a row is picked (the rows show and take a tap from the start). */
+    fun isSelectionMode() = selectionMode || selectedIds().isNotEmpty()
 
     private fun selectedIds() = recipients.mapNotNull { (it as? RecipientListItem.Item)?.recipientItemViewModel?.takeIf { r -> r.selected }?.id }
 
