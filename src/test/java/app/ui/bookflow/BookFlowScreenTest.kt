@@ -103,7 +103,7 @@ class BookFlowScreenTest : ScreenTest() {
     fun aDeclinedPaymentShowsTheDeclineAndMakesNoBooking() {
         val sheet = bookJordan(signIn(start(), "client@example.com", "client123"))
         val bookings = bookings()
-        clickable(total(sheet).statusText).performClick() // continue
+        press(clickable(total(sheet).statusText)) // continue
         pay(sheet)
         waitFor({ "the decline toast, latest: ${ShadowToast.getTextOfLatestToast()}" }) {
             ShadowToast.getTextOfLatestToast()?.takeIf { it == "Your card was declined." }
@@ -117,7 +117,7 @@ class BookFlowScreenTest : ScreenTest() {
     fun aPaidBookingShowsTheServersBookingAndOngoingTrainingIsSwitchedOnAndOffOnTheServer() {
         val sheet = bookJordan(signIn(start(), "client@example.com", "client123"))
         val bookings = bookings()
-        clickable(total(sheet).statusText).performClick()
+        press(clickable(total(sheet).statusText))
         server.setPaymentSucceeds(true)
         pay(sheet)
         val final = waitFor({ "final screen" }) { step(sheet).takeIf { it.javaClass.simpleName == "BookFinalFragment" && it.view != null } }
@@ -156,13 +156,11 @@ class BookFlowScreenTest : ScreenTest() {
         val row = waitFor({ "a Jordan row: ${texts(screen(activity)!!.requireView())}" }) {
             textView(screen(activity)!!.requireView()) { "Jordan" in it }
         }
-        clickable(row).performClick()
-        idle()
+        press(clickable(row))
         val profile = screenNamed(activity, "app.coachdetails.ui.CoachDetailsFragment")
         val header = bindingOf<CoachDetailsBinding>(profile)
         waitFor({ "Jordan's profile loaded: ${texts(profile.requireView())}" }) { header.viewModel?.coachProfile }
-        header.backButton.performClick() // the header's book button (its click posts CoachSelected)
-        idle()
+        press(header.backButton) // the header's book button (its click posts CoachSelected)
         val sheet = sheet(activity, "BookFlowBottomSheet")
         val list = waitFor({ "package list" }) { step(sheet).takeIf { it.javaClass.simpleName == "BookListFragment" && it.view != null } }
         tapItem(find(list.requireView()) { it is RecyclerView } as RecyclerView) { "1 session" in it }
@@ -177,8 +175,7 @@ class BookFlowScreenTest : ScreenTest() {
         form.phoneInput.setText(phone)
         form.codeInput.setText(athletes)
         idle()
-        form.sendButton.performClick()
-        idle()
+        press(form.sendButton)
     }
 
     /** Summary, then the second option ("pick a time"), the coach's free hour, continue: the priced total. */
@@ -187,8 +184,7 @@ class BookFlowScreenTest : ScreenTest() {
         val schedule = waitFor({ "schedule" }) { step(sheet).takeIf { it.javaClass.simpleName == "BookScheduleFragment" && it.view != null } }
         val times = bindingOf<CalendarBookingBinding>(schedule)
         waitFor({ "schedule header: ${times.titleText.text}" }) { times.titleText.text.takeIf { it.contains("Jordan") } }
-        times.secondOption.performClick()
-        idle()
+        press(times.secondOption)
         waitFor({ "the calendar shows" }) { times.calendarView.visibility == View.VISIBLE }
         val hours = times.calendarView.binding.recyclerBottom
         waitFor({ "the coach's free hour in the calendar" }) {
@@ -196,8 +192,7 @@ class BookFlowScreenTest : ScreenTest() {
         }
         tapItem(hours) { "8 PM" in it }
         waitFor({ "continue enabled" }) { times.actionText.isEnabled }
-        times.actionText.performClick()
-        idle()
+        press(times.actionText)
         val total = waitFor({ "total" }) { step(sheet).takeIf { it.javaClass.simpleName == "BookTotalFragment" && it.view != null } }
         val lines = bindingOf<ListItemDetailBinding>(total)
         waitFor({ "the total shown" }) { lines.priceText.text.takeIf { it.isNotBlank() } }
@@ -205,12 +200,10 @@ class BookFlowScreenTest : ScreenTest() {
     }
 
     private fun applyCode(total: ListItemDetailBinding, code: String) {
-        total.subtitleText.performClick() // "discount code"
-        idle()
+        press(total.subtitleText) // "discount code"
         val dialog = waitFor({ "discount code dialog" }) { ShadowDialog.getLatestDialog() as? AlertDialog }
         (find(dialog.window!!.decorView) { it is EditText } as EditText).setText(code)
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        idle()
+        press(dialog.getButton(DialogInterface.BUTTON_POSITIVE))
     }
 
     /** On the cards step: chooses the saved card and taps pay. */
@@ -219,18 +212,16 @@ class BookFlowScreenTest : ScreenTest() {
         val pay = bindingOf<SuggestedTimeBinding>(cards)
         tapItem(pay.recyclerView) { "xxxx 4242" in it }
         waitFor({ "pay enabled" }) { pay.nextBtn.isEnabled }
-        pay.nextBtn.performClick()
-        idle()
+        press(pay.nextBtn)
     }
 
     private fun switchOngoingTraining(view: BuyBindingImpl, button: String) {
         val shown = ShadowDialog.getLatestDialog()
-        view.ongoingTrainingButton.performClick()
+        press(view.ongoingTrainingButton)
         val dialog = waitFor({ "ongoing training dialog" }) { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it !== shown } }
         val ok = dialog.getButton(DialogInterface.BUTTON_POSITIVE)
         assertEquals(button, ok.text.toString())
-        ok.performClick()
-        idle()
+        press(ok)
     }
 
     private fun sheet(activity: MainActivity, name: String): DialogFragment =
@@ -247,12 +238,12 @@ class BookFlowScreenTest : ScreenTest() {
             fragment.view?.let { v -> find(v) { it.getTag(R.id.dataBinding) is B } }?.getTag(R.id.dataBinding) as B?
         }
 
-    /** Taps the row whose texts pass [test], each row built and bound by the list's own adapter. */
+    /** Taps, as a user can, the control of the row shown in [list] whose texts pass [test]. */
     private fun tapItem(list: RecyclerView, test: (List<String>) -> Boolean) {
-        waitFor({ "a row to tap" }) {
-            rowViews(list).firstOrNull { test(texts(it)) }
-        }.let { row -> (find(row) { it.hasOnClickListeners() } ?: throw AssertionError("nothing to tap in ${texts(row)}")).performClick() }
-        idle()
+        val row = waitFor({ "a row to tap among those shown: ${(0 until list.childCount).map { texts(list.getChildAt(it)) }}" }) {
+            (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { test(texts(it)) }
+        }
+        press(find(row) { it.hasOnClickListeners() } ?: throw AssertionError("nothing to tap in ${texts(row)}"))
     }
 
     private fun lastPackageId(): Int =

@@ -49,7 +49,7 @@ class CoachesScreenTest : ScreenTest() {
         val activity = guestSearch("Ten", "Tennis")
         // Recommended (the default): the higher coach score first.
         assertEquals(listOf("Jordan B.", "Pat N."), waitFor({ "rows: ${rowNames(activity)}" }) { rowNames(activity).takeIf { it.size == 2 } })
-        tap(screen(activity)!!.requireView()) { it == "Sort" }
+        pressLabel(screen(activity)!!.requireView()) { it == "Sort" }
         val popup = ShadowPopupMenu.getLatestPopupMenu()
         val titles = (0 until popup.menu.size()).map { popup.menu.getItem(it).title.toString() }
         assertEquals(listOf("Recommended", "Distance", "Price", "Rating"), titles)
@@ -119,7 +119,7 @@ class CoachesScreenTest : ScreenTest() {
     fun trainingLocationsSheetListsTheCoachsLocations() {
         val activity = guestSearch("Ten", "Tennis")
         val profile = openCoach(activity, "Jordan B.")
-        tap(profile.requireView()) { it == "Riverside Park Courts" } // a location of the General tab
+        pressLabel(profile.requireView()) { it == "Riverside Park Courts" } // a location of the General tab
         val sheet = sheet<TalbeNiaBottomSheet>(activity)
         val shown = waitFor({ "locations listed: ${texts(decor(sheet))}" }) {
             texts(decor(sheet)).takeIf { t -> t.any { it.startsWith("Riverside Park Courts") } && t.any { it.startsWith("Central Park Tennis Center") } }
@@ -134,7 +134,7 @@ class CoachesScreenTest : ScreenTest() {
         clickMenu(activity, "Find a coach")
         searchCoaches(activity, screenNamed(activity, "app.ui.main.client.find_coach.FindCoachFragment"), "Ten", "Tennis", "New York")
         val profile = openCoach(activity, "Pat N.")
-        tap(profile.requireView()) { it == "Message" }
+        pressLabel(profile.requireView()) { it == "Message" }
         screenNamed(activity, "app.messages.viewmodel.MessagesFragment")
         val state = server.state()
         val conversations = state.getAsJsonArray("conversations").map { it.asJsonObject }
@@ -151,7 +151,7 @@ class CoachesScreenTest : ScreenTest() {
         val activity = guestSearch("Ten", "Tennis")
         val profile = openCoach(activity, "Jordan B.")
         val before = server.requests("POST /messages").size
-        tap(profile.requireView()) { it == "Message" }
+        pressLabel(profile.requireView()) { it == "Message" }
         val gate = sheet<RegisterBottomSheet>(activity)
         assertTrue(texts(decor(gate)).toString(), texts(decor(gate)).isNotEmpty())
         assertEquals(before, server.requests("POST /messages").size)
@@ -183,8 +183,7 @@ class CoachesScreenTest : ScreenTest() {
     /** Taps the result row of [name] and waits for the profile. */
     private fun openCoach(activity: MainActivity, name: String): Fragment {
         val row = waitFor({ "a $name row: ${rowNames(activity)}" }) { textView(list(activity)) { it == name } }
-        clickable(row).performClick()
-        idle()
+        press(clickable(row))
         val profile = screenNamed(activity, "app.coachdetails.ui.CoachDetailsFragment")
         waitFor({ "$name on the profile: ${texts(profile.requireView())}" }) { texts(profile.requireView()).firstOrNull { it == name } }
         return profile
@@ -195,8 +194,12 @@ class CoachesScreenTest : ScreenTest() {
         val tabs = find(profile.requireView()) { it is TabLayout } as TabLayout
         val tab = (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.firstOrNull { it.text == title }
             ?: throw AssertionError("no tab $title: ${(0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text }}")
-        tab.view.performClick()
-        idle()
+        press(tab.view)
+    }
+
+    /** Taps, as a user can, the label showing [text] under [view] (or the control around it). */
+    private fun pressLabel(view: android.view.View, text: (String) -> Boolean) {
+        press(clickable(waitFor({ "a label to tap: ${texts(view)}" }) { textView(view, text) }))
     }
 
     /** Each row of [list] bound through its adapter: its label and the label's color. */
