@@ -97,8 +97,7 @@ class ClientPagesScreenTest : ScreenTest() {
         val (activity, page) = openCoachPage()
         val binding = bindingIn<CoachProfileBinding2>(page.requireView())
         waitFor({ "the feedback link shows: ${texts(page.requireView())}" }) { binding.reviewRatingText.visibility == View.VISIBLE }
-        binding.reviewRatingText.performClick()
-        idle()
+        press(binding.reviewRatingText) // "See feedback"
         val history = screenNamed(activity, "app.feedback.load.CoachFeedbackFragment")
         val rows = waitFor({ "feedback rows: ${texts(history.requireView())}" }) {
             rows(history.requireView()).takeIf { r -> r.any { "Great serve today" in it } }
@@ -119,8 +118,7 @@ class ClientPagesScreenTest : ScreenTest() {
         val row = waitFor({ "a completed row: ${rows(list.requireView())}" }) {
             (0 until recycler.childCount).map { recycler.getChildAt(it) }.firstOrNull { "Rebook" in texts(it) }
         }
-        row.performClick()
-        idle()
+        press(row)
         val details = screenNamed(activity, "app.session.SessionFragment")
         val date = SimpleDateFormat("EEE, MMM d", Locale.getDefault()).format(Date.from(Instant.parse(session(id).get("datetime").asString)))
         val shown = waitFor({ "session details: ${texts(details.requireView())}" }) {
@@ -139,7 +137,7 @@ class ClientPagesScreenTest : ScreenTest() {
 
         book(server) // meanwhile the client books again on another device and the coach accepts
         val before = server.requests("GET /training_sessions").size
-        bindingIn<HeaderRecyclerBinding>(list.requireView()).emptyIcon.performClick() // the list's refresh control
+        press(bindingIn<HeaderRecyclerBinding>(list.requireView()).emptyIcon) // the list's refresh control
         waitFor({ "after refresh: ${rows(list.requireView())}; ${server.requests("GET /training_sessions")}" }) {
             rows(list.requireView()).flatten().takeIf { "2 in-person sessions" in it }
         }
@@ -180,8 +178,7 @@ class ClientPagesScreenTest : ScreenTest() {
         val row = waitFor({ "Jordan's row: ${rows(list.requireView())}" }) {
             (0 until recycler.childCount).map { recycler.getChildAt(it) }.firstOrNull { r -> texts(r).any { it.startsWith("Jordan") } }
         }
-        row.performClick()
-        idle()
+        press(row)
         return activity to screenNamed(activity, "app.priritro.PririTroFragment")
     }
 
@@ -197,8 +194,7 @@ class ClientPagesScreenTest : ScreenTest() {
     private fun submit(sheet: DialogFragment) {
         val send = find(decor(sheet)) { it is TextView && it !is EditText && it.hasOnClickListeners() } as TextView
         waitFor({ "send enabled" }) { send.isEnabled }
-        send.performClick()
-        idle()
+        press(send)
         waitFor({ "rate sheet closes" }) { sheet.dialog?.isShowing != true }
     }
 

@@ -25,7 +25,7 @@ class ClientScreenTest : ScreenTest() {
         val binding = screen.binding as RecyclerStateBinding
         waitFor({ "empty state of the coaches list" }) { binding.statusContainer.visibility == View.VISIBLE }
         assertEquals(0, binding.recyclerView.adapter?.itemCount ?: 0)
-        binding.headerTitle.performClick()
+        press(binding.headerTitle) // the empty state's "Find a coach"
         waitFor({ "find a coach after the empty state's link, shown: ${screen(activity)}" }) {
             screen(activity)?.takeIf { it.javaClass.name == "app.ui.main.client.find_coach.FindCoachFragment" }
         }

@@ -73,14 +73,12 @@ class CoachSessionsScreenTest : ScreenTest() {
         assertTrue(sessionJson(id).toString(), sessionJson(id).get("datetime")?.isJsonNull ?: true)
         waitFor({ "unscheduled session shown: ${texts(session.root)}" }) { session.statusText.text.toString() == "Unscheduled" }
 
-        session.dateText.performClick()
-        idle()
+        press(session.dateText)
         val picker = waitFor({ "the date-time picker" }) { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
         val wheels = find(picker.window!!.decorView) { it is SingleDateAndTimePicker } as SingleDateAndTimePicker
         val at = Date(at(2, 10, 30))
         wheels.date = at // the user turns the day, hour and minute wheels
-        (find(picker.window!!.decorView) { it is Button && it.text.toString() == "OK" } as Button).performClick()
-        idle()
+        press(find(picker.window!!.decorView) { it is Button && it.text.toString() == "OK" }!!)
 
         waitFor({ "the server holds the time: ${sessionJson(id)}" }) { sessionJson(id).takeIf { it.has("datetime") && !it.get("datetime").isJsonNull } }
         assertEquals(at.time, Instant.parse(sessionJson(id).get("datetime").asString).toEpochMilli())
@@ -98,17 +96,15 @@ class CoachSessionsScreenTest : ScreenTest() {
         val session = openSessionFromTheList(activity, id)
         waitFor({ "no location yet: ${texts(session.root)}" }) { session.locationText.text.toString() == "No location" }
 
-        session.locationText.performClick()
-        idle()
+        press(session.locationText)
         val sheet = sheet<LocationBottomSheet>(activity)
         val places = waitFor({ "sheet bound" }) { DataBindingUtil.getBinding<MapListBindingBase>(sheet.requireView()) }
         val list = places.recyclerView
         val row = waitFor({ "the coach's places: ${rowViews(list).map { texts(it) }}" }) {
-            rowViews(list).firstOrNull { r -> texts(r).any { "Riverside Park Courts" in it } }
+            shownRows(list).firstOrNull { r -> texts(r).any { "Riverside Park Courts" in it } }
         }
-        clickable(textView(row) { "Riverside Park Courts" in it }!!).performClick()
-        places.header.performClick() // save
-        idle()
+        press(clickable(textView(row) { "Riverside Park Courts" in it }!!))
+        press(places.header) // save
         waitFor({ "sheet closes" }) { fragments(activity).none { it is LocationBottomSheet } }
         assertEquals(201, sessionJson(id).getAsJsonObject("location").get("id").asInt)
         waitFor({ "the place on the session screen: ${texts(session.root)}" }) {
@@ -126,8 +122,7 @@ class CoachSessionsScreenTest : ScreenTest() {
 
         // An image from the gallery (EasyImage's picker): it is uploaded and fills the first slot.
         shadowOf(activity.application).grantPermissions("android.permission.READ_EXTERNAL_STORAGE")
-        form.cameraButton.performClick()
-        idle()
+        press(form.cameraButton)
         val asked = waitFor({ "the gallery is asked for an image" }) { shadowOf(activity).peekNextStartedActivityForResult() }
         val image = File.createTempFile("serve", ".png").apply { writeBytes(byteArrayOf(0x89.toByte(), 0x50, 0x4e, 0x47, 1, 2, 3)) }
         shadowOf(activity).receiveResult(asked.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(image)))
@@ -137,8 +132,7 @@ class CoachSessionsScreenTest : ScreenTest() {
         // The screen has no field for the tags: the chosen tag goes into the view model's tag slot.
         model.inputs[0].value = "Footwork"
         form.inputField.setText("Worked on the serve")
-        form.priceView.performClick() // submit
-        idle()
+        press(form.priceView) // submit
         waitFor({ "the server holds the completion: ${sessionJson(id)}" }) { sessionJson(id).takeIf { it.get("completed")?.asBoolean == true } }
         val held = sessionJson(id)
         assertEquals("Worked on the serve", held.get("feedback").asString)
@@ -163,8 +157,7 @@ class CoachSessionsScreenTest : ScreenTest() {
         waitFor({ "the session on the form: ${texts(form.root)}" }) { texts(form.root).firstOrNull { it.startsWith("Leave feedback for Casey") } }
         val before = server.requests("PUT /users/").count { "training_sessions/$id" in it.path }
 
-        form.priceView.performClick() // submit with no tag and no note
-        idle()
+        press(form.priceView) // submit with no tag and no note
         val dialog = waitFor({ "the feedback-missing dialog" }) { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
         assertTrue(texts(dialog.window!!.decorView).toString(), "Feedback missing" in texts(dialog.window!!.decorView))
         Thread.sleep(200)
@@ -194,9 +187,8 @@ class CoachSessionsScreenTest : ScreenTest() {
         // Casey's sessions still to schedule are one row with their number (the server's count).
         assertTrue("$waiting waiting: $shown", shown.any { row -> row.any { it.startsWith("Casey") } && "$waiting" in row })
         // The scheduled row opens its session.
-        val row = rowViews(list).first { r -> texts(r).any { at in it } }
-        clickable(textView(row) { at in it }!!).performClick()
-        idle()
+        val row = shownRows(list).first { r -> texts(r).any { at in it } }
+        press(clickable(textView(row) { at in it }!!))
         screenNamed(activity, "app.session.SessionFragment")
         assertEquals(scheduled, screen(activity)!!.requireArguments().getInt("SessionFragment"))
     }
@@ -211,13 +203,11 @@ class CoachSessionsScreenTest : ScreenTest() {
         waitFor({ "the coach's profile on the home: ${texts(home.root)}" }) { texts(home.root).firstOrNull { it == "Baker Tennis" } }
         assertFalse(home.vacationSwitch.isChecked)
 
-        home.vacationSwitch.performClick()
-        idle()
+        press(home.vacationSwitch)
         val confirm = waitFor({ "the confirmation" }) {
             ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } as? androidx.appcompat.app.AlertDialog
         }
-        confirm.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
-        idle()
+        press(confirm.getButton(android.content.DialogInterface.BUTTON_POSITIVE))
         waitFor({ "the server holds vacation mode" }) {
             server.state().getAsJsonArray("coaches").map { it.asJsonObject }.first { it.get("id").asInt == 101 }
                 .get("vacation_mode").asBoolean.takeIf { it }
@@ -226,6 +216,9 @@ class CoachSessionsScreenTest : ScreenTest() {
     }
 
     // --- steps ---
+
+    /** The rows [list] has laid out on the screen (those a user can tap). */
+    private fun shownRows(list: RecyclerView): List<View> = (0 until list.childCount).map { list.getChildAt(it) }
 
     private fun binding(activity: MainActivity): ViewDataBinding? = (screen(activity) as? BaseFragment<*, *>)?.binding
 
@@ -241,10 +234,9 @@ class CoachSessionsScreenTest : ScreenTest() {
         val list = find(screen(activity)!!.requireView()) { it is RecyclerView } as RecyclerView
         val time = timeText(id)
         val row = waitFor({ "the row at $time: ${rowViews(list).map { texts(it) }}" }) {
-            rowViews(list).firstOrNull { r -> texts(r).any { time in it } }
+            shownRows(list).firstOrNull { r -> texts(r).any { time in it } }
         }
-        clickable(textView(row) { it.startsWith("Casey") }!!).performClick()
-        idle()
+        press(clickable(textView(row) { it.startsWith("Casey") }!!))
         val session = sessionScreen(activity)
         assertEquals(id, screen(activity)!!.requireArguments().getInt("SessionFragment"))
         return session
@@ -257,8 +249,7 @@ class CoachSessionsScreenTest : ScreenTest() {
         val activity = signIn(start(), "coach@example.com", "coach123")
         val session = openSessionFromTheList(activity, id)
         waitFor({ "mark complete offered" }) { session.coachFeedbackText.visibility == View.VISIBLE }
-        session.coachFeedbackText.performClick()
-        idle()
+        press(session.coachFeedbackText) // "Mark complete"
         screenNamed(activity, "app.ui.coach.complete.MarkSessionCompleteFragment")
         waitFor({ "form bound" }) { binding(activity) as? ItemSessionBinding }
         return activity to id
