@@ -22,7 +22,7 @@ class SummaryItemViewModel(
     @JvmField val value: String? = message.createdAt?.let { DateFormats.dateTimeFormat.format(it) }
     @JvmField val backgroundRes: Int = if (own) R.color.toolbarBlue else R.color.gray1
     @JvmField val summaryColorRes: Int = if (own) R.color.white else R.color.black
-    @JvmField val valueColorRes: Int = R.color.gray1
+    @JvmField val valueColorRes: Int = if (own) R.color.gray2 else R.color.black
     @JvmField val iconRes: Int = if (own) R.drawable.ic_check else 0
     @JvmField val iconTintRes: Int = if (own) R.color.white else R.color.gray1
 }

@@ -13,9 +13,9 @@ class SuggestSessionTimeViewModel : BaseViewModel() {
     @JvmField val command = LiveEvent<SuggestSessionTimeCommand>()
     val stringResources = inject<AppResources>()
 
-    @JvmField val slot1 = MutableLiveData(SuggestedTimeSlot(null, 0))
-    @JvmField val slot2 = MutableLiveData(SuggestedTimeSlot(null, 1))
-    @JvmField val slot3 = MutableLiveData(SuggestedTimeSlot(null, 2))
+    @JvmField val slot1 = MutableLiveData(SuggestedTimeSlot(null, 1))
+    @JvmField val slot2 = MutableLiveData(SuggestedTimeSlot(null, 2))
+    @JvmField val slot3 = MutableLiveData(SuggestedTimeSlot(null, 3))
     val slots = listOf(slot1, slot2, slot3)
 
     /** Sending needs at least one time. */
