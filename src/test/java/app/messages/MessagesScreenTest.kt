@@ -124,7 +124,7 @@ class MessagesScreenTest : ScreenTest() {
         bookWithJordan(client)
         val activity = signIn(start(), client.email, PASSWORD)
         val chat = openChat(activity, openInbox(activity), "Jordan B.")
-        tap(chat.requireView()) { it == "Schedule" }
+        pressLabel(chat.requireView(), "Schedule")
 
         val sheet = sheetNamed(activity, SUGGEST_SHEET)
         val picker = bindingOf<SlotPickerBinding>(sheet.requireView())
@@ -133,13 +133,11 @@ class MessagesScreenTest : ScreenTest() {
                 add(Calendar.DATE, days); set(Calendar.HOUR_OF_DAY, 9 + days); set(Calendar.MINUTE, 30)
             }.time
             val picked = picker.picker.date
-            picker.confirmButton.performClick() // "add": the picked time goes into the next free slot
-            idle()
+            press(picker.confirmButton) // "Add": the picked time goes into the next free slot
             picked
         }
         val shown = times.map { DateFormats.dateTimeFormat.format(it) }
-        picker.firstSlotText.performClick() // "send"
-        idle()
+        press(picker.firstSlotText) // "Send"
 
         val id = waitFor({ "the suggestion on the server: ${server.requests("POST /messages").map { it.body }}" }) {
             conversationOf(client)?.takeIf { c -> messages(c).any { it.getAsJsonArray("attachments").size() == 3 } }
@@ -151,14 +149,13 @@ class MessagesScreenTest : ScreenTest() {
         logOut(activity)
         val coach = signIn(start(), COACH, COACH_PASSWORD)
         val coachChat = openChat(coach, openInbox(coach), client.name)
-        val row = waitFor({ "the suggested times at the coach: ${chatTexts(coachChat)}" }) {
-            chatRows(coachChat).firstOrNull { texts(it).containsAll(shown) }
+        val row = waitFor({ "the suggested times on the coach's screen: ${chatTexts(coachChat)}" }) {
+            shownRows(listIn(coachChat)).firstOrNull { texts(it).containsAll(shown) }
         }
         // Each time has its accept button beside it; the coach takes the second.
         val second = textView(row) { it == shown[1] }!!
         val parent = second.parent as ViewGroup
-        parent.getChildAt(parent.indexOfChild(second) + 1).performClick()
-        idle()
+        press(parent.getChildAt(parent.indexOfChild(second) + 1))
 
         waitFor({ "the accepted time in the coach's chat: ${chatTexts(coachChat)}" }) {
             chatTexts(coachChat).any { it.startsWith("Booking accepted") && shown[1] in it }
@@ -178,7 +175,7 @@ class MessagesScreenTest : ScreenTest() {
         waitFor({ "the chat: ${chatTexts(chat)}" }) { "Can we train?" in chatTexts(chat) }
         val before = server.requests("POST /messages").size
 
-        tap(chat.requireView()) { it == "Schedule" }
+        pressLabel(chat.requireView(), "Schedule")
         val dialog = waitFor({ "the no-sessions dialog" }) { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
         assertTrue(texts(dialog.window!!.decorView).toString(), "No unscheduled sessions" in texts(dialog.window!!.decorView))
         assertTrue(fragments(activity).none { it.javaClass.name == SUGGEST_SHEET })
@@ -193,21 +190,19 @@ class MessagesScreenTest : ScreenTest() {
         val activity = signIn(start(), COACH, COACH_PASSWORD)
         val chat = openChat(activity, openInbox(activity), client.name)
         waitFor({ "the client's message: ${chatTexts(chat)}" }) { "Do you have packages?" in chatTexts(chat) }
-        tap(chat.requireView()) { it == "Custom" }
+        pressLabel(chat.requireView(), "Custom")
 
         val sheet = sheetNamed(activity, CUSTOM_SHEET)
         val form = bindingOf<PackageEditBindingImpl>(sheet.requireView())
         form.firstInput.setText("2") // athletes
         form.secondInput.setText("3") // sessions
         form.thirdInput.setText("7") // price per session: below the limit
-        form.submitButton.performClick()
-        idle()
+        press(form.submitButton)
         assertEquals("The session price is out of range", ShadowToast.getTextOfLatestToast())
         assertEquals(1, messages(id).size)
 
         form.thirdInput.setText("40")
-        form.submitButton.performClick()
-        idle()
+        press(form.submitButton)
         waitFor({ "the offer's text in the field: ${input(chat).text}" }) { input(chat).text.toString() == "Here is a package I put together for you." }
         send(chat, null)
         val offer = waitFor({ "the offer on the server: ${messages(id)}" }) {
@@ -234,13 +229,12 @@ class MessagesScreenTest : ScreenTest() {
         val activity = signIn(start(), client.email, PASSWORD)
         val inbox = openInbox(activity)
         var chat = openChat(activity, inbox, "Jordan B.")
-        tap(chat.requireView()) { it == "Archive" }
+        pressLabel(chat.requireView(), "Archive")
         waitFor({ "archived on the server: ${conversation(id, client.token)}" }) { archived(id, client.token) }
         waitFor({ "the tab now offers Unarchive: ${texts(chat.requireView())}" }) { "Unarchive" in texts(chat.requireView()) }
 
         // The back arrow in the chat's header (the only tappable image there while no package is attached).
-        (find(chat.requireView()) { it is ImageView && it.visibility == View.VISIBLE && it.hasOnClickListeners() } as ImageView).performClick()
-        idle()
+        press(find(chat.requireView()) { it is ImageView && it.visibility == View.VISIBLE && it.hasOnClickListeners() } as ImageView)
         val back = screenNamed(activity, INBOX)
         val list = listIn(back)
         waitFor({ "no longer in the inbox: ${rowTexts(list)}" }) { rowTexts(list).none { "Jordan B." in it } }
@@ -248,14 +242,14 @@ class MessagesScreenTest : ScreenTest() {
         waitFor({ "found under Archive: ${rowTexts(list)}" }) { rowTexts(list).any { "Jordan B." in it } }
 
         chat = openChat(activity, back, "Jordan B.")
-        tap(chat.requireView()) { it == "Unarchive" }
+        pressLabel(chat.requireView(), "Unarchive")
         waitFor({ "unarchived on the server: ${conversation(id, client.token)}" }) { !archived(id, client.token) }
         waitFor({ "the tab offers Archive again: ${texts(chat.requireView())}" }) { "Archive" in texts(chat.requireView()) }
 
-        tap(chat.requireView()) { it == "Report" }
+        pressLabel(chat.requireView(), "Report")
         val dialog = waitFor({ "the report dialog" }) { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } } as androidx.appcompat.app.AlertDialog
         assertTrue(texts(dialog.window!!.decorView).toString(), "Report this conversation?" in texts(dialog.window!!.decorView))
-        dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick() // "Report"
+        press(dialog.getButton(DialogInterface.BUTTON_NEGATIVE)) // "Report"
         idle()
         val report = waitFor({ "the report on the server" }) { server.requests("POST /conversations/$id/report").singleOrNull() }
         assertEquals(200, report.status)
@@ -273,22 +267,14 @@ class MessagesScreenTest : ScreenTest() {
         val inbox = openInbox(activity)
         val header = bindingOf<InboxBinding>(inbox.requireView())
         waitFor({ "the new-message button" }) { header.imageView.visibility == View.VISIBLE }
-        header.imageView.performClick()
-        idle()
+        press(header.imageView)
 
         val sheet = sheetNamed(activity, NEW_MESSAGE_SHEET)
         val form = bindingOf<SearchFragmentBinding>(sheet.requireView())
         form.searchInput.setText("Courts are closed on Monday")
-        for (name in listOf(first.name, second.name)) {
-            val row = waitFor({ "$name among the recipients: ${rowTexts(form.recipientList)}" }) {
-                rowViews(form.recipientList).firstOrNull { name in texts(it) }
-            }
-            clickable(textView(row) { it == name }!!).performClick()
-            idle()
-        }
+        for (name in listOf(first.name, second.name)) pressRow(form.recipientList, name)
         waitFor({ "both picked: ${form.subtitle.text}" }) { first.name in form.subtitle.text && second.name in form.subtitle.text }
-        form.backButton.performClick() // the send button
-        idle()
+        press(form.backButton) // "Send"
 
         waitFor({ "the confirmation: ${ShadowToast.getTextOfLatestToast()}" }) { ShadowToast.getTextOfLatestToast() == "Message sent" }
         val broadcast = server.requests("POST /messages/broadcast").single()
@@ -347,18 +333,14 @@ class MessagesScreenTest : ScreenTest() {
 
     /** Taps the inbox row showing [name]; answers the chat it opens. */
     private fun openChat(activity: MainActivity, inbox: Fragment, name: String): Fragment {
-        val list = listIn(inbox)
-        val row = waitFor({ "inbox row \"$name\": ${rowTexts(list)}" }) { rowViews(list).firstOrNull { name in texts(it) } }
-        clickable(textView(row) { it == name }!!).performClick()
-        idle()
+        pressRow(listIn(inbox), name)
         return screenNamed(activity, CHAT)
     }
 
     /** Taps the inbox's tab at [position] (0 Inbox, 1 Archive). */
     private fun tapTab(inbox: Fragment, position: Int) {
         val tabs = find(inbox.requireView()) { it is TabLayout } as TabLayout
-        tabs.getTabAt(position)!!.view.performClick()
-        idle()
+        press(tabs.getTabAt(position)!!.view)
     }
 
     /**
@@ -385,12 +367,24 @@ class MessagesScreenTest : ScreenTest() {
         val row = field.parent as ViewGroup
         val button = row.getChildAt(row.indexOfChild(field) + 1)
         assertTrue("a send button beside the field", button.hasOnClickListeners())
-        button.performClick()
-        idle()
+        press(button)
     }
 
     private fun listIn(screen: Fragment): RecyclerView =
         waitFor({ "a list in ${screen.javaClass.simpleName}" }) { find(screen.requireView()) { it is RecyclerView } as RecyclerView? }
+
+    /** Taps, as a user can, the control around the label showing [text] under [view]. */
+    private fun pressLabel(view: View, text: String) =
+        press(clickable(waitFor({ "\"$text\" under ${view.javaClass.simpleName}: ${texts(view)}" }) { textView(view) { it == text } }))
+
+    /** The rows of [list] laid out on the screen. */
+    private fun shownRows(list: RecyclerView): List<View> = (0 until list.childCount).map { list.getChildAt(it) }
+
+    /** Taps, as a user can, the row of [list] on the screen that shows [name]. */
+    private fun pressRow(list: RecyclerView, name: String) {
+        val row = waitFor({ "a row \"$name\" on the screen: ${shownRows(list).map { texts(it) }}" }) { shownRows(list).firstOrNull { name in texts(it) } }
+        press(clickable(textView(row) { it == name }!!))
+    }
 
     private fun rowTexts(list: RecyclerView): List<List<String>> = rowViews(list).map { texts(it) }
 
