@@ -165,31 +165,28 @@ fun pickPlace(activity: MainActivity, typed: String) {
     val places = sheet<LocationSearchBottomSheet>(activity)
     (find(decor(places)) { it is EditText } as EditText).setText(typed)
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600)) // the search waits for the typing to pause
-    clickable(waitFor({ "$typed found: ${texts(decor(places))}" }) { textView(decor(places)) { it.startsWith(typed) } }).performClick()
+    press(clickable(waitFor({ "$typed found: ${texts(decor(places))}" }) { textView(decor(places)) { it.startsWith(typed) } }))
     waitFor({ "place sheet closes" }) { fragments(activity).none { it is LocationSearchBottomSheet } }
 }
 
-/** On a find-a-coach screen: picks the sport (typing [typed]) and the place, then searches; the results screen shows. */
+/** On a find-a-coach screen, tapping what it shows: picks the sport (typing [typed]) and the place, then searches; the results screen shows. */
 fun searchCoaches(activity: MainActivity, find: Fragment, typed: String, sport: String, place: String) {
     val box = waitFor({ "find-coach box: ${texts(find.requireView())}" }) { find(find.requireView()) { it is FindCoachView } as FindCoachView? }
     waitFor({ "the box is bound: ${texts(box)}" }) { box.binding.viewModel?.takeIf { box.binding.firstText.hasOnClickListeners() } }
-    box.binding.firstText.performClick() // the sport row
-    idle()
+    press(box.binding.firstText) // the sport row
     val sports = sheet<SportPickerBottomSheet>(activity)
     waitFor({ "sports listed: ${texts(decor(sports))}" }) { texts(decor(sports)).firstOrNull { it == "Basketball" } }
     (find(decor(sports)) { it is EditText } as EditText).setText(typed) // narrows the list
     idle()
-    clickable(waitFor({ "$sport in the picker: ${texts(decor(sports))}" }) { textView(decor(sports)) { it == sport } }).performClick()
+    press(clickable(waitFor({ "$sport in the picker: ${texts(decor(sports))}" }) { textView(decor(sports)) { it == sport } }))
     waitFor({ "sport picker closes" }) { fragments(activity).none { it is SportPickerBottomSheet } }
     waitFor({ "$sport in the box: ${texts(box)}" }) { texts(box).firstOrNull { it == sport } }
 
-    box.binding.titleView.performClick() // the place row
-    idle()
+    press(box.binding.titleView) // the place row
     pickPlace(activity, place)
     waitFor({ "$place in the box: ${texts(box)}" }) { texts(box).firstOrNull { it.startsWith(place) } }
 
-    box.binding.subtitleView.performClick() // search
-    idle()
+    press(box.binding.subtitleView) // search
     screenNamed(activity, "app.ui.coaches.CoachesFragment")
 }
 
