@@ -84,7 +84,7 @@ class CoachGeneralViewModel : BaseViewModel() {
             if (miles == null || miles == 0) appResources.getString(com.lorlevia.app.R.string.my_location_only)
             else appResources.getFormattedString(com.lorlevia.app.R.string.travel_miles_param, miles, profile.city, profile.state)
         )
-        detailsVisible.postValue(true)
+        detailsVisible.postValue(isOwnProfile.value == true) // the edit, price and favourite icons: the own profile only
         ageVisible.postValue(!profile.ageGroups.isNullOrEmpty())
         accreditations.postValue(profile.accreditations.orEmpty())
         locationItems.postValue(

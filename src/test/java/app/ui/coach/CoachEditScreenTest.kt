@@ -112,8 +112,7 @@ class CoachEditScreenTest : ScreenTest() { // the class's one server: each test 
     @Test
     fun job44_coachingOptionsOfTheSportAreToggledAndSaved() {
         val (activity, general) = ownProfile()
-        generalBinding(general).editIcon.performClick()
-        idle()
+        press(generalBinding(general).editIcon) // the own profile shows its edit icons
         val sheet = sheetNamed(activity, "EditCoachingBottomSheet")
         val screen = bindingOf<RecyclerScreenBinding>(sheet)
         val list = screen.recyclerView
@@ -131,8 +130,7 @@ class CoachEditScreenTest : ScreenTest() { // the class's one server: each test 
         assertEquals(listOf("Teens", "Adults"), held.getAsJsonArray("age_groups").map { it.asJsonObject.get("name").asString })
         assertEquals(listOf("Serve", "Footwork", "Backhand"), held.getAsJsonArray("specialities").map { it.asJsonObject.get("name").asString })
 
-        generalBinding(general).editIcon.performClick() // the sheet again, loaded from the server
-        idle()
+        press(generalBinding(general).editIcon) // the sheet again, loaded from the server
         val again = bindingOf<RecyclerScreenBinding>(sheetNamed(activity, "EditCoachingBottomSheet"))
         val picked = waitFor({ "saved choices ticked" }) {
             again.viewModel?.items?.filterIsInstance<CoachingAdapterListItem.OptionItem>()?.map { it.optionItemViewModel }
@@ -236,8 +234,7 @@ class CoachEditScreenTest : ScreenTest() { // the class's one server: each test 
 
     /** No view of the General tab posts EditFacility (see the notes): the test posts the command the tab handles. */
     private fun openFacility(activity: MainActivity, general: Fragment): RadioGroupBinding {
-        generalBinding(general).reviewIcon.performClick() // the price block's edit icon
-        idle()
+        press(generalBinding(general).reviewIcon) // the price block's edit icon
         return bindingOf(sheetNamed(activity, "EditFacilitySheet"))
     }
 

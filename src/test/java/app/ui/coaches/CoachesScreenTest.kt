@@ -6,6 +6,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import app.auth.register.RegisterBottomSheet
+import app.coach.general.CoachGeneralFragment
 import app.coach.general.location.TalbeNiaBottomSheet
 import app.ui.findcoach.FindCoachNotLoggedInFragment
 import com.google.android.material.tabs.TabLayout
@@ -15,6 +16,7 @@ import com.google.gson.JsonParser
 import com.lorlevia.app.ui.main.root.MainActivity
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -77,10 +79,11 @@ class CoachesScreenTest : ScreenTest() {
         val activity = guestSearch("Ten", "Tennis")
         val profile = openCoach(activity, "Jordan B.")
 
-        // General
+        // General: the guest sees no edit controls (nor the own profile's stats) on the coach's profile
         waitFor({ "general tab: ${texts(profile.requireView())}" }) {
-            texts(profile.requireView()).takeIf { t -> "Baker Tennis" in t && "Former college player who loves teaching the serve." in t && "Usually replies within a day" in t }
+            texts(profile.requireView()).takeIf { t -> "Baker Tennis" in t && "Former college player who loves teaching the serve." in t }
         }
+        assertNoEditControls(activity)
         // About
         selectTab(profile, "About")
         waitFor({ "about tab: ${texts(profile.requireView())}" }) {
@@ -134,6 +137,7 @@ class CoachesScreenTest : ScreenTest() {
         clickMenu(activity, "Find a coach")
         searchCoaches(activity, screenNamed(activity, "app.ui.main.client.find_coach.FindCoachFragment"), "Ten", "Tennis", "New York")
         val profile = openCoach(activity, "Pat N.")
+        assertNoEditControls(activity) // another coach's profile
         tap(profile.requireView()) { it == "Message" }
         screenNamed(activity, "app.messages.viewmodel.MessagesFragment")
         val state = server.state()
@@ -188,6 +192,17 @@ class CoachesScreenTest : ScreenTest() {
         val profile = screenNamed(activity, "app.coachdetails.ui.CoachDetailsFragment")
         waitFor({ "$name on the profile: ${texts(profile.requireView())}" }) { texts(profile.requireView()).firstOrNull { it == name } }
         return profile
+    }
+
+    /** The shown General tab, once its profile is loaded, shows none of the own profile's edit, price and favourite icons. */
+    private fun assertNoEditControls(activity: MainActivity) {
+        val general = waitFor({ "the General tab loaded" }) {
+            fragments(activity).filterIsInstance<CoachGeneralFragment>().firstOrNull { it.view != null && it.viewModel.profile != null }
+        }
+        val tab = general.binding!!
+        waitFor({ "the profile bound: ${texts(tab.root)}" }) { tab.nameText2.text.isNotBlank() }
+        listOf(tab.editIcon, tab.reviewIcon, tab.favoriteIcon, tab.messageIcon, tab.shareIcon)
+            .forEach { assertFalse("an edit control shows: $it", it.isShown) }
     }
 
     /** Taps the profile's tab titled [title]. */
