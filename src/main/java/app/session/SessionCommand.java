@@ -174,14 +174,4 @@ public abstract class SessionCommand {
          this.defaultDate = defaultDate;
       }
    }
-
-   // The session screen also handles a screen to push (a navigate request); no view model posts one yet.
-   public static final class Navigate extends SessionCommand {
-      public final androidx.fragment.app.Fragment destination;
-
-      public Navigate(androidx.fragment.app.Fragment destination) {
-         super(null);
-         this.destination = destination;
-      }
-   }
 }

@@ -89,10 +89,10 @@ public final class SessionFragment extends BaseMainFragmentWithAnimation<Session
                     }
                 } else if (Intrinsics.areEqual(command, SessionCommand.ShowLocation.INSTANCE)) {
                     SessionFragment.this.showLocation();
-                } else if (command instanceof SessionCommand.Navigate) {
-                    CoachNavigationHandler coachNavigationHandler = SessionFragment.this.getMainDelegate().getCoachNavigationHandler();
+                } else if (command instanceof SessionCommand.OpenConversation) {
+                    GeneralNavigationHandler coachNavigationHandler = SessionFragment.this.getMainDelegate().getGeneralNavigationHandler();
                     if (coachNavigationHandler != null) {
-                        coachNavigationHandler.navigate(((SessionCommand.Navigate) command).destination);
+                        coachNavigationHandler.openConversation(((SessionCommand.OpenConversation) command).conversation.getId());
                     }
                 } else if (command instanceof SessionCommand.BookCoach) {
                     BookFlowBottomSheet bookFlowBottomSheet = BookFlowBottomSheet.companion.newInstance(((SessionCommand.BookCoach) command).coachId, null);

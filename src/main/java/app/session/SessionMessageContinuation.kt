@@ -8,9 +8,9 @@ import app.core.network.ApiResult
 import app.data.repository.FindConversationForSessionLambda
 
 suspend fun sessionMessage(viewModel: SessionViewModel, session: Session) {
-    // Coaches look up the conversation by the session's coachId; other users go through the coach
+    // Clients look up the conversation by the session's coachId; coaches go through the coach
     // repository. Both repositories must already hold a value, or the !! throws.
-    val result = if (viewModel.isCoach()) {
+    val result = if (!viewModel.isCoach()) {
         viewModel.clientRepository2.value!!.findConversationForCoachId(session.coachId)
     } else {
         viewModel.coachRepository.value!!.execute(FindConversationForSessionLambda(session,viewModel.coachRepository.value!!, null) as suspend () -> Conversation)

@@ -1,6 +1,5 @@
 package app.navigation.handlers
 
-import androidx.fragment.app.Fragment
 import app.ui.side_menu_item.SideMenuItemType
 import com.lorlevia.app.core.SessionStore
 import com.lorlevia.app.data.models.User
@@ -40,11 +39,6 @@ class CoachNavigationHandler(navigation: Navigation?) : BaseNavigationHandler(na
             putInt(key, bookingId ?: 0)
             putBoolean("forceSync", forceSync)
         }
-    }
-
-    /** Shows a screen a coach screen built itself. */
-    fun navigate(destination: Fragment) {
-        navigation?.push(destination)
     }
 
     companion object {

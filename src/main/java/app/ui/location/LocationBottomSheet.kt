@@ -2,6 +2,8 @@ package app.ui.location
 
 import app.core.ui.BaseBottomSheet
 import app.databinding.MapListBindingBase
+import app.location.search.LocationSearchBottomSheet
+import app.location.search.LocationSearchResult
 import app.lifecycle.observe
 import com.lorlevia.app.R
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -27,8 +29,10 @@ class LocationBottomSheet : BaseBottomSheet<MapListBindingBase, LocationViewMode
                     dismiss()
                 }
                 LocationCommand.GoBack -> dismiss()
-                // Places are added to the coach's list from the profile's locations screen.
-                LocationCommand.AddLocation -> Unit
+                // A new place, for this session only: picked in the place search, then set on the session.
+                LocationCommand.AddLocation -> showDialog(LocationSearchBottomSheet.newInstance(false, false) { result ->
+                    (result as? LocationSearchResult.GotLocation)?.location?.let { model.addLocation(it) }
+                })
             }
         }
         arguments?.getInt(simpleClassName)?.let { model.loadLocations(it) }

@@ -14,6 +14,7 @@ import app.databinding.CoachProfileBinding
 import app.databinding.ItemSessionBinding
 import app.databinding.MapListBindingBase
 import app.databinding.SessionDetailBinding
+import app.data.repository.CoachRepository
 import app.ui.coach.complete.MarkSessionCompleteViewModel
 import app.ui.location.LocationBottomSheet
 import com.github.florent37.singledateandtimepicker.SingleDateAndTimePicker
@@ -25,6 +26,7 @@ import org.junit.Assert.assertTrue
 import org.junit.FixMethodOrder
 import org.junit.runners.MethodSorters
 import org.junit.Test
+import org.koin.core.context.GlobalContext
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -34,6 +36,7 @@ import java.time.Instant
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
+import kotlin.concurrent.thread
 
 /** Issue 14, jobs 30-35, from MainActivity signed in as the seeded coach (Jordan, user 2) after the client booked. */
 @FixMethodOrder(MethodSorters.NAME_ASCENDING) // one server: the home's counts are read first; each later test books its own session
@@ -113,6 +116,27 @@ class CoachSessionsScreenTest : ScreenTest() {
         assertEquals(201, sessionJson(id).getAsJsonObject("location").get("id").asInt)
         waitFor({ "the place on the session screen: ${texts(session.root)}" }) {
             session.locationText.text.toString().takeIf { "Riverside Park Courts" in it }
+        }
+    }
+
+    // Job 31: a new place, for this session only
+    @Test
+    fun c2_coachSetsANewOneTimePlaceThroughThePlaceSearch() {
+        val id = bookOne()
+        scheduleAsAnotherDevice(id, at(3, 12, 0))
+        val activity = signIn(start(), "coach@example.com", "coach123")
+        val session = openSessionFromTheList(activity, id)
+        waitFor({ "no location yet: ${texts(session.root)}" }) { session.locationText.text.toString() == "No location" }
+        session.locationText.performClick()
+        idle()
+        val sheet = sheet<LocationBottomSheet>(activity)
+        press(waitFor({ "sheet bound" }) { DataBindingUtil.getBinding<MapListBindingBase>(sheet.requireView()) }.fabAdd)
+        pickPlace(activity, "Brooklyn")
+        waitFor({ "sheet closes" }) { fragments(activity).none { it is LocationBottomSheet } }
+        val held = waitFor({ "the server holds the place: ${sessionJson(id)}" }) { sessionJson(id).get("location")?.takeIf { it.isJsonObject }?.asJsonObject }
+        assertTrue(held.toString(), held.get("name").asString.startsWith("Brooklyn"))
+        waitFor({ "the place on the session screen: ${texts(session.root)}" }) {
+            session.locationText.text.toString().takeIf { "Brooklyn" in it }
         }
     }
 
@@ -197,8 +221,17 @@ class CoachSessionsScreenTest : ScreenTest() {
         val row = rowViews(list).first { r -> texts(r).any { at in it } }
         clickable(textView(row) { at in it }!!).performClick()
         idle()
-        screenNamed(activity, "app.session.SessionFragment")
+        val session = sessionScreen(activity)
         assertEquals(scheduled, screen(activity)!!.requireArguments().getInt("SessionFragment"))
+
+        // Message from the session's details: the chat with the session's client.
+        waitFor({ "the session loaded: ${texts(session.root)}" }) { texts(session.root).firstOrNull { it.startsWith("Casey") } }
+        waitFor({ "the sign-in's sync stored the conversations (the lookup reads them)" }) { storedConversations() > 0 }
+        press(session.actionButton)
+        val chat = screenNamed(activity, "app.messages.viewmodel.MessagesFragment")
+        val withCasey = server.state().getAsJsonArray("conversations").map { it.asJsonObject }.single { it.get("about_coach_id").asInt == 101 }
+        assertEquals(withCasey.get("id").asInt, chat.requireArguments().getInt("MessagesFragment"))
+        waitFor({ "the chat with Casey: ${texts(chat.requireView())}" }) { texts(chat.requireView()).firstOrNull { it.startsWith("I booked") } }
     }
 
     // Job 35
@@ -226,6 +259,13 @@ class CoachSessionsScreenTest : ScreenTest() {
     }
 
     // --- steps ---
+
+    /** The conversations in the app's database (read off the main thread, as Room wants). */
+    private fun storedConversations(): Int {
+        var n = 0
+        thread { n = GlobalContext.get().get<CoachRepository>().conversations.get().size }.join()
+        return n
+    }
 
     private fun binding(activity: MainActivity): ViewDataBinding? = (screen(activity) as? BaseFragment<*, *>)?.binding
 
