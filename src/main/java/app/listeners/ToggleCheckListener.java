@@ -30,7 +30,7 @@ public final class ToggleCheckListener implements CompoundButton.OnCheckedChange
 		CoachProfileBinding2 binding2 = (CoachProfileBinding2) owner;
 		PririTroViewModel viewModel = binding2.viewModel;
 		boolean viewModelNotNull = viewModel != null;
-		if (viewModelNotNull) {
+		if (viewModelNotNull && isChecked != Boolean.TRUE.equals(viewModel.enrolledOngoingTraining.getValue())) {
 
 			Boolean enrolledValue = viewModel.enrolledOngoingTraining.getValue();
 			boolean enrolledOngoingTraining = enrolledValue == null ? false : enrolledValue;

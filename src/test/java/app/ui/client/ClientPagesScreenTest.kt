@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.CoachProfileBinding2
 import app.databinding.HeaderRecyclerBinding
+import app.databinding.SessionDetailBinding
 import com.google.gson.JsonObject
 import com.lorlevia.app.R
 import com.lorlevia.app.ui.main.root.MainActivity
@@ -53,13 +54,37 @@ class ClientPagesScreenTest : ScreenTest() {
 
     @Test
     fun coachesListRowOpensMyCoachPageWithSessionsRemainingAndTheLastFeedback() {
-        book(server); book(server); complete()
+        book(server); book(server); book(server)
+        val (first, second) = sessionIds()
+        complete(first, "Great serve today", "2026-12-09T15:00:00Z") // the latest feedback, on the earlier session
+        complete(second, "Footwork drills", "2026-12-01T15:00:00Z")
         val (activity, page) = openCoachPage()
         val shown = waitFor({ "coach page: ${texts(page.requireView())}" }) {
             texts(page.requireView()).takeIf { t -> "Great serve today" in t && t.any { it.startsWith("1 sessions remaining") } }
         }
-        assertTrue(shown.toString(), "Coach Jordan" in shown)
+        assertTrue(shown.toString(), "Coach Jordan" in shown && "Footwork drills" !in shown)
         assertTrue(screen(activity) === page)
+    }
+
+    @Test
+    fun ongoingTrainingSwitchOpenedOnStaysOnAndSendsNothingUntilATapTurnsItOffOnce() {
+        book(server)
+        val booking = server.state().getAsJsonArray("bookings").last().asJsonObject.get("id").asInt
+        http(server, "POST", "rebooking_preferences", """{"booking_id":$booking}""", token(server, "client@example.com", "client123"))
+        val calls = { server.requests("POST /rebooking_preferences").size to server.requests("DELETE /rebooking_preferences").size }
+        val before = calls()
+        val (_, page) = openCoachPage()
+        val switch = bindingIn<CoachProfileBinding2>(page.requireView()).availabilitySwitch
+        waitFor({ "the switch on" }) { switch.isChecked }
+        repeat(50) { idle(); Thread.sleep(20) } // a second passes
+        assertTrue(switch.isChecked && ongoing())
+        assertEquals(before, calls())
+
+        press(switch)
+        waitFor({ "the server turns it off" }) { !ongoing() }
+        repeat(50) { idle(); Thread.sleep(20) }
+        assertEquals(before.first to before.second + 1, calls())
+        assertTrue(!switch.isChecked && !ongoing())
     }
 
     @Test
@@ -127,6 +152,12 @@ class ClientPagesScreenTest : ScreenTest() {
             texts(details.requireView()).takeIf { "Completed" in it && date in it }
         }
         assertTrue(shown.toString(), "No location" in shown && shown.any { it.startsWith("Jordan") })
+
+        press(bindingIn<SessionDetailBinding>(details.requireView()).actionButton) // message
+        val chat = screenNamed(activity, "app.messages.viewmodel.MessagesFragment")
+        val withJordan = server.state().getAsJsonArray("conversations").map { it as JsonObject }.single { it.get("about_coach_id").asInt == 101 }
+        assertEquals(withJordan.get("id").asInt, chat.requireArguments().getInt("MessagesFragment"))
+        waitFor({ "the chat with Jordan: ${texts(chat.requireView())}" }) { texts(chat.requireView()).firstOrNull { it.startsWith("I booked") } }
     }
 
     @Test
@@ -147,6 +178,17 @@ class ClientPagesScreenTest : ScreenTest() {
     }
 
     // --- steps ---
+
+    /** The ids of the coach's sessions, in the order booked. */
+    private fun sessionIds(): List<Int> = http(server, "GET", "training_sessions?offset=0", null, token(server, "coach@example.com", "coach123"))
+        .getAsJsonArray("training_sessions").map { it.asJsonObject.get("id").asInt }.sorted()
+
+    /** The coach completes session [id] held at [at] with [feedback]. */
+    private fun complete(id: Int, feedback: String, at: String) {
+        http(server, "PUT", "users/2/training_sessions/$id", """{"end_date":"$at","session_summary":"$feedback","time_zone":"UTC"}""", token(server, "coach@example.com", "coach123"))
+    }
+
+    private fun ongoing(): Boolean = server.state().getAsJsonArray("rebooking_preferences").single().asJsonObject.get("active").asBoolean
 
     /** The coach completes the client's first session with feedback (as ClientJobsTest.complete); returns its id. */
     private fun complete(): Int {
