@@ -8,6 +8,7 @@ import android.content.Context
 import android.os.Handler
 import android.os.Looper
 import com.stripe.android.ApiResultCallback
+import com.stripe.android.model.CardBrand
 import com.stripe.android.model.CardParams
 import com.stripe.android.model.Token
 import org.json.JSONObject
@@ -44,7 +45,7 @@ class CardTokenizer(context: Context, publishableKey: String) {
                     "card", JSONObject()
                         .put("id", "card_$n")
                         .put("object", "card")
-                        .put("brand", cardParams.brand.displayName)
+                        .put("brand", brandName(cardParams.brand))
                         .put("last4", cardParams.last4)
                         .put("exp_month", card["exp_month"])
                         .put("exp_year", card["exp_year"])
@@ -53,6 +54,9 @@ class CardTokenizer(context: Context, publishableKey: String) {
     }
 
     companion object {
+        /** The brand as Stripe's card JSON names it: the names Card reads back into a CardBrand (MasterCard's displayName "Mastercard" is not one). */
+        private fun brandName(brand: CardBrand) = if (brand == CardBrand.MasterCard) "MasterCard" else brand.displayName
+
         const val DECLINED = "Your card was declined."
         private val counter = AtomicInteger()
 

@@ -223,7 +223,7 @@ class MessagesScreenTest : ScreenTest() {
         val row = waitFor({ "the package row at the client: ${chatTexts(clientChat)}" }) {
             chatTexts(clientChat).firstOrNull { it.startsWith("Book a package") }
         }
-        assertTrue(row, "3 sessions" in row && "Athletes in package: 2" in row && "24000" in row)
+        assertTrue(row, "3 sessions" in row && "Athletes in package: 2" in row && "\$240" in row && "24000" !in row) // the price in dollars
         assertTrue(chatTexts(clientChat).toString(), "Here is a package I put together for you." in chatTexts(clientChat))
     }
 

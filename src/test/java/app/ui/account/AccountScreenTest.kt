@@ -215,7 +215,7 @@ class AccountScreenTest : ScreenTest() {
         cards.rightButton.performClick()
         val sheet = shown(activity, "AddCardBottomSheet")
         val form = DataBindingUtil.getBinding<ViewDataBinding>(sheet.requireView()) as PaymentFormBinding
-        form.cardInputWidget.setCardNumber("4242424242424242")
+        form.cardInputWidget.setCardNumber("5555555555554444")
         form.cardInputWidget.setExpiryDate(12, 2030)
         form.cardInputWidget.setCvcCode("123")
         idle()
@@ -233,10 +233,11 @@ class AccountScreenTest : ScreenTest() {
         form.actionButton.performClick()
         waitFor({ "the server holds the new card: ${mine()}" }) { mine().size == stored + 1 }
         val card = mine().last()
-        assertEquals("4242", card.get("last4").asString)
+        assertEquals("4444", card.get("last4").asString)
+        assertEquals("MasterCard", card.get("brand").asString) // as Stripe names the brand
         assertEquals(200, server.requests("POST /cards").last().status)
         waitFor({ "the add-card sheet closes: ${names(activity)}" }) { "AddCardBottomSheet" !in names(activity) }
-        waitFor({ "the new card listed, rows: ${rows(cards.recyclerView)}" }) { rows(cards.recyclerView).any { "4242" in it } }
+        waitFor({ "the new card listed, rows: ${rows(cards.recyclerView)}" }) { rows(cards.recyclerView).any { "MasterCard •••• 4444" in it } }
         assertEquals(stored + 1, cards.recyclerView.adapter!!.itemCount)
         assertTrue(rows(cards.recyclerView).toString(), rows(cards.recyclerView).any { it.contains("12/2030") })
     }
