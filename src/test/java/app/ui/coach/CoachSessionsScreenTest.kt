@@ -206,6 +206,7 @@ class CoachSessionsScreenTest : ScreenTest() {
         val waiting = server.state().getAsJsonArray("sessions").map { it.asJsonObject }
             .count { it.get("completed")?.asBoolean != true && (it.get("datetime")?.isJsonNull ?: true) }
         val activity = signIn(start(), "coach@example.com", "coach123")
+        conversationsStored() // the home's sign-in sync runs to its end (leaving the home stops it)
         clickMenu(activity, "sessions")
         screenNamed(activity, "app.ui.coach.sessions.CoachSessionsFragment")
         val list = find(screen(activity)!!.requireView()) { it is RecyclerView } as RecyclerView
@@ -226,7 +227,6 @@ class CoachSessionsScreenTest : ScreenTest() {
 
         // Message from the session's details: the chat with the session's client.
         waitFor({ "the session loaded: ${texts(session.root)}" }) { texts(session.root).firstOrNull { it.startsWith("Casey") } }
-        waitFor({ "the sign-in's sync stored the conversations (the lookup reads them)" }) { storedConversations() > 0 }
         press(session.actionButton)
         val chat = screenNamed(activity, "app.messages.viewmodel.MessagesFragment")
         val withCasey = server.state().getAsJsonArray("conversations").map { it.asJsonObject }.single { it.get("about_coach_id").asInt == 101 }
@@ -260,11 +260,17 @@ class CoachSessionsScreenTest : ScreenTest() {
 
     // --- steps ---
 
-    /** The conversations in the app's database (read off the main thread, as Room wants). */
-    private fun storedConversations(): Int {
-        var n = 0
-        thread { n = GlobalContext.get().get<CoachRepository>().conversations.get().size }.join()
-        return n
+    /** Waits until the app's database holds the conversations, where the session's Message looks (20 s at most: they come last in the sign-in sync). */
+    private fun conversationsStored() {
+        val end = System.currentTimeMillis() + 20_000
+        while (true) {
+            var n = 0
+            thread { n = GlobalContext.get().get<CoachRepository>().conversations.get().size }.join() // Room reads off the main thread
+            if (n > 0) return
+            assertTrue("the sign-in's sync stored no conversation", System.currentTimeMillis() < end)
+            idle()
+            Thread.sleep(50)
+        }
     }
 
     private fun binding(activity: MainActivity): ViewDataBinding? = (screen(activity) as? BaseFragment<*, *>)?.binding
