@@ -14,6 +14,7 @@ import app.databinding.CoachProfileBinding
 import app.databinding.ItemSessionBinding
 import app.databinding.MapListBindingBase
 import app.databinding.SessionDetailBinding
+import app.data.repository.CoachRepository
 import app.ui.coach.complete.MarkSessionCompleteViewModel
 import app.ui.location.LocationBottomSheet
 import com.github.florent37.singledateandtimepicker.SingleDateAndTimePicker
@@ -25,6 +26,7 @@ import org.junit.Assert.assertTrue
 import org.junit.FixMethodOrder
 import org.junit.runners.MethodSorters
 import org.junit.Test
+import org.koin.core.context.GlobalContext
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -34,6 +36,7 @@ import java.time.Instant
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
+import kotlin.concurrent.thread
 
 /** Issue 14, jobs 30-35, from MainActivity signed in as the seeded coach (Jordan, user 2) after the client booked. */
 @FixMethodOrder(MethodSorters.NAME_ASCENDING) // one server: the home's counts are read first; each later test books its own session
@@ -118,6 +121,26 @@ class CoachSessionsScreenTest : ScreenTest() {
         }
     }
 
+    // Job 31: a new place, for this session only
+    @Test
+    fun c2_coachSetsANewOneTimePlaceThroughThePlaceSearch() {
+        val id = bookOne()
+        scheduleAsAnotherDevice(id, at(3, 12, 0))
+        val activity = signIn(start(), "coach@example.com", "coach123")
+        val session = openSessionFromTheList(activity, id)
+        waitFor({ "no location yet: ${texts(session.root)}" }) { session.locationText.text.toString() == "No location" }
+        press(session.locationText)
+        val sheet = sheet<LocationBottomSheet>(activity)
+        press(waitFor({ "sheet bound" }) { DataBindingUtil.getBinding<MapListBindingBase>(sheet.requireView()) }.fabAdd)
+        pickPlace(activity, "Brooklyn")
+        waitFor({ "sheet closes" }) { fragments(activity).none { it is LocationBottomSheet } }
+        val held = waitFor({ "the server holds the place: ${sessionJson(id)}" }) { sessionJson(id).get("location")?.takeIf { it.isJsonObject }?.asJsonObject }
+        assertTrue(held.toString(), held.get("name").asString.startsWith("Brooklyn"))
+        waitFor({ "the place on the session screen: ${texts(session.root)}" }) {
+            session.locationText.text.toString().takeIf { "Brooklyn" in it }
+        }
+    }
+
     // Job 32
     @Test
     fun d_coachMarksAPastSessionCompleteWithATagANoteAndAnImage() {
@@ -181,6 +204,7 @@ class CoachSessionsScreenTest : ScreenTest() {
         val waiting = server.state().getAsJsonArray("sessions").map { it.asJsonObject }
             .count { it.get("completed")?.asBoolean != true && (it.get("datetime")?.isJsonNull ?: true) }
         val activity = signIn(start(), "coach@example.com", "coach123")
+        conversationsStored() // the home's sign-in sync runs to its end (leaving the home stops it)
         clickMenu(activity, "sessions")
         screenNamed(activity, "app.ui.coach.sessions.CoachSessionsFragment")
         val list = find(screen(activity)!!.requireView()) { it is RecyclerView } as RecyclerView
@@ -195,8 +219,16 @@ class CoachSessionsScreenTest : ScreenTest() {
         // The scheduled row opens its session.
         val row = shownRows(list).first { r -> texts(r).any { at in it } }
         press(clickable(textView(row) { at in it }!!))
-        screenNamed(activity, "app.session.SessionFragment")
+        val session = sessionScreen(activity)
         assertEquals(scheduled, screen(activity)!!.requireArguments().getInt("SessionFragment"))
+
+        // Message from the session's details: the chat with the session's client.
+        waitFor({ "the session loaded: ${texts(session.root)}" }) { texts(session.root).firstOrNull { it.startsWith("Casey") } }
+        press(session.actionButton)
+        val chat = screenNamed(activity, "app.messages.viewmodel.MessagesFragment")
+        val withCasey = server.state().getAsJsonArray("conversations").map { it.asJsonObject }.single { it.get("about_coach_id").asInt == 101 }
+        assertEquals(withCasey.get("id").asInt, chat.requireArguments().getInt("MessagesFragment"))
+        waitFor({ "the chat with Casey: ${texts(chat.requireView())}" }) { texts(chat.requireView()).firstOrNull { it.startsWith("I booked") } }
     }
 
     // Job 35
@@ -225,6 +257,19 @@ class CoachSessionsScreenTest : ScreenTest() {
 
     /** The rows [list] has laid out on the screen (those a user can tap). */
     private fun shownRows(list: RecyclerView): List<View> = (0 until list.childCount).map { list.getChildAt(it) }
+
+    /** Waits until the app's database holds the conversations, where the session's Message looks (20 s at most: they come last in the sign-in sync). */
+    private fun conversationsStored() {
+        val end = System.currentTimeMillis() + 20_000
+        while (true) {
+            var n = 0
+            thread { n = GlobalContext.get().get<CoachRepository>().conversations.get().size }.join() // Room reads off the main thread
+            if (n > 0) return
+            assertTrue("the sign-in's sync stored no conversation", System.currentTimeMillis() < end)
+            idle()
+            Thread.sleep(50)
+        }
+    }
 
     private fun binding(activity: MainActivity): ViewDataBinding? = (screen(activity) as? BaseFragment<*, *>)?.binding
 
