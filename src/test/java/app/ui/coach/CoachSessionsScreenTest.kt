@@ -226,8 +226,9 @@ class CoachSessionsScreenTest : ScreenTest() {
         waitFor({ "the session loaded: ${texts(session.root)}" }) { texts(session.root).firstOrNull { it.startsWith("Casey") } }
         press(session.actionButton)
         val chat = screenNamed(activity, "app.messages.viewmodel.MessagesFragment")
-        val withCasey = server.state().getAsJsonArray("conversations").map { it.asJsonObject }.single { it.get("about_coach_id").asInt == 101 }
-        assertEquals(withCasey.get("id").asInt, chat.requireArguments().getInt("MessagesFragment"))
+        val withCasey = server.state().getAsJsonArray("messages").map { it.asJsonObject } // Casey is user 1
+            .filter { it.get("from_user_id").asInt == 1 || it.get("to_user_id").asInt == 1 }.map { it.get("conversation_id").asInt }.distinct().single()
+        assertEquals(withCasey, chat.requireArguments().getInt("MessagesFragment"))
         waitFor({ "the chat with Casey: ${texts(chat.requireView())}" }) { texts(chat.requireView()).firstOrNull { it.startsWith("I booked") } }
     }
 
