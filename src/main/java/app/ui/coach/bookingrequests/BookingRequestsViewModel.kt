@@ -50,7 +50,7 @@ class BookingRequestsViewModel : BaseViewModel() {
                 BookingRequestItemViewModel(
                     title = booking.clientName ?: booking.athleteName ?: "",
                     subtitle = appResources.getFormattedString(R.string.hour_min_params, hours, minutes),
-                    colorRes = if (hours < 12) R.color.red1 else R.color.white,
+                    colorRes = if (hours < 12) R.color.red1 else R.color.black,
                     onClick = { commands.value = BookingRequestsCommand.OpenRequest(booking.id) }
                 )
             }
