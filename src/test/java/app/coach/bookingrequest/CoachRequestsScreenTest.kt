@@ -208,8 +208,7 @@ class CoachRequestsScreenTest : ScreenTest() {
     }
 
     private fun openRow(activity: MainActivity, index: Int) {
-        clickable(list(activity)!!.getChildAt(index)).performClick()
-        idle()
+        press(clickable(list(activity)!!.getChildAt(index)))
     }
 
     private fun openNotes(activity: MainActivity, details: Fragment): Fragment {

@@ -53,7 +53,7 @@ class AccountScreenTest : ScreenTest() {
         fill(form, "Ann", "Lee", email, "secret12", "10001")
         val create = label(form, "Create account")
         waitFor({ "the create button enabled" }) { create.isEnabled }
-        create.performClick()
+        press(create)
 
         waitFor({ "signed-in menu: ${menu(activity)}" }) { "Log out" in menu(activity) }
         val ann = user(email)
@@ -87,7 +87,7 @@ class AccountScreenTest : ScreenTest() {
         assertFalse("the create button is disabled", create.isEnabled)
         val users = server.state().getAsJsonArray("users").size()
         val sent = server.requests("POST /auth/register").size
-        create.performClick()
+        press(create)
         repeat(10) { idle() }
         assertEquals(sent, server.requests("POST /auth/register").size)
         assertEquals(users, server.state().getAsJsonArray("users").size())
@@ -96,7 +96,7 @@ class AccountScreenTest : ScreenTest() {
         type(form, "Email", "client@example.com")
         waitFor({ "the e-mail shown in blue" }) { emailField.currentTextColor != red }
         waitFor({ "the create button enabled" }) { create.isEnabled }
-        create.performClick()
+        press(create)
         waitFor({ "the refusal shown, latest toast: ${ShadowToast.getTextOfLatestToast()}" }) {
             ShadowToast.getTextOfLatestToast() == "An account with this email already exists"
         }
@@ -146,14 +146,14 @@ class AccountScreenTest : ScreenTest() {
         val before = push()
         assertEquals(before, account.pushNotificationsSwitch.isChecked)
 
-        account.pushNotificationsContainer.performClick()
+        press(account.pushNotificationsContainer)
         waitFor({ "the server holds push ${!before}: ${client("client@example.com")}" }) { push() == !before }
         waitFor({ "the switch shows ${!before}" }) { account.pushNotificationsSwitch.isChecked == !before }
         val put = server.requests("PUT /user_preferences/").last()
         assertEquals(200, put.status)
         assertTrue(put.body, put.body.contains("\"enabled\":${!before}"))
 
-        account.pushNotificationsContainer.performClick()
+        press(account.pushNotificationsContainer)
         waitFor({ "the server holds push $before again" }) { push() == before }
         waitFor({ "the switch shows $before" }) { account.pushNotificationsSwitch.isChecked == before }
         assertEquals(2, server.requests("PUT /user_preferences/").size)
@@ -180,6 +180,8 @@ class AccountScreenTest : ScreenTest() {
         assertEquals("Token token=\"$token\"", shadow.lastAdditionalHttpHeaders?.get("Authorization"))
         // The token the page gets is the signed-in coach's session on the server.
         assertEquals("coach@example.com", http(server, "GET", "users/me", null, token).get("email").asString)
+        press(view.findViewById(R.id.back)) // the sheet's close icon
+        waitFor({ "the web sheet closes: ${names(activity)}" }) { "WebBottomSheet" !in names(activity) }
     }
 
     // job 10 -------------------------------------------------------------------------------------------------
@@ -207,21 +209,22 @@ class AccountScreenTest : ScreenTest() {
         val posted = server.requests("POST /cards").size
         val account = openAccount(activity)
         waitFor({ "the cards row, shown: ${account.logoutText.text}" }) { account.logoutText.text.toString() == cardsLabel(stored) }
-        account.logoutText.performClick()
+        press(account.logoutText)
 
         val cardsScreen = screenNamed(activity, "app.ui.account.cards.AccountCardsFragment")
         val cards = waitFor({ "the cards binding" }) { cardsScreen.view?.let { DataBindingUtil.getBinding<ViewDataBinding>(it) as? RecyclerScreenBinding2 } }
         assertEquals(stored, cards.recyclerView.adapter?.itemCount ?: 0)
-        cards.rightButton.performClick()
+        press(cards.rightButton)
         val sheet = shown(activity, "AddCardBottomSheet")
         val form = DataBindingUtil.getBinding<ViewDataBinding>(sheet.requireView()) as PaymentFormBinding
         form.cardInputWidget.setCardNumber("4242424242424242")
         form.cardInputWidget.setExpiryDate(12, 2030)
         form.cardInputWidget.setCvcCode("123")
+        form.inputField.setText("Casey Client") // the name on the card: the add button waits for it
         idle()
 
         // Billing's stand-in left alone: the card is declined, the app's message shows, nothing is stored.
-        form.actionButton.performClick()
+        press(form.actionButton)
         waitFor({ "the decline shown, latest toast: ${ShadowToast.getTextOfLatestToast()}" }) {
             ShadowToast.getTextOfLatestToast() == "Error adding the card"
         }
@@ -230,7 +233,7 @@ class AccountScreenTest : ScreenTest() {
         assertTrue("the sheet stays open", sheet.isAdded)
 
         CardTokenizer.approveCards(true)
-        form.actionButton.performClick()
+        press(form.actionButton)
         waitFor({ "the server holds the new card: ${mine()}" }) { mine().size == stored + 1 }
         val card = mine().last()
         assertEquals("4242", card.get("last4").asString)
@@ -239,6 +242,8 @@ class AccountScreenTest : ScreenTest() {
         waitFor({ "the new card listed, rows: ${rows(cards.recyclerView)}" }) { rows(cards.recyclerView).any { "4242" in it } }
         assertEquals(stored + 1, cards.recyclerView.adapter!!.itemCount)
         assertTrue(rows(cards.recyclerView).toString(), rows(cards.recyclerView).any { it.contains("12/2030") })
+        press(cards.leftButton) // back to the account screen
+        screenNamed(activity, "app.ui.account.AccountFragment")
     }
 
     // --- steps ---------------------------------------------------------------------------------------------

@@ -6,6 +6,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
 import app.coach.general.CoachGeneralViewModel
 import app.core.ui.BaseFragment
 import app.databinding.AthleteProfileBinding
@@ -42,8 +43,7 @@ class CoachEditScreenTest : ScreenTest() { // the class's one server: each test 
     @Test
     fun job41_generalInfoTypedIntoTheSheetIsSavedAndShownOnTheProfile() {
         val (activity, general) = ownProfile()
-        generalBinding(general).bioText.performClick() // on the own profile the description opens the general info sheet
-        idle()
+        press(generalBinding(general).bioText) // on the own profile the description opens the general info sheet
         val sheet = sheetNamed(activity, "EditGeneralInfoSheet")
         val form = bindingOf<ProfileFormBinding>(sheet)
         waitFor({ "stored business name in the sheet: ${form.firstEditText.text}" }) { form.firstEditText.text.toString() == "Baker Tennis" }
@@ -51,7 +51,7 @@ class CoachEditScreenTest : ScreenTest() { // the class's one server: each test 
         form.firstEditText.setText("Baker Tennis Academy")
         form.secondEditText.setText("I turn shaky serves into weapons.")
         form.thirdEditText.setText("State University")
-        form.saveButton.performClick()
+        press(form.saveButton)
         waitClosed(activity, "EditGeneralInfoSheet")
 
         val held = coach()
@@ -73,13 +73,12 @@ class CoachEditScreenTest : ScreenTest() { // the class's one server: each test 
             texts(about.requireView()).firstOrNull { it == "Warm-up, drills on one skill, then match play." }
         }
         waitFor({ "edit icons on the own profile" }) { aboutBinding.sessionPlanIcon.visibility == View.VISIBLE }
-        aboutBinding.sessionPlanIcon.performClick()
-        idle()
+        press(aboutBinding.sessionPlanIcon)
         val sheet = sheetNamed(activity, "EditAboutBottomSheet")
         val form = bindingOf<SearchFieldBinding>(sheet)
         waitFor({ "stored plan in the sheet: ${form.searchField.text}" }) { form.searchField.text.toString().startsWith("Warm-up") }
         form.searchField.setText("Warm-up, serve drills, then a practice set.")
-        form.firstLabel.performClick() // save
+        press(form.firstLabel) // save
         waitClosed(activity, "EditAboutBottomSheet")
 
         val held = coach()
@@ -97,9 +96,8 @@ class CoachEditScreenTest : ScreenTest() { // the class's one server: each test 
         val form = openFacility(activity, general)
         waitFor({ "the stored fee (included) checked" }) { form.optionTwo.isChecked }
         assertFalse(form.optionThree.isChecked)
-        form.optionThree.performClick() // "extra": the client pays the facility on site
-        idle()
-        form.titleView.performClick() // save
+        press(form.optionThree) // "extra": the client pays the facility on site
+        press(form.titleView) // save
         waitClosed(activity, "EditFacilitySheet")
         assertEquals("extra", coach().get("facility_fee").asString)
         assertEquals("extra", server.requests("PUT /coaches/101").last().body!!.let { com.google.gson.JsonParser.parseString(it).asJsonObject.get("facility_fee").asString })
@@ -112,27 +110,23 @@ class CoachEditScreenTest : ScreenTest() { // the class's one server: each test 
     @Test
     fun job44_coachingOptionsOfTheSportAreToggledAndSaved() {
         val (activity, general) = ownProfile()
-        generalBinding(general).editIcon.performClick()
-        idle()
+        press(generalBinding(general).editIcon)
         val sheet = sheetNamed(activity, "EditCoachingBottomSheet")
         val screen = bindingOf<RecyclerScreenBinding>(sheet)
         val list = screen.recyclerView
         waitFor({ "the sport's specialities listed: ${rowViews(list).map { texts(it) }}" }) {
             rowViews(list).flatMap { texts(it) }.takeIf { "Backhand" in it && "Match strategy" in it && "Kids" in it }
         }
-        clickable(textView(rowViews(list).first { "Backhand" in texts(it) }) { it == "Backhand" }!!).performClick()
-        idle()
-        clickable(textView(rowViews(list).first { "Kids" in texts(it) }) { it == "Kids" }!!).performClick()
-        idle()
-        screen.firstTextView.performClick() // save
+        press(clickable(textView(shownRow(list) { it == "Backhand" }) { it == "Backhand" }!!))
+        press(clickable(textView(shownRow(list) { it == "Kids" }) { it == "Kids" }!!))
+        press(screen.firstTextView) // save
         waitClosed(activity, "EditCoachingBottomSheet")
 
         val held = coach()
         assertEquals(listOf("Teens", "Adults"), held.getAsJsonArray("age_groups").map { it.asJsonObject.get("name").asString })
         assertEquals(listOf("Serve", "Footwork", "Backhand"), held.getAsJsonArray("specialities").map { it.asJsonObject.get("name").asString })
 
-        generalBinding(general).editIcon.performClick() // the sheet again, loaded from the server
-        idle()
+        press(generalBinding(general).editIcon) // the sheet again, loaded from the server
         val again = bindingOf<RecyclerScreenBinding>(sheetNamed(activity, "EditCoachingBottomSheet"))
         val picked = waitFor({ "saved choices ticked" }) {
             again.viewModel?.items?.filterIsInstance<CoachingAdapterListItem.OptionItem>()?.map { it.optionItemViewModel }
@@ -149,13 +143,12 @@ class CoachEditScreenTest : ScreenTest() { // the class's one server: each test 
         val travel = bindingOf<TravelBinding>(sheet)
         waitFor({ "the two seeded locations: ${rowViews(travel.list).map { texts(it) }}" }) { rowViews(travel.list).size == 2 }
 
-        travel.buttonCancel.performClick() // add a location
-        idle()
+        press(travel.buttonCancel) // add a location
         pickPlace(activity, "Brooklyn")
         waitFor({ "three rows after the add: ${rowViews(travel.list).map { texts(it) }}" }) { rowViews(travel.list).size == 3 }
 
-        val riverside = rowViews(travel.list).first { row -> texts(row).any { "Riverside" in it } }
-        DataBindingUtil.getBinding<CircleItemBinding>(riverside)!!.leftImage.performClick() // delete
+        val riverside = shownRow(travel.list) { "Riverside" in it }
+        press(DataBindingUtil.getBinding<CircleItemBinding>(riverside)!!.leftImage) // delete
         waitFor({ "Riverside gone: ${rowViews(travel.list).map { texts(it) }}" }) {
             rowViews(travel.list).takeIf { r -> r.size == 2 && r.none { row -> texts(row).any { "Riverside" in it } } }
         }
@@ -163,16 +156,14 @@ class CoachEditScreenTest : ScreenTest() { // the class's one server: each test 
         assertEquals(listOf("Central Park Tennis Center", "Brooklyn"), mine.map { it.get("name").asString })
 
         // Travel: willing to travel 25 miles from New York.
-        if (!travel.check1.isChecked) travel.check1.performClick()
-        travel.titleView.performClick() // the distance
-        idle()
+        if (!travel.check1.isChecked) press(travel.check1)
+        press(travel.titleView) // the distance
         val popup = ShadowPopupMenu.getLatestPopupMenu()
         shadowOf(popup).onMenuItemClickListener.onMenuItemClick(popup.menu.findItem(R.id.distance_25))
         idle()
-        travel.tvClear.performClick() // the "from" place
-        idle()
+        press(travel.tvClear) // the "from" place
         pickPlace(activity, "New York")
-        travel.mboundView10.performClick() // save
+        press(travel.mboundView10) // save
         waitClosed(activity, "EditTalbeNiaBottomSheet")
 
         val held = coach()
@@ -196,12 +187,11 @@ class CoachEditScreenTest : ScreenTest() { // the class's one server: each test 
         waitFor({ "Monday's hours: ${rowViews(hours.recyclerView).map { texts(it) }}" }) { rowViews(hours.recyclerView).size == 16 }
         assertFalse(generalHour(grid, 9))
         assertTrue(generalHour(grid, 17))
-        val nine = rowViews(hours.recyclerView).first { "9 AM" in texts(it) }
-        clickable(textView(nine) { it == "9 AM" }!!).performClick()
-        idle()
+        val nine = shownRow(hours.recyclerView) { it == "9 AM" }
+        press(clickable(textView(nine) { it == "9 AM" }!!))
         assertTrue(generalHour(grid, 9))
         val host = fragments(activity).first { it.javaClass.simpleName == "CoachEditAvailabilitiesFragment" }
-        ((host as BaseFragment<*, *>).binding as EditAvailabilityBinding).titleText.performClick() // save
+        press(((host as BaseFragment<*, *>).binding as EditAvailabilityBinding).titleText) // save
         waitFor({ "saved message: ${ShadowToast.getTextOfLatestToast()}" }) { ShadowToast.getTextOfLatestToast()?.takeIf { it == "Availability saved" } }
 
         val client = token(server, "client@example.com", "client123")
@@ -231,13 +221,18 @@ class CoachEditScreenTest : ScreenTest() { // the class's one server: each test 
         return activity to general
     }
 
+    /** The row of [list] laid out on the screen that shows a text passing [text]. */
+    private fun shownRow(list: RecyclerView, text: (String) -> Boolean): View =
+        waitFor({ "a row on the screen: ${(0 until list.childCount).map { texts(list.getChildAt(it)) }}" }) {
+            (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { row -> texts(row).any(text) }
+        }
+
     private fun generalBinding(general: Fragment) = (general as BaseFragment<*, *>).binding as CoachProfileDetailBinding
     private fun generalViewModel(general: Fragment) = (general as BaseFragment<*, *>).viewModel as CoachGeneralViewModel
 
     /** No view of the General tab posts EditFacility (see the notes): the test posts the command the tab handles. */
     private fun openFacility(activity: MainActivity, general: Fragment): RadioGroupBinding {
-        generalBinding(general).reviewIcon.performClick() // the price block's edit icon
-        idle()
+        press(generalBinding(general).reviewIcon) // the price block's edit icon
         return bindingOf(sheetNamed(activity, "EditFacilitySheet"))
     }
 

@@ -24,7 +24,7 @@ class SignInScreenTest : ScreenTest() {
         val sheet = openSignIn(activity)
         type(sheet, "client@example.com", "wrong99")
         val before = server.requests("POST /auth/login").size
-        sheet.binding!!.titleText.performClick()
+        press(sheet.binding!!.titleText)
         waitFor({ "a toast after the refused sign-in" }) { ShadowToast.getTextOfLatestToast() }
         assertEquals("Invalid email or password", ShadowToast.getTextOfLatestToast())
         assertEquals(before + 1, server.requests("POST /auth/login").size)
@@ -62,7 +62,7 @@ class SignInScreenTest : ScreenTest() {
         }
         binding.firstNameInput.setText("Zelda")
         idle()
-        binding.saveButton.performClick()
+        press(binding.saveButton)
         waitFor({ "the server holds the new name: ${client()}" }) { client().get("first_name")?.asString == "Zelda" }
         assertEquals(200, server.requests("PUT /users/me").last().status)
         assertEquals("Zelda", binding.firstNameInput.text.toString())
@@ -93,7 +93,7 @@ class SignInScreenTest : ScreenTest() {
     private fun signIn(activity: MainActivity) {
         val sheet = openSignIn(activity)
         type(sheet, "client@example.com", "client123")
-        sheet.binding!!.titleText.performClick()
+        press(sheet.binding!!.titleText)
         waitFor({ "signed-in menu: ${menu(activity)}" }) { "Log out" in menu(activity) }
         waitFor({ "the sheet closes" }) { activity.supportFragmentManager.fragments.none { it is SignInBottomSheet } }
     }
