@@ -129,7 +129,7 @@ class MessagesScreenTest : ScreenTest() {
         bookWithJordan(client)
         val activity = signIn(start(), client.email, PASSWORD)
         val chat = openChat(activity, openInbox(activity), "Jordan B.")
-        pressLabel(chat.requireView(), "Schedule")
+        tap(chat.requireView()) { it == "Schedule" }
 
         val sheet = sheetNamed(activity, SUGGEST_SHEET)
         val picker = bindingOf<SlotPickerBinding>(sheet.requireView())
@@ -180,7 +180,7 @@ class MessagesScreenTest : ScreenTest() {
         waitFor({ "the chat: ${chatTexts(chat)}" }) { "Can we train?" in chatTexts(chat) }
         val before = server.requests("POST /messages").size
 
-        pressLabel(chat.requireView(), "Schedule")
+        tap(chat.requireView()) { it == "Schedule" }
         val dialog = waitFor({ "the no-sessions dialog" }) { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
         assertTrue(texts(dialog.window!!.decorView).toString(), "No unscheduled sessions" in texts(dialog.window!!.decorView))
         assertTrue(fragments(activity).none { it.javaClass.name == SUGGEST_SHEET })
@@ -195,7 +195,7 @@ class MessagesScreenTest : ScreenTest() {
         val activity = signIn(start(), COACH, COACH_PASSWORD)
         val chat = openChat(activity, openInbox(activity), client.name)
         waitFor({ "the client's message: ${chatTexts(chat)}" }) { "Do you have packages?" in chatTexts(chat) }
-        pressLabel(chat.requireView(), "Custom")
+        tap(chat.requireView()) { it == "Custom" }
 
         val sheet = sheetNamed(activity, CUSTOM_SHEET)
         val form = bindingOf<PackageEditBindingImpl>(sheet.requireView())
@@ -234,7 +234,7 @@ class MessagesScreenTest : ScreenTest() {
         val activity = signIn(start(), client.email, PASSWORD)
         val inbox = openInbox(activity)
         var chat = openChat(activity, inbox, "Jordan B.")
-        pressLabel(chat.requireView(), "Archive")
+        tap(chat.requireView()) { it == "Archive" }
         waitFor({ "archived on the server: ${conversation(id, client.token)}" }) { archived(id, client.token) }
         waitFor({ "the tab now offers Unarchive: ${texts(chat.requireView())}" }) { "Unarchive" in texts(chat.requireView()) }
 
@@ -247,11 +247,11 @@ class MessagesScreenTest : ScreenTest() {
         waitFor({ "found under Archive: ${rowTexts(list)}" }) { rowTexts(list).any { "Jordan B." in it } }
 
         chat = openChat(activity, back, "Jordan B.")
-        pressLabel(chat.requireView(), "Unarchive")
+        tap(chat.requireView()) { it == "Unarchive" }
         waitFor({ "unarchived on the server: ${conversation(id, client.token)}" }) { !archived(id, client.token) }
         waitFor({ "the tab offers Archive again: ${texts(chat.requireView())}" }) { "Archive" in texts(chat.requireView()) }
 
-        pressLabel(chat.requireView(), "Report")
+        tap(chat.requireView()) { it == "Report" }
         val dialog = waitFor({ "the report dialog" }) { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } } as androidx.appcompat.app.AlertDialog
         assertTrue(texts(dialog.window!!.decorView).toString(), "Report this conversation?" in texts(dialog.window!!.decorView))
         press(dialog.getButton(DialogInterface.BUTTON_NEGATIVE)) // "Report"
@@ -390,13 +390,6 @@ class MessagesScreenTest : ScreenTest() {
 
     private fun listIn(screen: Fragment): RecyclerView =
         waitFor({ "a list in ${screen.javaClass.simpleName}" }) { find(screen.requireView()) { it is RecyclerView } as RecyclerView? }
-
-    /** Taps, as a user can, the control around the label showing [text] under [view]. */
-    private fun pressLabel(view: View, text: String) =
-        press(clickable(waitFor({ "\"$text\" under ${view.javaClass.simpleName}: ${texts(view)}" }) { textView(view) { it == text } }))
-
-    /** The rows of [list] laid out on the screen. */
-    private fun shownRows(list: RecyclerView): List<View> = (0 until list.childCount).map { list.getChildAt(it) }
 
     /** Taps, as a user can, the row of [list] on the screen that shows [name]. */
     private fun pressRow(list: RecyclerView, name: String) {

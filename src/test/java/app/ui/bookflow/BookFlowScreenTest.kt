@@ -240,8 +240,8 @@ class BookFlowScreenTest : ScreenTest() {
 
     /** Taps, as a user can, the control of the row shown in [list] whose texts pass [test]. */
     private fun tapItem(list: RecyclerView, test: (List<String>) -> Boolean) {
-        val row = waitFor({ "a row to tap among those shown: ${(0 until list.childCount).map { texts(list.getChildAt(it)) }}" }) {
-            (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { test(texts(it)) }
+        val row = waitFor({ "a row to tap among those shown: ${shownRows(list).map { texts(it) }}" }) {
+            shownRows(list).firstOrNull { test(texts(it)) }
         }
         press(find(row) { it.hasOnClickListeners() } ?: throw AssertionError("nothing to tap in ${texts(row)}"))
     }

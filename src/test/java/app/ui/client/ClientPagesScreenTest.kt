@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView
 import app.databinding.CoachProfileBinding2
 import app.databinding.HeaderRecyclerBinding
 import app.databinding.SessionDetailBinding
-import app.data.repository.ClientRepository
 import com.google.gson.JsonObject
 import com.lorlevia.app.R
 import com.lorlevia.app.ui.main.root.MainActivity
@@ -19,13 +18,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
-import org.koin.core.context.GlobalContext
 import stubs.server.StubServer
 import java.text.SimpleDateFormat
 import java.time.Instant
 import java.util.Date
 import java.util.Locale
-import kotlin.concurrent.thread
 
 /**
  * Issue 13 (jobs 23-29) from MainActivity, signed in as the seeded client after booking coach 101 ("Jordan"):
@@ -145,7 +142,7 @@ class ClientPagesScreenTest : ScreenTest() {
         val list = screenNamed(activity, "app.ui.main.client.sessions.ClientSessionsFragment")
         val recycler = find(list.requireView()) { it is RecyclerView } as RecyclerView
         val row = waitFor({ "a completed row: ${rows(list.requireView())}" }) {
-            (0 until recycler.childCount).map { recycler.getChildAt(it) }.firstOrNull { "Rebook" in texts(it) }
+            shownRows(recycler).firstOrNull { "Rebook" in texts(it) }
         }
         press(row)
         val details = screenNamed(activity, "app.session.SessionFragment")
@@ -190,19 +187,6 @@ class ClientPagesScreenTest : ScreenTest() {
         http(server, "PUT", "users/2/training_sessions/$id", """{"end_date":"$at","session_summary":"$feedback","time_zone":"UTC"}""", token(server, "coach@example.com", "coach123"))
     }
 
-    /** Waits until the app's database holds the conversations, where the session's Message looks (20 s at most: they come with the sign-in sync). */
-    private fun conversationsStored() {
-        val end = System.currentTimeMillis() + 20_000
-        while (true) {
-            var n = 0
-            thread { n = GlobalContext.get().get<ClientRepository>().conversationDao.get().size }.join() // Room reads off the main thread
-            if (n > 0) return
-            assertTrue("the sign-in's sync stored no conversation", System.currentTimeMillis() < end)
-            idle()
-            Thread.sleep(50)
-        }
-    }
-
     private fun ongoing(): Boolean = server.state().getAsJsonArray("rebooking_preferences").single().asJsonObject.get("active").asBoolean
 
     /** The coach completes the client's first session with feedback (as ClientJobsTest.complete); returns its id. */
@@ -235,7 +219,7 @@ class ClientPagesScreenTest : ScreenTest() {
         val list = screenNamed(activity, "app.ui.currentcoaches.CurrentCoachesFragment")
         val recycler = find(list.requireView()) { it is RecyclerView } as RecyclerView
         val row = waitFor({ "Jordan's row: ${rows(list.requireView())}" }) {
-            (0 until recycler.childCount).map { recycler.getChildAt(it) }.firstOrNull { r -> texts(r).any { it.startsWith("Jordan") } }
+            shownRows(recycler).firstOrNull { r -> texts(r).any { it.startsWith("Jordan") } }
         }
         press(row)
         return activity to screenNamed(activity, "app.priritro.PririTroFragment")

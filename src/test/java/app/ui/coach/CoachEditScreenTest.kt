@@ -223,8 +223,8 @@ class CoachEditScreenTest : ScreenTest() { // the class's one server: each test 
 
     /** The row of [list] laid out on the screen that shows a text passing [text]. */
     private fun shownRow(list: RecyclerView, text: (String) -> Boolean): View =
-        waitFor({ "a row on the screen: ${(0 until list.childCount).map { texts(list.getChildAt(it)) }}" }) {
-            (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { row -> texts(row).any(text) }
+        waitFor({ "a row on the screen: ${shownRows(list).map { texts(it) }}" }) {
+            shownRows(list).firstOrNull { row -> texts(row).any(text) }
         }
 
     private fun generalBinding(general: Fragment) = (general as BaseFragment<*, *>).binding as CoachProfileDetailBinding

@@ -14,7 +14,6 @@ import app.databinding.CoachProfileBinding
 import app.databinding.ItemSessionBinding
 import app.databinding.MapListBindingBase
 import app.databinding.SessionDetailBinding
-import app.data.repository.CoachRepository
 import app.ui.coach.complete.MarkSessionCompleteViewModel
 import app.ui.location.LocationBottomSheet
 import com.github.florent37.singledateandtimepicker.SingleDateAndTimePicker
@@ -26,7 +25,6 @@ import org.junit.Assert.assertTrue
 import org.junit.FixMethodOrder
 import org.junit.runners.MethodSorters
 import org.junit.Test
-import org.koin.core.context.GlobalContext
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -36,7 +34,6 @@ import java.time.Instant
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
-import kotlin.concurrent.thread
 
 /** Issue 14, jobs 30-35, from MainActivity signed in as the seeded coach (Jordan, user 2) after the client booked. */
 @FixMethodOrder(MethodSorters.NAME_ASCENDING) // one server: the home's counts are read first; each later test books its own session
@@ -255,22 +252,6 @@ class CoachSessionsScreenTest : ScreenTest() {
     }
 
     // --- steps ---
-
-    /** The rows [list] has laid out on the screen (those a user can tap). */
-    private fun shownRows(list: RecyclerView): List<View> = (0 until list.childCount).map { list.getChildAt(it) }
-
-    /** Waits until the app's database holds the conversations, where the session's Message looks (20 s at most: they come last in the sign-in sync). */
-    private fun conversationsStored() {
-        val end = System.currentTimeMillis() + 20_000
-        while (true) {
-            var n = 0
-            thread { n = GlobalContext.get().get<CoachRepository>().conversations.get().size }.join() // Room reads off the main thread
-            if (n > 0) return
-            assertTrue("the sign-in's sync stored no conversation", System.currentTimeMillis() < end)
-            idle()
-            Thread.sleep(50)
-        }
-    }
 
     private fun binding(activity: MainActivity): ViewDataBinding? = (screen(activity) as? BaseFragment<*, *>)?.binding
 

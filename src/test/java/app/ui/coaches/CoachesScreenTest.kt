@@ -51,7 +51,7 @@ class CoachesScreenTest : ScreenTest() {
         val activity = guestSearch("Ten", "Tennis")
         // Recommended (the default): the higher coach score first.
         assertEquals(listOf("Jordan B.", "Pat N."), waitFor({ "rows: ${rowNames(activity)}" }) { rowNames(activity).takeIf { it.size == 2 } })
-        pressLabel(screen(activity)!!.requireView()) { it == "Sort" }
+        tap(screen(activity)!!.requireView()) { it == "Sort" }
         val popup = ShadowPopupMenu.getLatestPopupMenu()
         val titles = (0 until popup.menu.size()).map { popup.menu.getItem(it).title.toString() }
         assertEquals(listOf("Recommended", "Distance", "Price", "Rating"), titles)
@@ -122,7 +122,7 @@ class CoachesScreenTest : ScreenTest() {
     fun trainingLocationsSheetListsTheCoachsLocations() {
         val activity = guestSearch("Ten", "Tennis")
         val profile = openCoach(activity, "Jordan B.")
-        pressLabel(profile.requireView()) { it == "Riverside Park Courts" } // a location of the General tab
+        tap(profile.requireView()) { it == "Riverside Park Courts" } // a location of the General tab
         val sheet = sheet<TalbeNiaBottomSheet>(activity)
         val shown = waitFor({ "locations listed: ${texts(decor(sheet))}" }) {
             texts(decor(sheet)).takeIf { t -> t.any { it.startsWith("Riverside Park Courts") } && t.any { it.startsWith("Central Park Tennis Center") } }
@@ -138,7 +138,7 @@ class CoachesScreenTest : ScreenTest() {
         searchCoaches(activity, screenNamed(activity, "app.ui.main.client.find_coach.FindCoachFragment"), "Ten", "Tennis", "New York")
         val profile = openCoach(activity, "Pat N.")
         assertNoEditControls(activity) // another coach's profile
-        pressLabel(profile.requireView()) { it == "Message" }
+        tap(profile.requireView()) { it == "Message" }
         screenNamed(activity, "app.messages.viewmodel.MessagesFragment")
         val state = server.state()
         val conversations = state.getAsJsonArray("conversations").map { it.asJsonObject }
@@ -155,7 +155,7 @@ class CoachesScreenTest : ScreenTest() {
         val activity = guestSearch("Ten", "Tennis")
         val profile = openCoach(activity, "Jordan B.")
         val before = server.requests("POST /messages").size
-        pressLabel(profile.requireView()) { it == "Message" }
+        tap(profile.requireView()) { it == "Message" }
         val gate = sheet<RegisterBottomSheet>(activity)
         assertTrue(texts(decor(gate)).toString(), texts(decor(gate)).isNotEmpty())
         assertEquals(before, server.requests("POST /messages").size)
@@ -210,11 +210,6 @@ class CoachesScreenTest : ScreenTest() {
         val tab = (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.firstOrNull { it.text == title }
             ?: throw AssertionError("no tab $title: ${(0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text }}")
         press(tab.view)
-    }
-
-    /** Taps, as a user can, the label showing [text] under [view] (or the control around it). */
-    private fun pressLabel(view: android.view.View, text: (String) -> Boolean) {
-        press(clickable(waitFor({ "a label to tap: ${texts(view)}" }) { textView(view, text) }))
     }
 
     /** Each row of [list] bound through its adapter: its label and the label's color. */

@@ -19,6 +19,7 @@ import app.location.search.LocationSearchBottomSheet
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.lorlevia.app.ui.custom.find_coach.FindCoachView
+import com.lorlevia.app.data.persistance.LorleViaDatabase
 import com.lorlevia.app.ui.main.root.MainActivity
 import com.lorlevia.app.ui.main.sport_picker.SportPickerBottomSheet
 import kotlinx.coroutines.runBlocking
@@ -113,11 +114,26 @@ fun clickable(view: View): View {
     return v!!
 }
 
-/** Taps the label showing [text] under [view]. */
+/** Taps, as a user can, the label showing [text] under [view] (or the control around it). */
 fun tap(view: View, text: (String) -> Boolean) {
     val label = waitFor({ "a label to tap under ${view.javaClass.simpleName}: ${texts(view)}" }) { textView(view, text) }
-    clickable(label).performClick()
-    idle()
+    press(clickable(label))
+}
+
+/** The rows [list] has laid out on the screen (those a user can tap). */
+fun shownRows(list: RecyclerView): List<View> = (0 until list.childCount).map { list.getChildAt(it) }
+
+/** Waits until the app's database holds conversations, as the sign-in's sync stores them last (20 s at most). */
+fun conversationsStored() {
+    val end = System.currentTimeMillis() + 20_000
+    while (true) {
+        var n = 0
+        kotlin.concurrent.thread { n = GlobalContext.get().get<LorleViaDatabase>().getConversationDao().get().size }.join() // Room reads off the main thread
+        if (n > 0) return
+        assertTrue("the sign-in's sync stored no conversation", System.currentTimeMillis() < end)
+        idle()
+        Thread.sleep(50)
+    }
 }
 
 /** The activities the running test started. */
@@ -201,7 +217,7 @@ fun menu(activity: MainActivity): List<String> {
 fun clickMenu(activity: MainActivity, label: String) {
     menu(activity)
     val list = find(activity.findViewById(R.id.side_menu)) { it is RecyclerView } as RecyclerView
-    val row = (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { label in texts(it) }
+    val row = shownRows(list).firstOrNull { label in texts(it) }
     assertNotNull("no side-menu row \"$label\"", row)
     row!!.performClick()
     idle()
