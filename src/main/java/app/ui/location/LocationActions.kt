@@ -7,6 +7,7 @@ class SelectLocationAction(private val viewModel: LocationViewModel, private val
     override fun invoke() {
         viewModel.selectedLocation = location
         viewModel.skipLocationId = false
+        viewModel.command.value = LocationCommand.Picked(location)
     }
 }
 
@@ -14,5 +15,6 @@ class SelectLocationAction(private val viewModel: LocationViewModel, private val
 class SetFlagTrueAction(private val viewModel: LocationViewModel) : () -> Unit {
     override fun invoke() {
         viewModel.skipLocationId = true
+        viewModel.command.value = LocationCommand.Picked(null)
     }
 }

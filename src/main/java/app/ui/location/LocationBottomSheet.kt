@@ -23,6 +23,7 @@ class LocationBottomSheet : BaseBottomSheet<MapListBindingBase, LocationViewMode
         observe(model.command) { command ->
             when (command) {
                 is LocationCommand.ShowLocations -> adapter.submitList(command.locations)
+                is LocationCommand.Picked -> adapter.pick(command.location)
                 is LocationCommand.ShowMessage -> toast(command.message)
                 is LocationCommand.ShowMessageAndClose -> {
                     toast(command.message)

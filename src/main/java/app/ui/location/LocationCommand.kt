@@ -7,4 +7,6 @@ sealed class LocationCommand {
     class ShowLocations(@JvmField val locations: List<LocationItemViewModel>) : LocationCommand()
     object GoBack : LocationCommand()
     object AddLocation : LocationCommand()
+    /** A row was picked: the screen marks it ([location] null for the "no location" row). */
+    class Picked(@JvmField val location: com.lorlevia.app.data.models.Location?) : LocationCommand()
 }

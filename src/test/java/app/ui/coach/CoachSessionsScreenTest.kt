@@ -110,6 +110,9 @@ class CoachSessionsScreenTest : ScreenTest() {
             shownRows(list).firstOrNull { r -> texts(r).any { "Riverside Park Courts" in it } }
         }
         press(clickable(textView(row) { "Riverside Park Courts" in it }!!))
+        idle()
+        // The picked row looks different from the others.
+        assertEquals(listOf(true), shownRows(list).filter { it.isActivated }.map { r -> texts(r).any { "Riverside Park Courts" in it } })
         press(places.header) // save
         waitFor({ "sheet closes" }) { fragments(activity).none { it is LocationBottomSheet } }
         assertEquals(201, sessionJson(id).getAsJsonObject("location").get("id").asInt)
