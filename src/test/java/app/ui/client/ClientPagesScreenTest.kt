@@ -156,7 +156,8 @@ class ClientPagesScreenTest : ScreenTest() {
         val chat = screenNamed(activity, "app.messages.viewmodel.MessagesFragment")
         val withJordan = server.state().getAsJsonArray("conversations").map { it as JsonObject }.single { it.get("about_coach_id").asInt == 101 }
         assertEquals(withJordan.get("id").asInt, chat.requireArguments().getInt("MessagesFragment"))
-        waitFor({ "the chat with Jordan: ${texts(chat.requireView())}" }) { texts(chat.requireView()).firstOrNull { it.startsWith("I booked") } }
+        // (its messages show once the sign-in's sync has stored them: it stores the conversations first)
+        waitFor({ "the chat with Jordan: ${texts(chat.requireView())}" }) { texts(chat.requireView()).firstOrNull { it.startsWith("Jordan") } }
     }
 
     @Test

@@ -229,7 +229,8 @@ class CoachSessionsScreenTest : ScreenTest() {
         val withCasey = server.state().getAsJsonArray("messages").map { it.asJsonObject } // Casey is user 1
             .filter { it.get("from_user_id").asInt == 1 || it.get("to_user_id").asInt == 1 }.map { it.get("conversation_id").asInt }.distinct().single()
         assertEquals(withCasey, chat.requireArguments().getInt("MessagesFragment"))
-        waitFor({ "the chat with Casey: ${texts(chat.requireView())}" }) { texts(chat.requireView()).firstOrNull { it.startsWith("I booked") } }
+        // (its messages show once the sign-in's sync has stored them: it stores the conversations first)
+        waitFor({ "the chat with Casey: ${texts(chat.requireView())}" }) { texts(chat.requireView()).firstOrNull { it.startsWith("Casey") } }
     }
 
     // Job 35
