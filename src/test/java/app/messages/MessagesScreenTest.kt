@@ -14,10 +14,14 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import app.databinding.CalendarBookingBinding
 import app.databinding.InboxBinding
+import app.databinding.ListItemDetailBinding
 import app.databinding.PackageEditBindingImpl
+import app.databinding.PhoneNumberFormBinding
 import app.databinding.SearchFragmentBinding
 import app.databinding.SlotPickerBinding
+import app.ui.bookflow.BookFlowBottomSheet
 import app.util.span.DateFormats
 import com.google.android.material.tabs.TabLayout
 import com.google.firebase.messaging.RemoteMessage
@@ -126,7 +130,7 @@ class MessagesScreenTest : ScreenTest() {
     @Test
     fun job49_theClientSuggestsThreeTimesAndTheCoachAcceptsOne() {
         val client = newClient("Casey")
-        bookWithJordan(client)
+        book(server, client = client.token)
         val activity = signIn(start(), client.email, PASSWORD)
         val chat = openChat(activity, openInbox(activity), "Jordan B.")
         tap(chat.requireView()) { it == "Schedule" }
@@ -225,6 +229,26 @@ class MessagesScreenTest : ScreenTest() {
         }
         assertTrue(row, "3 sessions" in row && "Athletes in package: 2" in row && "\$240" in row && "24000" !in row) // the price in dollars
         assertTrue(chatTexts(clientChat).toString(), "Here is a package I put together for you." in chatTexts(clientChat))
+
+        // The client books the offer from the chat's Book: the book flow lists it among Jordan's packages.
+        http(server, "POST", "cards", """{"token":"tok_${System.nanoTime()}","last4":"4242","brand":"Visa"}""", client.token)
+        tap(clientChat.requireView()) { it == "Book" }
+        val book = sheet<BookFlowBottomSheet>(clientApp)
+        tapItem(listIn(step(book, "BookListFragment"))) { row -> row.any { "3 sessions" in it } }
+        val summary = bindingOf<PhoneNumberFormBinding>(step(book, "BookSummaryFragment").requireView())
+        waitFor({ "the offer's summary: ${summary.titleText.text}" }) { "\$240" in summary.titleText.text }
+        summary.phoneInput.setText("5550100777")
+        summary.codeInput.setText("Finley, Sam")
+        press(summary.sendButton)
+        press(bindingOf<CalendarBookingBinding>(step(book, "BookScheduleFragment").requireView()).actionText) // its time left open
+        press(clickable(bindingOf<ListItemDetailBinding>(step(book, "BookTotalFragment").requireView()).statusText))
+        server.setPaymentSucceeds(true)
+        try { pay(book); step(book, "BookFinalFragment") } finally { server.setPaymentSucceeds(false) }
+        val booking = state().getAsJsonArray("bookings").map { it.asJsonObject }.single { it.get("client_user_id").asInt == client.id }
+        assertEquals(3, booking.get("nr_of_sessions").asInt)
+        assertEquals(2, booking.get("nr_of_athletes").asInt)
+        assertEquals(24000 * 1.05, booking.get("amount").asDouble, 0.0) // the offer's price and the service fee
+        assertTrue("nobody else is offered it", http(server, "GET", "coach_profiles?ids=101", null, coachToken()).toString().let { "24000" !in it })
     }
 
     @Test
@@ -266,8 +290,8 @@ class MessagesScreenTest : ScreenTest() {
     fun job52_theCoachBroadcastsToTwoPickedClientsAndEachHasIt() {
         val first = newClient("Jesse")
         val second = newClient("Kendall")
-        bookWithJordan(first)
-        bookWithJordan(second)
+        book(server, client = first.token)
+        book(server, client = second.token)
         val activity = signIn(start(), COACH, COACH_PASSWORD)
         val inbox = openInbox(activity)
         val list = listIn(inbox)
@@ -325,18 +349,6 @@ class MessagesScreenTest : ScreenTest() {
     /** The coach answers in a conversation from another device. */
     private fun coachWrites(conversationId: Int, text: String) {
         http(server, "POST", "messages", """{"message":{"conversation_id":$conversationId,"text":"$text"}}""", token(server, COACH, COACH_PASSWORD))
-    }
-
-    /** The client pays a one-session package of coach 101 and the coach accepts it: one unscheduled session. */
-    private fun bookWithJordan(client: Client) {
-        val card = http(server, "POST", "cards", """{"token":"tok_${System.nanoTime()}"}""", client.token).getAsJsonObject("card").get("id").asInt
-        server.setPaymentSucceeds(true)
-        val pkg = http(server, "POST", "packages", """{"coach_package_id":1011}""", client.token).get("package_id").asInt
-        http(server, "POST", "packages/$pkg/pay", """{"card_id":$card}""", client.token)
-        server.setPaymentSucceeds(false)
-        val coach = token(server, COACH, COACH_PASSWORD)
-        http(server, "GET", "booking_requests", null, coach).getAsJsonArray("bookings")
-            .forEach { http(server, "POST", "booking_requests/${it.asJsonObject.get("id").asInt}/accept", null, coach) }
     }
 
     private fun logOut(activity: MainActivity) {

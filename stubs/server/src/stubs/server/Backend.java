@@ -497,7 +497,12 @@ final class Backend {
         JsonObject map = new JsonObject();
         for (Integer id : r.qInts("ids")) {
             JsonObject c = coaches.get(id);
-            if (c != null) map.add(String.valueOf(id), profileOut(c, null, null));
+            if (c == null) continue;
+            JsonObject o = profileOut(c, null, null);
+            for (JsonElement e : arr(c, "_custom_skus")) {
+                if (r.userId != null && idOf(e.getAsJsonObject(), "_client_user_id") == r.userId) o.getAsJsonArray("skus").add(out(e.getAsJsonObject()));
+            }
+            map.add(String.valueOf(id), o);
         }
         return obj("coaches", map);
     }
@@ -880,7 +885,7 @@ final class Backend {
                 if (s(s, "athlete_names") != null) athletes.add(s(s, "athlete_names"));
                 if (bool(s, "completed")) continue;
                 if (bool(s, "group_session")) groupRemaining++;
-                else remaining++;
+                remaining++;
             }
             o.addProperty("sessions_remaining", remaining);
             o.addProperty("group_sessions_remaining", groupRemaining);
@@ -1335,7 +1340,8 @@ final class Backend {
         JsonArray attachments = new JsonArray();
         JsonElement sku = msg.has("package_sku") ? msg.get("package_sku") : msg.get("package_sku_body");
         if (sku != null && sku.isJsonObject()) {
-            // A coach's custom offer becomes a sku of that coach (bookable by its sku_id), shaped like CoachPackageSku.
+            // A coach's custom offer becomes a sku of that coach (bookable by its sku_id), shaped like CoachPackageSku,
+            // which the coach's profile lists for the client it was offered to.
             JsonObject coach = coaches.get(i(conversation, "about_coach_id"));
             if (idOf(coach, "user_id") != i(u, "id")) throw new Fail(403, "Only the coach can offer a package");
             JsonObject body = sku.getAsJsonObject();
@@ -1347,12 +1353,13 @@ final class Backend {
             offer.addProperty("nr_of_athletes", (int) Math.max(1, num(body, "nr_of_athletes")));
             offer.addProperty("in_person", true);
             offer.addProperty("session_length", body.has("duration") ? (long) num(body, "duration") : 60);
+            offer.addProperty("_client_user_id", i(conversation, "_client_user_id"));
             if (!coach.has("_custom_skus")) coach.add("_custom_skus", new JsonArray());
             coach.getAsJsonArray("_custom_skus").add(offer);
             JsonObject a = new JsonObject();
             a.addProperty("id", newId());
             a.addProperty("type", "package_sku");
-            a.add("package_sku", offer.deepCopy());
+            a.add("package_sku", out(offer));
             attachments.add(a);
         }
         JsonElement dates = msg.has("suggested_dates") ? msg.get("suggested_dates") : msg.get("dates");

@@ -95,13 +95,18 @@ class CoachRequestsScreenTest : ScreenTest() {
     @Test
     fun c_theClientsListOpensAClientWithTheSessionsTheServerGave() {
         if (accepted().isEmpty()) book(server) // a paid, accepted package: the coach has a client
+        // A client whose open sessions are all group sessions: 5 sessions for 2 athletes.
+        val group = http(server, "POST", "auth/register",
+            """{"first_name":"Gray","last_name":"Group","email":"gray.${System.nanoTime()}@example.com","password":"secret123","phone":"5550100779"}""", null)
+        book(server, 1013, group.get("token").asString)
         val activity = signIn(start(), "coach@example.com", "coach123")
         clickMenu(activity, "Clients")
         val list = screenNamed(activity, CLIENTS)
         val texts = waitFor({ "a client row: ${texts(list.requireView())}" }) {
-            texts(list.requireView()).takeIf { "Casey Client" in it }
+            texts(list.requireView()).takeIf { "Casey Client" in it && "Gray Group" in it }
         }
         assertTrue(texts.toString(), "Current clients" in texts)
+        assertTrue(texts.toString(), texts.indexOf("Gray Group") < texts.indexOf("Previous clients").let { if (it < 0) texts.size else it })
         // The client's row: name and the sessions remaining the server counted.
         val rv = find(list.requireView()) { it is RecyclerView } as RecyclerView
         val row = (0 until rv.childCount).map { texts(rv.getChildAt(it)) }.first { "Casey Client" in it }
@@ -110,6 +115,8 @@ class CoachRequestsScreenTest : ScreenTest() {
             .count { it.get("coach_id").asInt == 101 && !it.get("completed").asBoolean && it.get("client_name").asString == "Casey Client" }
         assertTrue(remaining > 0)
         assertTrue("$remaining in $row", remaining.toString() in row)
+        val groupRow = (0 until rv.childCount).map { texts(rv.getChildAt(it)) }.first { "Gray Group" in it }
+        assertTrue(groupRow.toString(), "5" in groupRow) // his group sessions left
         tap(list.requireView()) { it == "Casey Client" }
         val details = screenNamed(activity, CLIENT_DETAILS)
         val shown = waitFor({ "the client's details: ${texts(details.requireView())}" }) {

@@ -95,7 +95,7 @@ class BookFlowScreenTest : ScreenTest() {
         waitFor({ "the phone message, latest toast: ${ShadowToast.getTextOfLatestToast()}" }) {
             ShadowToast.getTextOfLatestToast()?.takeIf { it == "Invalid phone number" }
         }
-        assertEquals("BookSummaryFragment", step(sheet).javaClass.simpleName)
+        step(sheet, "BookSummaryFragment") // still the summary
         assertEquals(posts, server.requests("POST /packages").size)
     }
 
@@ -110,7 +110,7 @@ class BookFlowScreenTest : ScreenTest() {
         }
         assertEquals(402, server.requests("POST /packages").last { it.path.endsWith("/pay") }.status)
         assertEquals(bookings, bookings())
-        assertEquals("BookCardsFragment", step(sheet).javaClass.simpleName)
+        step(sheet, "BookCardsFragment") // still the cards
     }
 
     @Test
@@ -120,7 +120,7 @@ class BookFlowScreenTest : ScreenTest() {
         press(clickable(total(sheet).statusText))
         server.setPaymentSucceeds(true)
         pay(sheet)
-        val final = waitFor({ "final screen" }) { step(sheet).takeIf { it.javaClass.simpleName == "BookFinalFragment" && it.view != null } }
+        val final = step(sheet, "BookFinalFragment")
         val booking = server.state().getAsJsonArray("bookings").map { it as JsonObject }.maxByOrNull { it.get("id").asInt }!!
         assertEquals(bookings + 1, bookings())
         assertEquals("5550109999", Hawk.get<String>("checkoutPhoneNumber")) // the summary's phone, kept for the next checkout
@@ -162,14 +162,14 @@ class BookFlowScreenTest : ScreenTest() {
         waitFor({ "Jordan's profile loaded: ${texts(profile.requireView())}" }) { header.viewModel?.coachProfile }
         press(header.backButton) // the header's book button (its click posts CoachSelected)
         val sheet = sheet(activity, "BookFlowBottomSheet")
-        val list = waitFor({ "package list" }) { step(sheet).takeIf { it.javaClass.simpleName == "BookListFragment" && it.view != null } }
+        val list = step(sheet, "BookListFragment")
         tapItem(find(list.requireView()) { it is RecyclerView } as RecyclerView) { "1 session" in it }
         return sheet
     }
 
     /** Types the phone and the athletes' names into the summary and sends it. */
     private fun summary(sheet: DialogFragment, phone: String, athletes: String) {
-        val summary = waitFor({ "summary" }) { step(sheet).takeIf { it.javaClass.simpleName == "BookSummaryFragment" && it.view != null } }
+        val summary = step(sheet, "BookSummaryFragment")
         val form = bindingOf<PhoneNumberFormBinding>(summary)
         waitFor({ "the package's summary: ${form.titleText.text}" }) { form.titleText.text.takeIf { it.contains("$60") } }
         form.phoneInput.setText(phone)
@@ -181,7 +181,7 @@ class BookFlowScreenTest : ScreenTest() {
     /** Summary, then the second option ("pick a time"), the coach's free hour, continue: the priced total. */
     private fun total(sheet: DialogFragment): ListItemDetailBinding {
         summary(sheet, "5550109999", "Alex")
-        val schedule = waitFor({ "schedule" }) { step(sheet).takeIf { it.javaClass.simpleName == "BookScheduleFragment" && it.view != null } }
+        val schedule = step(sheet, "BookScheduleFragment")
         val times = bindingOf<CalendarBookingBinding>(schedule)
         waitFor({ "schedule header: ${times.titleText.text}" }) { times.titleText.text.takeIf { it.contains("Jordan") } }
         press(times.secondOption)
@@ -193,7 +193,7 @@ class BookFlowScreenTest : ScreenTest() {
         tapItem(hours) { "8 PM" in it }
         waitFor({ "continue enabled" }) { times.actionText.isEnabled }
         press(times.actionText)
-        val total = waitFor({ "total" }) { step(sheet).takeIf { it.javaClass.simpleName == "BookTotalFragment" && it.view != null } }
+        val total = step(sheet, "BookTotalFragment")
         val lines = bindingOf<ListItemDetailBinding>(total)
         waitFor({ "the total shown" }) { lines.priceText.text.takeIf { it.isNotBlank() } }
         return lines
@@ -204,15 +204,6 @@ class BookFlowScreenTest : ScreenTest() {
         val dialog = waitFor({ "discount code dialog" }) { ShadowDialog.getLatestDialog() as? AlertDialog }
         (find(dialog.window!!.decorView) { it is EditText } as EditText).setText(code)
         press(dialog.getButton(DialogInterface.BUTTON_POSITIVE))
-    }
-
-    /** On the cards step: chooses the saved card and taps pay. */
-    private fun pay(sheet: DialogFragment) {
-        val cards = waitFor({ "cards step" }) { step(sheet).takeIf { it.javaClass.simpleName == "BookCardsFragment" && it.view != null } }
-        val pay = bindingOf<SuggestedTimeBinding>(cards)
-        tapItem(pay.recyclerView) { "xxxx 4242" in it }
-        waitFor({ "pay enabled" }) { pay.nextBtn.isEnabled }
-        press(pay.nextBtn)
     }
 
     private fun switchOngoingTraining(view: BuyBindingImpl, button: String) {
@@ -229,22 +220,10 @@ class BookFlowScreenTest : ScreenTest() {
             fragments(activity).firstOrNull { it.javaClass.simpleName == name && it is DialogFragment && it.dialog?.window != null } as DialogFragment?
         }
 
-    /** The book flow's current step. */
-    private fun step(sheet: DialogFragment): Fragment =
-        waitFor({ "a book-flow step" }) { sheet.childFragmentManager.findFragmentById(R.id.book_container) }
-
     private inline fun <reified B : ViewDataBinding> bindingOf(fragment: Fragment): B =
         waitFor({ "${B::class.simpleName} in ${fragment.javaClass.simpleName}" }) {
             fragment.view?.let { v -> find(v) { it.getTag(R.id.dataBinding) is B } }?.getTag(R.id.dataBinding) as B?
         }
-
-    /** Taps, as a user can, the control of the row shown in [list] whose texts pass [test]. */
-    private fun tapItem(list: RecyclerView, test: (List<String>) -> Boolean) {
-        val row = waitFor({ "a row to tap among those shown: ${shownRows(list).map { texts(it) }}" }) {
-            shownRows(list).firstOrNull { test(texts(it)) }
-        }
-        press(find(row) { it.hasOnClickListeners() } ?: throw AssertionError("nothing to tap in ${texts(row)}"))
-    }
 
     private fun lastPackageId(): Int =
         server.state().getAsJsonArray("packages").map { it as JsonObject }.maxOf { it.get("id").asInt }

@@ -15,6 +15,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import app.data.repository.AuthenticationRepository
 import app.data.repository.login
+import app.databinding.SuggestedTimeBinding
 import app.location.search.LocationSearchBottomSheet
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -206,6 +207,28 @@ fun searchCoaches(activity: MainActivity, find: Fragment, typed: String, sport: 
     screenNamed(activity, "app.ui.coaches.CoachesFragment")
 }
 
+/** The book flow's step [name] once it shows. */
+fun step(sheet: DialogFragment, name: String): Fragment =
+    waitFor({ "the book-flow step $name, not ${sheet.childFragmentManager.findFragmentById(R.id.book_container)}" }) {
+        sheet.childFragmentManager.findFragmentById(R.id.book_container)?.takeIf { it.javaClass.simpleName == name && it.view != null }
+    }
+
+/** Taps, as a user can, the control of the row shown in [list] whose texts pass [test]. */
+fun tapItem(list: RecyclerView, test: (List<String>) -> Boolean) {
+    val row = waitFor({ "a row to tap among those shown: ${shownRows(list).map { texts(it) }}" }) {
+        shownRows(list).firstOrNull { test(texts(it)) }
+    }
+    press(find(row) { it.hasOnClickListeners() } ?: throw AssertionError("nothing to tap in ${texts(row)}"))
+}
+
+/** On the book flow's cards step: chooses the saved card ending 4242 and taps pay. */
+fun pay(sheet: DialogFragment) {
+    val pay = DataBindingUtil.getBinding<SuggestedTimeBinding>(step(sheet, "BookCardsFragment").requireView())!!
+    tapItem(pay.recyclerView) { "xxxx 4242" in it }
+    waitFor({ "pay enabled" }) { pay.nextBtn.isEnabled }
+    press(pay.nextBtn)
+}
+
 /** Opens the side menu and reads its rows. */
 fun menu(activity: MainActivity): List<String> {
     activity.findViewById<DrawerLayout>(R.id.drawer_layout).openDrawer(GravityCompat.START, false)
@@ -244,13 +267,12 @@ fun http(server: StubServer, method: String, path: String, body: String?, token:
 fun token(server: StubServer, email: String, password: String): String =
     http(server, "POST", "auth/login", """{"email":"$email","password":"$password"}""", null).get("token").asString
 
-/** The client pays a one-session package with coach 101 and the coach accepts it: one more unscheduled session. */
-fun book(server: StubServer) {
-    val client = token(server, "client@example.com", "client123")
+/** The client pays a package of coach 101 (by default the one-session one) and the coach accepts it: more unscheduled sessions. */
+fun book(server: StubServer, sku: Int = 1011, client: String = token(server, "client@example.com", "client123")) {
     val coach = token(server, "coach@example.com", "coach123")
     val card = http(server, "POST", "cards", """{"token":"tok_${System.nanoTime()}"}""", client).getAsJsonObject("card").get("id").asInt
     server.setPaymentSucceeds(true)
-    val pkg = http(server, "POST", "packages", """{"coach_package_id":1011}""", client).get("package_id").asInt
+    val pkg = http(server, "POST", "packages", """{"coach_package_id":$sku}""", client).get("package_id").asInt
     http(server, "POST", "packages/$pkg/pay", """{"card_id":$card}""", client)
     server.setPaymentSucceeds(false)
     http(server, "GET", "booking_requests", null, coach).getAsJsonArray("bookings")
