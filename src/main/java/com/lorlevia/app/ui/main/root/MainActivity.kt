@@ -57,6 +57,7 @@ class MainActivity : AppCompatActivity(), MainDelegate {
         navigation = Navigation(this, R.id.main_container)
         sideMenuNavigationHandler = SideMenuNavigationHandler(navigation)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.setHomeAsUpIndicator(R.drawable.ic_menu) // the home button opens the side menu
 
         if (savedInstanceState == null) {
             supportFragmentManager.beginTransaction()

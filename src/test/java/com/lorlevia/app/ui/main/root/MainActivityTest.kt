@@ -2,6 +2,9 @@ package com.lorlevia.app.ui.main.root
 
 import com.lorlevia.app.*
 import android.content.Intent
+import android.widget.ImageButton
+import androidx.core.view.GravityCompat
+import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.DialogFragment
 import app.core.network.ApiResult
 import app.data.prefs.BookingRequestSyncer
@@ -22,6 +25,7 @@ import org.koin.core.annotation.KoinInternal
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import kotlin.reflect.KClass
 
 /**
@@ -33,6 +37,12 @@ class MainActivityTest : ScreenTest() {
     @Test
     fun guestSeesTheGuestSideMenu() {
         val activity = start()
+        // The home button shows the menu placeholder, not the up arrow, and opens the side menu.
+        val home = find(activity.findViewById(androidx.appcompat.R.id.action_bar)) { it is ImageButton } as ImageButton
+        assertEquals(R.drawable.ic_menu, shadowOf(home.drawable).createdFromResId)
+        press(home)
+        val drawer = activity.findViewById<DrawerLayout>(R.id.drawer_layout)
+        waitFor({ "the side menu open" }) { drawer.computeScroll(); drawer.isDrawerOpen(GravityCompat.START) } // it slides on draw passes
         assertMenu(activity, GUEST, listOf("Log out", "Messages"))
         assertOpens(activity, "How LorleVia works" to "app.ui.main.how_it_works.HowItWorksFragment",
             "Find a coach" to "app.ui.findcoach.FindCoachNotLoggedInFragment",
