@@ -539,7 +539,7 @@ public class CoachSessionBinding extends CoachCardBinding implements app.listene
         }
         if ((dirtyFlags & 0x6008L) != 0) {
 
-            ImageViewExtensionsKt.imageUrlAvatar(this.avatarView, viewModelNoSessionsRemainingWithCoachTextGetValue);
+            TextViewBindingAdapter.setText(this.priceView, viewModelNoSessionsRemainingWithCoachTextGetValue);
 
         }
         // Listeners are attached only on the initial pass. Neither setVariable nor field changes
@@ -612,7 +612,7 @@ public class CoachSessionBinding extends CoachCardBinding implements app.listene
         }
         if ((dirtyFlags & 0x6200L) != 0) {
 
-            TextViewBindingAdapter.setText(this.priceView, viewModelUpcomingSessionCoachAvatarGetValue);
+            ImageViewExtensionsKt.imageUrlAvatar(this.avatarView, viewModelUpcomingSessionCoachAvatarGetValue);
 
         }
         if ((dirtyFlags & 0x6010L) != 0) {

@@ -1,6 +1,7 @@
 package app.ui.client
 
 import com.lorlevia.app.*
+import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import android.widget.RatingBar
@@ -9,6 +10,8 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.CoachProfileBinding2
+import app.databinding.CoachSessionBinding
+import app.ui.bookflow.BookFlowBottomSheet
 import app.databinding.HeaderRecyclerBinding
 import app.databinding.SessionDetailBinding
 import com.google.gson.JsonObject
@@ -18,6 +21,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 import stubs.server.StubServer
 import java.text.SimpleDateFormat
 import java.time.Instant
@@ -50,6 +54,56 @@ class ClientPagesScreenTest : ScreenTest() {
         }
         assertTrue(shown.toString(), "No unscheduled sessions" !in shown)
         assertEquals(2, server.state().getAsJsonArray("sessions").count { (it as JsonObject).get("coach_id").asInt == 101 })
+
+        // Only the upcoming card and the sessions to schedule show, each whole; each control does its job.
+        var parts = home(activity, "upcoming", "to schedule")
+        assertTrue(listOf(parts.avatarView, parts.starIcon, parts.badgeIcon, parts.flagIcon, parts.countView, parts.levelView).all { it.isShown && shows(it) })
+        assertTrue(texts(parts.root).toString(), "Book more" !in texts(parts.root) && "Find another coach" !in texts(parts.root) && !parts.coachView.isShown)
+        press(parts.flagIcon) // the card's open icon
+        assertEquals(sessionId, screenNamed(activity, "app.session.SessionFragment").requireArguments().getInt("SessionFragment"))
+        conversationsStored()
+        press(home(activity, "upcoming", "to schedule").starIcon) // message the coach
+        val withJordan = server.state().getAsJsonArray("conversations").map { it as JsonObject }.single { it.get("about_coach_id").asInt == 101 }
+        assertEquals(withJordan.get("id").asInt, screenNamed(activity, "app.messages.viewmodel.MessagesFragment").requireArguments().getInt("MessagesFragment"))
+        parts = home(activity, "upcoming", "to schedule")
+        press(parts.badgeIcon) // call the coach
+        assertEquals("tel:5550100002", shadowOf(activity).nextStartedActivity.takeIf { it.action == Intent.ACTION_DIAL }?.dataString)
+        waitFor({ "the recent messages part" }) { parts.headerLayout.isShown }
+        press(parts.freeTrialText) // Messages
+        screenNamed(activity, "app.ui.conversation.ConversationFragment")
+        press(home(activity, "upcoming", "to schedule").countView) // the card's See sessions
+        screenNamed(activity, "app.ui.main.client.sessions.ClientSessionsFragment")
+        press(home(activity, "upcoming", "to schedule").levelView) // See sessions of those to schedule
+        screenNamed(activity, "app.ui.main.client.sessions.ClientSessionsFragment")
+    }
+
+    @Test
+    fun homeShowsANewClientTheSearchThenOnlyTheSessionsToScheduleThenOnceAllAreDoneBookMore() {
+        val activity = signIn(start(), "client@example.com", "client123")
+        var parts = home(activity, "find a coach") // no session yet
+        val none = listOf("See sessions", "Book more", "Find another coach", "No unscheduled sessions")
+        assertTrue(texts(parts.root).toString(), none.none { it in texts(parts.root) } && !parts.avatarView.isShown && shows(parts.coachView))
+        press(parts.upcomingSessionDateText) // Enable push notifications
+        waitFor({ "the notifications part goes" }) { parts.upcomingSessionLayout.visibility == View.GONE }
+        assertTrue(server.state().getAsJsonArray("users").map { it as JsonObject }.single { it.get("email").asString == "client@example.com" }
+            .getAsJsonObject("user_preference").get("push_notifications_enabled").asBoolean)
+        searchCoaches(activity, screen(activity)!!, "Ten", "Tennis", "New York")
+
+        book(server) // one session, not yet dated
+        parts = home(activity, "to schedule")
+        assertTrue(texts(parts.root).toString(), "1 sessions remaining" in texts(parts.root) && !parts.avatarView.isShown && !parts.coachView.isShown)
+        press(parts.levelView) // See sessions
+        screenNamed(activity, "app.ui.main.client.sessions.ClientSessionsFragment")
+
+        complete() // all done
+        parts = home(activity, "none left")
+        assertTrue(texts(parts.root).toString(), "You have no unscheduled sessions. Book more?" in texts(parts.root) && "See sessions" !in texts(parts.root))
+        assertTrue(!parts.avatarView.isShown && !parts.starIcon.isShown && !parts.coachView.isShown && parts.upcomingSessionLayout.visibility == View.GONE)
+        press(parts.ratingView) // Find another coach
+        screenNamed(activity, "app.ui.main.client.find_coach.FindCoachFragment")
+        press(home(activity, "none left").nameView) // Book more, with the last coach
+        val book = sheet<BookFlowBottomSheet>(activity)
+        assertEquals(101, book.requireArguments().getInt(book.argTag()))
     }
 
     @Test
@@ -178,6 +232,21 @@ class ClientPagesScreenTest : ScreenTest() {
     }
 
     // --- steps ---
+
+    /**
+     * Opens the home from the side menu and waits until, of its session parts, just [parts] show: "upcoming" (the card),
+     * "to schedule", "none left" (book more or find another coach) and "find a coach" (no session yet).
+     */
+    private fun home(activity: MainActivity, vararg parts: String): CoachSessionBinding {
+        clickMenu(activity, "My LorleVia")
+        val home = bindingIn<CoachSessionBinding>(screenNamed(activity, "app.ui.client.lorlevia.MyLorleViaClientFragment").requireView())
+        val boxes = mapOf("upcoming" to home.coachDetailsContainer, "to schedule" to home.findCoachContainer,
+            "none left" to home.noSessionsContainer, "find a coach" to home.freeTrialFrame)
+        waitFor({ "the home's parts ${parts.toList()}: ${boxes.filterValues { it.isShown }.keys}" }) {
+            boxes.all { (part, box) -> box.isShown == part in parts }
+        }
+        return home
+    }
 
     /** The ids of the coach's sessions, in the order booked. */
     private fun sessionIds(): List<Int> = http(server, "GET", "training_sessions?offset=0", null, token(server, "coach@example.com", "coach123"))
