@@ -1,11 +1,13 @@
 package app.ui.client_adapter
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import app.core.ui.BindingViewHolder
+import app.ui.client_item.ClientItemViewModel
 import com.lorlevia.app.R
 
 /** The coach's clients under their section headers; the headers stick to the top (StickyHeaderDecoration). */
@@ -33,5 +35,8 @@ class ClientListAdapter(@JvmField val items: MutableList<ClientAdapterListItem>)
         }
         holder.binding.setVariable(1, row)
         holder.binding.executePendingBindings()
+        // "sessions left" follows only a number (a client's, a group of sessions to schedule), not a session's date and place.
+        holder.binding.root.findViewById<View>(R.id.sessions_left)?.visibility =
+            if ((row as? ClientItemViewModel)?.value?.toIntOrNull() != null) View.VISIBLE else View.GONE
     }
 }

@@ -110,6 +110,8 @@ class CoachRequestsScreenTest : ScreenTest() {
             .count { it.get("coach_id").asInt == 101 && !it.get("completed").asBoolean && it.get("client_name").asString == "Casey Client" }
         assertTrue(remaining > 0)
         assertTrue("$remaining in $row", remaining.toString() in row)
+        assertTrue(row.toString(), "$remaining sessions left" in row.joinToString(" "))
+        assertEquals(listOf<String>(), shownRows(rv).flatMap { squeezed(it) })
         tap(list.requireView()) { it == "Casey Client" }
         val details = screenNamed(activity, CLIENT_DETAILS)
         val shown = waitFor({ "the client's details: ${texts(details.requireView())}" }) {

@@ -201,6 +201,7 @@ class CoachSessionsScreenTest : ScreenTest() {
         val scheduled = bookOne()
         bookOne()
         scheduleAsAnotherDevice(scheduled, at(4, 14, 5))
+        http(server, "PUT", "users/2/training_sessions/$scheduled", """{"shared_location_id":202}""", coachToken()) // the coach's Central Park Tennis Center
         val waiting = server.state().getAsJsonArray("sessions").map { it.asJsonObject }
             .count { it.get("completed")?.asBoolean != true && (it.get("datetime")?.isJsonNull ?: true) }
         val activity = signIn(start(), "coach@example.com", "coach123")
@@ -216,6 +217,10 @@ class CoachSessionsScreenTest : ScreenTest() {
         assertTrue(shown.toString(), shown.flatten().containsAll(listOf("Scheduled", "Unscheduled")))
         // Casey's sessions still to schedule are one row with their number (the server's count).
         assertTrue("$waiting waiting: $shown", shown.any { row -> row.any { it.startsWith("Casey") } && "$waiting" in row })
+        // The session row shows its date and place, with no "sessions left" after them; the client's row reads how many are left.
+        assertTrue(shown.toString(), shown.any { row -> row.any { at in it && "Central Park Tennis Center" in it } && row.none { "sessions left" in it } })
+        assertTrue(shown.toString(), shown.any { row -> row.any { it.startsWith("Casey") } && "$waiting sessions left" in row.joinToString(" ") })
+        assertEquals(listOf<String>(), shownRows(list).flatMap { squeezed(it) })
         // The scheduled row opens its session.
         val row = shownRows(list).first { r -> texts(r).any { at in it } }
         press(clickable(textView(row) { at in it }!!))
@@ -231,6 +236,19 @@ class CoachSessionsScreenTest : ScreenTest() {
         assertEquals(withCasey, chat.requireArguments().getInt("MessagesFragment"))
         // (its messages show once the sign-in's sync has stored them: it stores the conversations first)
         waitFor({ "the chat with Casey: ${texts(chat.requireView())}" }) { texts(chat.requireView()).firstOrNull { it.startsWith("Casey") } }
+
+        // The chat's "sessions" opens the client's sessions: the session rows show their date and place or nothing
+        // more, with no "sessions left".
+        tap(chat.requireView()) { it == "sessions" }
+        val simple = screenNamed(activity, "app.sessions.simplelist.SessionsSimpleListFragment")
+        val sessions = find(simple.requireView()) { it is RecyclerView } as RecyclerView
+        val rows = waitFor({ "the client's session rows: ${shownRows(sessions).map { texts(it) }}" }) {
+            shownRows(sessions).map { texts(it) }.takeIf { r -> r.any { row -> row.any { at in it } } }
+        }
+        assertTrue(rows.toString(), rows.any { row -> row.any { at in it && "Central Park Tennis Center" in it } })
+        assertTrue(rows.toString(), rows.count { row -> row.any { it.startsWith("Casey") } } > waiting)
+        assertTrue(rows.toString(), rows.flatten().none { "sessions left" in it })
+        assertEquals(listOf<String>(), shownRows(sessions).flatMap { squeezed(it) })
     }
 
     // Job 35

@@ -274,6 +274,14 @@ fun press(view: View) {
     idle()
 }
 
+/** The texts under [view] laid out in more lines than they hold, plus one: squeezed into a column, a word or a letter a line. */
+fun squeezed(view: View): List<String> = when {
+    view.visibility != View.VISIBLE -> emptyList()
+    view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() && (view.width == 0 || view.lineCount > it.lines().size + 1) }
+    view is ViewGroup -> (0 until view.childCount).flatMap { squeezed(view.getChildAt(it)) }
+    else -> emptyList()
+}
+
 /** Draws [view] (a window's decor view: the activity's, or a sheet's) to target/screens/[name].png; needs NATIVE graphics. */
 fun shot(view: View, name: String) {
     val bitmap = android.graphics.Bitmap.createBitmap(view.width, view.height, android.graphics.Bitmap.Config.ARGB_8888)
