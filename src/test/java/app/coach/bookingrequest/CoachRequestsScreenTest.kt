@@ -115,8 +115,10 @@ class CoachRequestsScreenTest : ScreenTest() {
             .count { it.get("coach_id").asInt == 101 && !it.get("completed").asBoolean && it.get("client_name").asString == "Casey Client" }
         assertTrue(remaining > 0)
         assertTrue("$remaining in $row", remaining.toString() in row)
+        assertTrue(row.toString(), "$remaining sessions left" in row.joinToString(" "))
         val groupRow = (0 until rv.childCount).map { texts(rv.getChildAt(it)) }.first { "Gray Group" in it }
-        assertTrue(groupRow.toString(), "5" in groupRow) // his group sessions left
+        assertTrue(groupRow.toString(), "5 sessions left" in groupRow.joinToString(" ")) // his group sessions too
+        assertEquals(listOf<String>(), shownRows(rv).flatMap { squeezed(it) })
         tap(list.requireView()) { it == "Casey Client" }
         val details = screenNamed(activity, CLIENT_DETAILS)
         val shown = waitFor({ "the client's details: ${texts(details.requireView())}" }) {
