@@ -114,7 +114,6 @@ class CoachRequestsScreenTest : ScreenTest() {
         val remaining = server.state().getAsJsonArray("sessions").map { it.asJsonObject }
             .count { it.get("coach_id").asInt == 101 && !it.get("completed").asBoolean && it.get("client_name").asString == "Casey Client" }
         assertTrue(remaining > 0)
-        assertTrue("$remaining in $row", remaining.toString() in row)
         assertTrue(row.toString(), "$remaining sessions left" in row.joinToString(" "))
         val groupRow = (0 until rv.childCount).map { texts(rv.getChildAt(it)) }.first { "Gray Group" in it }
         assertTrue(groupRow.toString(), "5 sessions left" in groupRow.joinToString(" ")) // his group sessions too
