@@ -335,10 +335,8 @@ class MessagesScreenTest : ScreenTest() {
 
     /** A new client account (registered over http, as the sign-up sheet does). */
     private fun newClient(first: String): Client {
-        val email = "${first.lowercase()}.${System.nanoTime()}@example.com"
-        val user = http(server, "POST", "auth/register",
-            """{"first_name":"$first","last_name":"Tester","email":"$email","password":"$PASSWORD","phone":"5550100777"}""", null)
-        return Client(user.get("id").asInt, user.get("token").asString, email, "$first Tester")
+        val user = register(server, first, "Tester")
+        return Client(user.get("id").asInt, user.get("token").asString, user.get("email").asString, "$first Tester")
     }
 
     /** The client messages a coach from another device; answers the conversation's id. */

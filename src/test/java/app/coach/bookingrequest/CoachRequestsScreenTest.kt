@@ -96,9 +96,7 @@ class CoachRequestsScreenTest : ScreenTest() {
     fun c_theClientsListOpensAClientWithTheSessionsTheServerGave() {
         if (accepted().isEmpty()) book(server) // a paid, accepted package: the coach has a client
         // A client whose open sessions are all group sessions: 5 sessions for 2 athletes.
-        val group = http(server, "POST", "auth/register",
-            """{"first_name":"Gray","last_name":"Group","email":"gray.${System.nanoTime()}@example.com","password":"secret123","phone":"5550100779"}""", null)
-        book(server, 1013, group.get("token").asString)
+        book(server, 1013, register(server, "Gray", "Group").get("token").asString)
         val activity = signIn(start(), "coach@example.com", "coach123")
         clickMenu(activity, "Clients")
         val list = screenNamed(activity, CLIENTS)
@@ -109,13 +107,14 @@ class CoachRequestsScreenTest : ScreenTest() {
         assertTrue(texts.toString(), texts.indexOf("Gray Group") < texts.indexOf("Previous clients").let { if (it < 0) texts.size else it })
         // The client's row: name and the sessions remaining the server counted.
         val rv = find(list.requireView()) { it is RecyclerView } as RecyclerView
-        val row = (0 until rv.childCount).map { texts(rv.getChildAt(it)) }.first { "Casey Client" in it }
+        val rows = shownRows(rv).map { texts(it) }
+        val row = rows.first { "Casey Client" in it }
         // (the server's count: the client's sessions with coach 101 not completed)
         val remaining = server.state().getAsJsonArray("sessions").map { it.asJsonObject }
             .count { it.get("coach_id").asInt == 101 && !it.get("completed").asBoolean && it.get("client_name").asString == "Casey Client" }
         assertTrue(remaining > 0)
         assertTrue(row.toString(), "$remaining sessions left" in row.joinToString(" "))
-        val groupRow = (0 until rv.childCount).map { texts(rv.getChildAt(it)) }.first { "Gray Group" in it }
+        val groupRow = rows.first { "Gray Group" in it }
         assertTrue(groupRow.toString(), "5 sessions left" in groupRow.joinToString(" ")) // his group sessions too
         assertEquals(listOf<String>(), shownRows(rv).flatMap { squeezed(it) })
         tap(list.requireView()) { it == "Casey Client" }

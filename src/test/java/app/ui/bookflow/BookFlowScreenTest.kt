@@ -15,7 +15,6 @@ import app.databinding.CalendarBookingBinding
 import app.databinding.CoachDetailsBinding
 import app.databinding.ListItemDetailBinding
 import app.databinding.PhoneNumberFormBinding
-import app.databinding.SuggestedTimeBinding
 import app.ui.calendar.CalendarHourItemViewModel
 import com.google.gson.JsonObject
 import com.orhanobut.hawk.Hawk

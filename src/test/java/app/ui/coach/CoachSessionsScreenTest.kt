@@ -46,8 +46,7 @@ class CoachSessionsScreenTest : ScreenTest() {
         bookOne()
         scheduleAsAnotherDevice(past, at(-1, 9, 0)) // one session lies in the past
         // A person who only wrote to the coach (registered on another device): a potential client.
-        val writer = http(server, "POST", "auth/register",
-            """{"first_name":"Robin","last_name":"Writer","email":"robin.${System.nanoTime()}@example.com","password":"secret123","phone":"5550100778"}""", null)
+        val writer = register(server, "Robin", "Writer")
         http(server, "POST", "messages", """{"message":{"coach_id":101,"text":"Do you coach beginners?"}}""", writer.get("token").asString)
         val activity = signIn(start(), "coach@example.com", "coach123")
         clickMenu(activity, "My LorleVia")

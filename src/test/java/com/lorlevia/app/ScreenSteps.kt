@@ -267,6 +267,10 @@ fun http(server: StubServer, method: String, path: String, body: String?, token:
 fun token(server: StubServer, email: String, password: String): String =
     http(server, "POST", "auth/login", """{"email":"$email","password":"$password"}""", null).get("token").asString
 
+/** A new client, registered over http as the sign-up sheet does (password secret123): the server's user, with its token. */
+fun register(server: StubServer, first: String, last: String): JsonObject = http(server, "POST", "auth/register",
+    """{"first_name":"$first","last_name":"$last","email":"${first.lowercase()}.${System.nanoTime()}@example.com","password":"secret123","phone":"5550100777"}""", null)
+
 /** The client pays a package of coach 101 (by default the one-session one) and the coach accepts it: more unscheduled sessions. */
 fun book(server: StubServer, sku: Int = 1011, client: String = token(server, "client@example.com", "client123")) {
     val coach = token(server, "coach@example.com", "coach123")
