@@ -7,16 +7,12 @@ import android.widget.EditText
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
-import com.lorlevia.app.data.persistance.LorleViaDatabase
 import com.lorlevia.app.ui.main.root.MainActivity
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.FixMethodOrder
 import org.junit.Test
 import org.junit.runners.MethodSorters
-import org.koin.core.context.GlobalContext
 import org.robolectric.shadows.ShadowToast
 
 /**
@@ -190,9 +186,7 @@ class CoachRequestsScreenTest : ScreenTest() {
      */
     private fun coachWithStoredRequests(count: Int): MainActivity {
         val activity = signIn(start(), "coach@example.com", "coach123")
-        waitFor({ "$count requests stored by the sign-in's sync" }) {
-            runBlocking(Dispatchers.IO) { GlobalContext.get().get<LorleViaDatabase>().getBookingConfirmationDao().get().size == count }
-        }
+        syncStored("$count requests") { it.getBookingConfirmationDao().get().size == count }
         // The menu was counted before the sync stored the requests: closed and opened again, it counts them.
         activity.findViewById<DrawerLayout>(R.id.drawer_layout).closeDrawer(GravityCompat.START, false)
         waitFor({ "a Booking requests row: ${menu(activity)}" }) { badge(activity) }

@@ -218,6 +218,7 @@ class ClientPagesScreenTest : ScreenTest() {
     fun refreshOnTheSessionsListBringsASessionTheServerAddedSince() {
         book(server)
         val activity = signIn(start(), "client@example.com", "client123")
+        syncStored("session") { it.getSessionDao().get().isNotEmpty() } // the list reads the stored sessions
         clickMenu(activity, "sessions")
         val list = screenNamed(activity, "app.ui.main.client.sessions.ClientSessionsFragment")
         waitFor({ "the booked session: ${rows(list.requireView())}" }) { rows(list.requireView()).flatten().takeIf { "1 in-person sessions" in it } }
@@ -285,6 +286,7 @@ class ClientPagesScreenTest : ScreenTest() {
     /** Signs in, opens Coaches from the side menu and taps Jordan's row: the coach page. */
     private fun openCoachPage(): Pair<MainActivity, Fragment> {
         val activity = signIn(start(), "client@example.com", "client123")
+        syncStored("Jordan's profile") { db -> db.getCoachProfileDao().get().any { it.id == 101 } } // the page reads it
         clickMenu(activity, "Coaches")
         val list = screenNamed(activity, "app.ui.currentcoaches.CurrentCoachesFragment")
         val recycler = find(list.requireView()) { it is RecyclerView } as RecyclerView

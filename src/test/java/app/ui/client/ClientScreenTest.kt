@@ -35,6 +35,7 @@ class ClientScreenTest : ScreenTest() {
     fun b_clientWithABookedSessionSeesItInTheSessionsList() {
         book(server)
         val activity = signIn(start(), "client@example.com", "client123")
+        syncStored("session") { it.getSessionDao().get().isNotEmpty() } // the list reads the stored sessions
         clickMenu(activity, "sessions")
         val screen = waitFor({ "sessions list, shown: ${screen(activity)}" }) { screen(activity) as? ClientSessionsFragment }
         val list = (screen.binding as HeaderRecyclerBinding).recyclerView

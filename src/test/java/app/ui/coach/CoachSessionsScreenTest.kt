@@ -283,6 +283,7 @@ class CoachSessionsScreenTest : ScreenTest() {
 
     /** Side menu "sessions", then the row of scheduled session [id] (found by its time). */
     private fun openSessionFromTheList(activity: MainActivity, id: Int): SessionDetailBinding {
+        syncStored("session $id") { it.getSessionDao().findById(id).isNotEmpty() } // the list reads the stored sessions
         clickMenu(activity, "sessions")
         screenNamed(activity, "app.ui.coach.sessions.CoachSessionsFragment")
         val list = find(screen(activity)!!.requireView()) { it is RecyclerView } as RecyclerView

@@ -124,18 +124,25 @@ fun tap(view: View, text: (String) -> Boolean) {
 /** The rows [list] has laid out on the screen (those a user can tap). */
 fun shownRows(list: RecyclerView): List<View> = (0 until list.childCount).map { list.getChildAt(it) }
 
-/** Waits until the app's database holds conversations, as the sign-in's sync stores them last (20 s at most). */
-fun conversationsStored() {
+/**
+ * Waits until the sign-in's sync has stored [what] ([found], read off the main thread as Room wants; 20 s at most), as a
+ * user who lets the home load would: a screen opened at once can read its data before the sync stores it, and leaving
+ * the home can stop the sync.
+ */
+fun syncStored(what: String, found: (LorleViaDatabase) -> Boolean) {
     val end = System.currentTimeMillis() + 20_000
     while (true) {
-        var n = 0
-        kotlin.concurrent.thread { n = GlobalContext.get().get<LorleViaDatabase>().getConversationDao().get().size }.join() // Room reads off the main thread
-        if (n > 0) return
-        assertTrue("the sign-in's sync stored no conversation", System.currentTimeMillis() < end)
+        var done = false
+        kotlin.concurrent.thread { done = found(GlobalContext.get().get()) }.join()
+        if (done) return
+        assertTrue("the sign-in's sync stored no $what", System.currentTimeMillis() < end)
         idle()
         Thread.sleep(50)
     }
 }
+
+/** Waits until the sign-in's sync has stored the conversations (after the sessions; for a client, before the coaches). */
+fun conversationsStored() = syncStored("conversation") { it.getConversationDao().get().isNotEmpty() }
 
 /** The activities the running test started. */
 val started = mutableListOf<ActivityController<MainActivity>>()
