@@ -218,7 +218,7 @@ class ClientPagesScreenTest : ScreenTest() {
     fun refreshOnTheSessionsListBringsASessionTheServerAddedSince() {
         book(server)
         val activity = signIn(start(), "client@example.com", "client123")
-        syncStored("session") { it.getSessionDao().get().isNotEmpty() } // the list reads the stored sessions
+        sessionsStored()
         clickMenu(activity, "sessions")
         val list = screenNamed(activity, "app.ui.main.client.sessions.ClientSessionsFragment")
         waitFor({ "the booked session: ${rows(list.requireView())}" }) { rows(list.requireView()).flatten().takeIf { "1 in-person sessions" in it } }

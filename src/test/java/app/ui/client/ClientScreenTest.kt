@@ -35,7 +35,7 @@ class ClientScreenTest : ScreenTest() {
     fun b_clientWithABookedSessionSeesItInTheSessionsList() {
         book(server)
         val activity = signIn(start(), "client@example.com", "client123")
-        syncStored("session") { it.getSessionDao().get().isNotEmpty() } // the list reads the stored sessions
+        sessionsStored()
         clickMenu(activity, "sessions")
         val screen = waitFor({ "sessions list, shown: ${screen(activity)}" }) { screen(activity) as? ClientSessionsFragment }
         val list = (screen.binding as HeaderRecyclerBinding).recyclerView

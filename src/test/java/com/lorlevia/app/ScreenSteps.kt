@@ -144,6 +144,9 @@ fun syncStored(what: String, found: (LorleViaDatabase) -> Boolean) {
 /** Waits until the sign-in's sync has stored the conversations (after the sessions; for a client, before the coaches). */
 fun conversationsStored() = syncStored("conversation") { it.getConversationDao().get().isNotEmpty() }
 
+/** Waits until the sign-in's sync has stored the sessions, which the sessions lists read. */
+fun sessionsStored() = syncStored("session") { it.getSessionDao().get().isNotEmpty() }
+
 /** The activities the running test started. */
 val started = mutableListOf<ActivityController<MainActivity>>()
 
