@@ -74,6 +74,9 @@ public final class TypeConverters {
         if (text == null) {
             return null;
         }
+        if (text.isEmpty()) {
+            return new ArrayList<>();
+        }
         List<String> parts = StringsKt.split(text, new String[]{separator}, false, 0);
         Collection<String> collection = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parts, 10));
         for (String part : parts) {
