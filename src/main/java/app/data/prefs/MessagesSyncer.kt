@@ -37,7 +37,7 @@ class MessagesSyncer(
                 val bDate = try { b.updatedAt?.let { DateFormats.parser.parse(it) } } catch (ignored: Exception) { null }
                 compareValues(aDate, bDate)
             }
-            .firstOrNull()
+            .lastOrNull()
             ?.updatedAt
 
         if (messages.isNotEmpty()) databasePrefs.setString(
