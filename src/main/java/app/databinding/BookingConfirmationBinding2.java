@@ -493,7 +493,8 @@ public class BookingConfirmationBinding2 extends HeaderListBinding implements It
                         // With chips ["Busy", "Too far"] and typed text "sorry", the message is
                         // "Busy, Too far: sorry".
                         final StringBuilder builder = new StringBuilder().append(CollectionsKt.joinToString(selectedReasons, ", ", "", "", -1, "...", null)).append(": ");
-                        builder.append((Object)viewModel.reason.getValue());
+                        final CharSequence typed = viewModel.reason.getValue();
+                        builder.append(typed != null ? typed : "");
                         message = builder.toString();
                     }
                     final BookingConfirmation booking = viewModel.bookingConfirmation;
