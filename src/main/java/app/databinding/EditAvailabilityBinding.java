@@ -262,7 +262,7 @@ public class EditAvailabilityBinding extends TabsBinding2 implements app.listene
                 }
                 List<String> hours = new ArrayList<>(selectedSlots.size());
                 for (Map.Entry<Integer, Boolean> slot : selectedSlots.entrySet()) {
-                    String hour = String.format("%02d", slot.getKey());
+                    String hour = String.format(java.util.Locale.ROOT, "%02d", slot.getKey());
                     hours.add(hour + "00");
                 }
                 unavailableDays.put(item.getKey(), hours);
