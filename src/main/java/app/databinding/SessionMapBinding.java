@@ -224,10 +224,9 @@ public class SessionMapBinding extends MapListBindingBase implements ItemClickLi
                       } else {
                           locationId = location.getId();
                       }
-                      if (locationId != null) {
+                      if (locationId != null || viewModel.skipLocationId) {
                           // The selected id is stored first and then cleared when skipLocationId
-                          // is set, but that clear happens only once a location is selected; with
-                          // no selected location nothing runs and loading stays unchanged.
+                          // is set; in that mode the step also runs with no selected location.
                           locationIdRef.element = locationId;
                           if (viewModel.skipLocationId) {
                               locationIdRef.element = null;
