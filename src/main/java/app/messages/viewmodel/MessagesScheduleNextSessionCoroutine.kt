@@ -5,7 +5,7 @@ import app.data.repository.unscheduledSessionCheck
 
 internal suspend fun MessagesViewModel.messagesScheduleNextSessionCoroutine() {
     val repository = clientRepository()
-    // Only success is handled, so a failed check posts nothing and leaves isLoading unchanged.
+    // A failed check shows its error.
     when (val it = repository.safeCall { -> repository.unscheduledSessionCheck(conversation?.aboutCoachId).await() }) {
         is ApiResult.Success<Boolean> -> {
             isLoading.postValue(false)
@@ -16,6 +16,9 @@ internal suspend fun MessagesViewModel.messagesScheduleNextSessionCoroutine() {
                 commands.postValue(MessagesCommand.ShowNoSessionsScheduledForRebooking.INSTANCE)
             }
         }
-        else -> {}
+        is ApiResult.Failure -> {
+            isLoading.postValue(false)
+            commands.postValue(MessagesCommand.ShowError(it.error))
+        }
     }
 }
