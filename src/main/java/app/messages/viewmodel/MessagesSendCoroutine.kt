@@ -16,7 +16,8 @@ internal suspend fun MessagesViewModel.messagesSendCoroutine(message: String) {
             updateMessages(it.data)
         }
         is ApiResult.Failure -> {
-            // isSending is not reset on failure, only isLoading.
+            // isSending and isLoading are both reset on failure.
+            isSending.postValue(false)
             isLoading.postValue(false)
             commands.postValue(MessagesCommand.ShowError(it.error))
         }
