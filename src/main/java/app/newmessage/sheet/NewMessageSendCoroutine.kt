@@ -7,9 +7,9 @@ import com.lorlevia.app.data.models.User
 
 internal suspend fun NewMessageViewModel.sendMessage(text: String, clients: MutableList<Int>) {
     val user: User? = SessionStore.get("user")
-    // A null user or null coachIds gives a null coachId. An empty coachIds list makes first()
-    // throw.
-    val coachId: Int? = user?.coachIds?.first()
+    // A null user or null coachIds gives a null coachId. An empty coachIds list also gives a
+    // null coachId.
+    val coachId: Int? = user?.coachIds?.firstOrNull()
     when (val result =
         conversationRepository.execute { conversationRepository.broadcastMessage(text, coachId, clients) }) {
         is ApiResult.Failure -> {
