@@ -89,6 +89,9 @@ public final class EditTalbeNiaBottomSheet extends BaseBottomSheet<MapBinding2, 
    }
 
    public final void populateEditCoachLocations(List<Location> locations) {
+      if (this.googleMap != null) {
+         this.googleMap.clear();
+      }
       int index = 0;
       for (Location location : locations) {
          String text = String.valueOf(index + 1);
