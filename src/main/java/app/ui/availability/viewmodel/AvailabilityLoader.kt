@@ -18,7 +18,7 @@ class AvailabilityLoader(
             val result =
                 viewModel.clientRepository.value
                     .getSpecificAvailability(
-                        (SessionStore.get<User>("user"))?.coachIds?.first()
+                        (SessionStore.get<User>("user"))?.coachIds?.firstOrNull()
                     )
         ) {
 
