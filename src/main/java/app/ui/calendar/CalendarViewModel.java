@@ -155,9 +155,9 @@ public final class CalendarViewModel implements CalendarListener {
             // Reset so only one day per pass is marked picked.
             picked = false;
         }
-        // current has passed the last shown day by one, so this month is taken from the following
-        // Monday.
-        String endMonth = CursorUtil.format(DateFormats.monthFormat, current.getTime());
+        // current has passed the last shown day by one, so this month is taken from the last
+        // shown day (Sunday) itself.
+        String endMonth = CursorUtil.format(DateFormats.monthFormat, CollectionsKt.last(list).getDate());
         // Back to the first shown day (Monday).
         current.add(5, -7);
         String startMonth = CursorUtil.format(DateFormats.monthFormat, current.getTime());
