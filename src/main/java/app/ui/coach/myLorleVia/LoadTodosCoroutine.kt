@@ -75,7 +75,7 @@ internal class LoadTodosCoroutine(private val viewModel: MyLorleViaViewModel) {
                 if(pastSessions.isNotEmpty()) {
                     val title = viewModel.stringResources.getQuantityString(R.plurals.sessions_scheduled_for_past, pastSessions.size)
                     val description = viewModel.stringResources.getQuantityString(R.plurals.reschedule_mark_complete_sessions, pastSessions.size)
-                    todos.add(TodoItem(title, description, OpenCoachSessionsAction(viewModel)))
+                    todos.add(TodoItem(description, title, OpenCoachSessionsAction(viewModel)))
                 }
             }
         }
