@@ -32,11 +32,11 @@ suspend fun CurrentCoachesViewModel.gotSessions() {
     val finishedSessions =
         (sessions - activeSessions).filter { it.completed == true && it.coachId !in coachIdsWithActiveSessions }
     val finishedSessionsItems = finishedSessions.distinctBy { it.coachId }
-    // Pending bookings are compared by coach id against session ids, so a booking is dropped only
-    // when its coach id equals some session id.
-    val sessionIds = finishedSessions.map { it.id } + activeSessions.map { it.id }
+    // Pending bookings are compared by coach id against session coach ids, so a booking is dropped
+    // when its coach already has a finished or active session.
+    val coachIdsWithSessions = finishedSessions.map { it.coachId } + activeSessions.map { it.coachId }
     val pendingConfirmations =
-        pendingBookings.first.filter { it.coachId !in sessionIds }
+        pendingBookings.first.filter { it.coachId !in coachIdsWithSessions }
     val pendingConfirmationsItems = pendingConfirmations.distinctBy { it.coachId }
     // Confirmations whose coach is not found in the pending coach list are dropped without a row.
     val pendingCoaches = pendingConfirmationsItems.mapNotNull { confirmation ->
