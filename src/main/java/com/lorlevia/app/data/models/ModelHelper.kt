@@ -3,6 +3,7 @@ package com.lorlevia.app.data.models
 import android.annotation.SuppressLint
 import com.google.android.libraries.places.api.model.Place
 import java.math.BigDecimal
+import java.math.RoundingMode
 import kotlin.math.floor
 
 class ModelHelper {
@@ -21,7 +22,7 @@ class ModelHelper {
          */
         private fun formatNumberInGroups(x: Double): String {
             // keep at most two fraction digits, truncated toward zero
-            val stringRepresentation = ((x * 100).toInt() / 100.0).toString()
+            val stringRepresentation = BigDecimal.valueOf(x).setScale(2, RoundingMode.DOWN).toDouble().toString()
             val chars = BigDecimal(stringRepresentation).toPlainString()
             val dotIndex = chars.indexOf('.')
             var groupedString = ""
