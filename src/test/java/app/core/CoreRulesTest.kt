@@ -9,6 +9,7 @@ import app.ui.side_menu_item.SideMenuItemType
 import app.ui.sidemenu.SideMenuCommand
 import app.ui.sidemenu.SideMenuViewModel
 import com.lorlevia.app.core.ui.extensions.TextViewExtensionsKt
+import com.lorlevia.app.data.models.ModelHelper
 import com.lorlevia.app.data.models.SuggestedTimeSlot
 import com.orhanobut.hawk.Hawk
 import org.junit.Assert.assertEquals
@@ -19,7 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import java.util.Calendar
 
-/** The core rules the screens rest on: one-shot events and the date texts. */
+/** The core rules the screens rest on: one-shot events, the date texts and the money texts. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class CoreRulesTest {
@@ -52,5 +53,11 @@ class CoreRulesTest {
 
         TextViewExtensionsKt.suggestedTimeSlot(view, SuggestedTimeSlot(null, 2))
         assertEquals("2", view.text.toString())
+    }
+
+    @Test
+    fun anAmountInCentsShowsEveryCent() {
+        // 115 / 100.0 times 100 lies just below 115 in binary.
+        assertEquals("$1.15", ModelHelper.formatDollarsNumberInGroups(115 / 100.0))
     }
 }

@@ -160,6 +160,27 @@ class CoachRequestsScreenTest : ScreenTest() {
         waitFor({ "the edited note in the field: ${input3.text}" }) { input3.text.toString().takeIf { it == "Works on the backhand and the serve" } }
     }
 
+    @Test
+    fun e_aDeclineWithOnlyAPickedReasonSendsThatReason() {
+        twoRequests()
+        val activity = coachWithStoredRequests(2)
+        clickMenu(activity, "Booking requests")
+        screenNamed(activity, LIST)
+        waitFor({ "two request rows: ${rows(activity)}" }) { rows(activity).takeIf { it.size == 2 } }
+        openRow(activity, 0)
+        val details = screenNamed(activity, DETAILS)
+        waitFor({ "the request's details" }) { "Casey Client" in texts(details.requireView()) }
+        tap(details.requireView()) { it == "Decline" }
+        val view = screenNamed(activity, DECLINE).requireView()
+        waitFor({ "reason chips: ${texts(view)}" }) { texts(view).takeIf { "My schedule is full" in it } }
+        tap(view) { it == "My schedule is full" }
+        tap(view) { it == "Submit" } // nothing typed: the message is the picked reason's key
+        waitFor({ "the list again after the decline ${trace()}" }) { screen(activity)?.takeIf { it.javaClass.name == LIST } }
+        val reject = server.requests("POST /booking_requests/").last { it.path.endsWith("/reject") }
+        assertEquals(200, reject.status)
+        assertEquals("schedule: ", com.google.gson.JsonParser.parseString(reject.body).asJsonObject.get("reason").asString)
+    }
+
     // ---------------------------------------------------------------- steps of this file
 
     private fun bookings() = server.state().getAsJsonArray("bookings").map { it.asJsonObject }

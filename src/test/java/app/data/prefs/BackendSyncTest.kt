@@ -68,6 +68,19 @@ class BackendSyncTest : BackendTest() {
     }
 
     @Test
+    fun messageSyncRemembersTheNewestMessageItStored() = runBlocking {
+        signIn("client@example.com", "client123")
+        val conversations = get<ConversationService>()
+        conversations.createMessage(CreateMessageBody(NewMessage(coachId = 101, text = "A question")))
+        conversations.createMessage(CreateMessageBody(NewMessage(coachId = 101, text = "And another")))
+
+        get<MessagesSyncer>().sync()
+        val stored = db.getMessageDao().get()
+        assertEquals(2, stored.size)
+        assertEquals(stored.maxOf { it.updatedAt!! }, get<DatabasePrefs>().getString(SyncKey.LAST_MESSAGE_SYNC))
+    }
+
+    @Test
     fun coachSearchReturnsTheSportsCoachesInTheOrderAsked() = runBlocking {
         val repository = get<ClientRepository>()
         val tennis = 1
