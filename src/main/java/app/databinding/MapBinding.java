@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorlevia.app.ui.custom.ScrollFixMapView;
 
-import app.coach.general.location.TalbeNiaViewModel;
+import app.coach.general.location.CoachLocationViewModel;
 
 /**
  * Base binding for the location edit screen; bottomView, bottomText, headerText and infoText are
@@ -23,7 +23,7 @@ public abstract class MapBinding extends ViewDataBinding {
     public final RecyclerView listView;
     public final TextView emptyText;
     // variables
-    public TalbeNiaViewModel viewModel;
+    public CoachLocationViewModel viewModel;
 
     /**
      * Parameters are positional and tied to the subclass bindings array order.

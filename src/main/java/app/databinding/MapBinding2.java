@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorlevia.app.ui.custom.ScrollFixMapView;
 
-import app.talbenia.edit.EditTalbeNiaViewModel;
+import app.talbenia.edit.EditCoachLocationViewModel;
 
 /**
  * Base binding for editing a coach location on a map.
@@ -23,7 +23,7 @@ public abstract class MapBinding2 extends ViewDataBinding {
     public final RecyclerView list;
 
 // Variables
-    public EditTalbeNiaViewModel viewModel;
+    public EditCoachLocationViewModel viewModel;
 
     /**
      * Of the four TextViews passed in only the first is kept, as titleView.

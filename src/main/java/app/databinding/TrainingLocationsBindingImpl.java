@@ -15,8 +15,8 @@ import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorlevia.app.R;
-import app.coach.general.location.TalbeNiaCommand;
-import app.coach.general.location.TalbeNiaViewModel;
+import app.coach.general.location.CoachLocationCommand;
+import app.coach.general.location.CoachLocationViewModel;
 import app.core.ui.BindingViewHolder;
 import com.lorlevia.app.core.ui.extensions.ViewExtensionsKt;
 import app.listeners.ItemClickListener;
@@ -133,7 +133,7 @@ public class TrainingLocationsBindingImpl extends MapBinding implements ItemClic
     public boolean setVariable(int variableId, Object variable) {
         boolean error = true;
         if (1 == variableId) {
-            this.viewModel = (TalbeNiaViewModel) variable;
+            this.viewModel = (CoachLocationViewModel) variable;
             synchronized (this) {
                 this.mDirtyFlags |= 8L;
             }
@@ -149,13 +149,13 @@ public class TrainingLocationsBindingImpl extends MapBinding implements ItemClic
     public final void onItemClick(int id, View view) {
         // The back image posts GoBack. postValue may be called from any thread, and a missing view
         // model drops the click.
-        TalbeNiaViewModel talbeNiaViewModel = this.viewModel;
+        CoachLocationViewModel coachLocationViewModel = this.viewModel;
         boolean isNull = false;
-        if (talbeNiaViewModel != null) {
+        if (coachLocationViewModel != null) {
             isNull = true;
         }
         if (isNull) {
-            talbeNiaViewModel.commands.postValue(TalbeNiaCommand.GoBack.INSTANCE);
+            coachLocationViewModel.commands.postValue(CoachLocationCommand.GoBack.INSTANCE);
         }
     }
 
@@ -166,7 +166,7 @@ public class TrainingLocationsBindingImpl extends MapBinding implements ItemClic
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        TalbeNiaViewModel viewModel = this.viewModel;
+        CoachLocationViewModel viewModel = this.viewModel;
         boolean loading = false;
         String emptyMessage = null;
         List locations = null;

@@ -16,8 +16,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.listeners.ItemClickListener
 import app.ui.location.ComplexLocationItemViewModel
 import app.ui.location.ComplexLocationAdapter as LocationAdapter
-import app.talbenia.edit.EditTalbeNiaCommand
-import app.talbenia.edit.EditTalbeNiaViewModel
+import app.talbenia.edit.EditCoachLocationCommand
+import app.talbenia.edit.EditCoachLocationViewModel
 import app.talbenia.edit.saveLocationCoroutine
 import com.lorlevia.app.R
 import com.lorlevia.app.core.ui.extensions.ViewExtensionsKt.viewVisibleGone
@@ -279,7 +279,7 @@ open class TravelBinding private constructor(
         var variableSet = true
         when (variableId) {
             1 -> {
-                viewModel = variable as EditTalbeNiaViewModel?
+                viewModel = variable as EditCoachLocationViewModel?
                 synchronized(this) {
                     mDirtyFlags = mDirtyFlags or 0x40L
                 }
@@ -301,25 +301,25 @@ open class TravelBinding private constructor(
             1 -> {
                 val model = viewModel
                 if ((model != null)) {
-                    model.command.postValue(EditTalbeNiaCommand.GoBack.INSTANCE)
+                    model.command.postValue(EditCoachLocationCommand.GoBack.INSTANCE)
                 }
             }
             2 -> {
                 val model = viewModel
                 if ((model != null)) {
-                    model.command.postValue(EditTalbeNiaCommand.AddLocation.INSTANCE)
+                    model.command.postValue(EditCoachLocationCommand.AddLocation.INSTANCE)
                 }
             }
             3 -> {
                 val model = viewModel
                 if ((model != null)) {
-                    model.command.postValue(EditTalbeNiaCommand.PickFromLocation.INSTANCE)
+                    model.command.postValue(EditCoachLocationCommand.PickFromLocation.INSTANCE)
                 }
             }
             4 -> {
                 val model = viewModel
                 if ((model != null)) {
-                    model.command.postValue(EditTalbeNiaCommand.PickDistance.INSTANCE)
+                    model.command.postValue(EditCoachLocationCommand.PickDistance.INSTANCE)
                 }
             }
             5 -> {

@@ -6,8 +6,8 @@ import android.os.Bundle;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import app.coach.general.location.TalbeNiaBottomSheet;
-import app.talbenia.edit.EditTalbeNiaBottomSheet;
+import app.coach.general.location.CoachLocationBottomSheet;
+import app.talbenia.edit.EditCoachLocationBottomSheet;
 import app.databinding.CoachProfileDetailBinding;
 import app.ui.coach.editfacility.EditFacilitySheet;
 import app.ui.coach.editgeneralinfo.EditGeneralInfoSheet;
@@ -144,17 +144,17 @@ public final class CoachGeneralFragment extends BaseMainFragment<CoachProfileDet
             } else if (command instanceof CoachGeneralCommand.ShowLocations) {
                 CoachGeneralFragment fragment = CoachGeneralFragment.this;
                 Integer coachId = ((CoachGeneralCommand.ShowLocations)command).coachId;
-                TalbeNiaBottomSheet sheet = new TalbeNiaBottomSheet();
+                CoachLocationBottomSheet sheet = new CoachLocationBottomSheet();
                 Bundle bundle = new Bundle();
                 bundle.putInt(sheet.getFirstArgKey(), coachId == null ? 0 : coachId.intValue());
                 sheet.setArguments(bundle);
                 int DEFAULT_ARG = CoachGeneralFragment.DEFAULT_ARG;
                 fragment.showDialog(sheet);
-            } else if (command instanceof CoachGeneralCommand.EditTalbeNia) {
+            } else if (command instanceof CoachGeneralCommand.EditCoachLocation) {
                 CoachGeneralFragment fragment = CoachGeneralFragment.this;
-                Integer locationId = ((CoachGeneralCommand.EditTalbeNia)command).locationId;
+                Integer locationId = ((CoachGeneralCommand.EditCoachLocation)command).locationId;
                 ReloadListenerFour listener = new ReloadListenerFour(fragment);
-                EditTalbeNiaBottomSheet sheet = new EditTalbeNiaBottomSheet();
+                EditCoachLocationBottomSheet sheet = new EditCoachLocationBottomSheet();
                 sheet.listener = listener;
                 Bundle bundle = new Bundle();
                 bundle.putInt(sheet.getFirstArgKey(), locationId == null ? 0 : locationId.intValue());

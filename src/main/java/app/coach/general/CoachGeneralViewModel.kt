@@ -92,7 +92,7 @@ class CoachGeneralViewModel : BaseViewModel() {
                 LocationItemViewModel((index + 1).toString(), location.name, location) {
                     // On the own profile a location row opens the locations editor (job 45).
                     commands.postValue(
-                        if (isOwnProfile.value == true) CoachGeneralCommand.EditTalbeNia(profile.id)
+                        if (isOwnProfile.value == true) CoachGeneralCommand.EditCoachLocation(profile.id)
                         else CoachGeneralCommand.ShowLocations(profile.id)
                     )
                 }

@@ -30,5 +30,5 @@ class LocationRepository(private val coachRepository: CoachRepository) : BaseRep
     fun getPlacesClient(): PlacesClient =
         places ?: Places.createClient(GlobalContext.get().get<Context>()).also { places = it }
 
-    suspend fun addTalbeNia(location: Location): ApiResult<Unit> = apiCall { AddTalbeNiaCoroutine(coachRepository, location)() }
+    suspend fun addCoachLocation(location: Location): ApiResult<Unit> = apiCall { AddCoachLocationCoroutine(coachRepository, location)() }
 }

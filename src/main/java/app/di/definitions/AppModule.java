@@ -13,7 +13,7 @@ import app.book.total.BookTotalViewModel;
 import app.ui.client.availabilities.CoachAvailabilitiesViewModel;
 import app.coach.about.CoachAboutViewModel;
 import app.coach.general.CoachGeneralViewModel;
-import app.coach.general.location.TalbeNiaViewModel;
+import app.coach.general.location.CoachLocationViewModel;
 import app.ui.client.coachimages.CoachImagesViewModel;
 import app.ui.client.coachreviews.CoachReviewsViewModel;
 import app.priritro.PririTroViewModel;
@@ -168,7 +168,7 @@ public final class AppModule extends Lambda<Unit> implements Function1<Module, U
 
         scopeDefinition = module.getRootScope();
         options = module.makeOptions(false, false);
-        definition = new BeanDefinition<>(scopeDefinition, Reflection.getOrCreateKotlinClass(TalbeNiaViewModel.class), null, TalbeNiaViewModelDefinition.INSTANCE, kind, secondaryTypes, options, new Properties());
+        definition = new BeanDefinition<>(scopeDefinition, Reflection.getOrCreateKotlinClass(CoachLocationViewModel.class), null, CoachLocationViewModelDefinition.INSTANCE, kind, secondaryTypes, options, new Properties());
         ModuleKt.addDefinition(module.getDefinitions(), definition);
         ModuleExtKt.setIsViewModel(definition);
 

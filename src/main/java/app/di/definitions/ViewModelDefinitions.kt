@@ -3,7 +3,7 @@ package app.di.definitions
 import app.bookflow.list.BookListViewModel
 import app.coach.bookingrequest.details.BookingRequestDetailsViewModel
 import app.coach.general.CoachGeneralViewModel
-import app.coach.general.location.TalbeNiaViewModel
+import app.coach.general.location.CoachLocationViewModel
 import app.privatenotes.viewmodel.PrivateNotesViewModel
 import app.sessions.simplelist.SessionsSimpleListViewModel
 import app.ui.availability.viewmodel.AvailabilityViewModel
@@ -49,8 +49,8 @@ object CoachGeneralViewModelDefinition : (Scope, DefinitionParameters) -> CoachG
     override fun invoke(scope: Scope, parameters: DefinitionParameters): CoachGeneralViewModel = CoachGeneralViewModel()
 }
 
-object TalbeNiaViewModelDefinition : (Scope, DefinitionParameters) -> TalbeNiaViewModel {
-    override fun invoke(scope: Scope, parameters: DefinitionParameters): TalbeNiaViewModel = TalbeNiaViewModel()
+object CoachLocationViewModelDefinition : (Scope, DefinitionParameters) -> CoachLocationViewModel {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): CoachLocationViewModel = CoachLocationViewModel()
 }
 
 object ClientOverviewViewModelDefinition : (Scope, DefinitionParameters) -> MyLorleViaClientViewModel {

@@ -28,7 +28,7 @@ suspend fun PickedItem.invoke() {
                 viewModelScope.launch { // Save the picked place as a location of this coach
                     val resp = ModelHelper.toLocation(response.data.place)
                     // With no stored user or no coach ids, coachId is null and the location is
-                    // still sent to addTalbeNia.
+                    // still sent to addCoachLocation.
                     val user = Hawk.get("user") as User?
                     val coachId = user?.coachIds?.firstOrNull()
                     // Only coachId is replaced; every other field comes from the place as
@@ -36,7 +36,7 @@ suspend fun PickedItem.invoke() {
                     val myLoc = resp.copy(
                         coachId = coachId
                     )
-                    when (val r = locationRepository.addTalbeNia(myLoc)) {
+                    when (val r = locationRepository.addCoachLocation(myLoc)) {
                         is ApiResult.Failure -> {
                             loading.postValue(false)
                             command.postValue(LocationSearchCommand.ShowError(r.error))

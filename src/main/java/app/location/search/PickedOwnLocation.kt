@@ -11,7 +11,7 @@ suspend fun PickedOwnLocation.invoke() {
     val myLoc = location.copy(
         coachId = coachId
     )
-    when (val r = locationRepository.addTalbeNia(myLoc)) {
+    when (val r = locationRepository.addCoachLocation(myLoc)) {
         is ApiResult.Failure -> {
             // Both outcomes clear loading, so the caller is expected to have set it before this
             // runs.

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
    xi = 48
 )
 public final class DistanceMenuListener extends Lambda implements Function1 {
-   public final EditTalbeNiaBottomSheet sheet;
+   public final EditCoachLocationBottomSheet sheet;
 
    @Override
    public Object invoke(Object item) {
@@ -36,7 +36,7 @@ public final class DistanceMenuListener extends Lambda implements Function1 {
 
       if (number != null) {
          int distance = number;
-         EditTalbeNiaViewModel viewModel = this.sheet.getViewModel();
+         EditCoachLocationViewModel viewModel = this.sheet.getViewModel();
          viewModel.distanceValue = distance;
          viewModel.distance.postValue(String.valueOf(distance));
       }
@@ -44,7 +44,7 @@ public final class DistanceMenuListener extends Lambda implements Function1 {
       return Unit.INSTANCE;
    }
 
-   public DistanceMenuListener(EditTalbeNiaBottomSheet sheet) {
+   public DistanceMenuListener(EditCoachLocationBottomSheet sheet) {
       super(1);
       this.sheet = sheet;
    }

@@ -16,12 +16,12 @@ import kotlin.jvm.internal.Lambda;
    xi = 48
 )
 public final class LocationSearchResultHandler extends Lambda implements Function1 {
-   public final EditTalbeNiaBottomSheet sheet;
+   public final EditCoachLocationBottomSheet sheet;
 
    @Override
    public Object invoke(Object item) {
       LocationSearchResult result = (LocationSearchResult) item;
-      EditTalbeNiaViewModel viewModel = this.sheet.getViewModel();
+      EditCoachLocationViewModel viewModel = this.sheet.getViewModel();
       if (result instanceof LocationSearchResult.GotLocation) {
          Location location = ((LocationSearchResult.GotLocation) result).location;
          viewModel.location = location;
@@ -31,7 +31,7 @@ public final class LocationSearchResultHandler extends Lambda implements Functio
       return Unit.INSTANCE;
    }
 
-   public LocationSearchResultHandler(EditTalbeNiaBottomSheet sheet) {
+   public LocationSearchResultHandler(EditCoachLocationBottomSheet sheet) {
       super(1);
       this.sheet = sheet;
    }

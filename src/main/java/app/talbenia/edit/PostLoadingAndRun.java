@@ -14,20 +14,20 @@ import kotlinx.coroutines.CoroutineStart;
 @Metadata(d1 = {"\0\u0006\n\0\n\u0002\u0010\u0002\u0010\0\u001a\u00020\u0001H\n"}, d2 = {"<anonymous>", ""}, mv = {1, 5, 1}, xi = 48)
 public final class PostLoadingAndRun extends Lambda implements Function0 {
     public final Location $location;
-    public final EditTalbeNiaViewModel this$0;
+    public final EditCoachLocationViewModel this$0;
 
-    public PostLoadingAndRun(EditTalbeNiaViewModel editTalbeNiaViewModel, Location location) {
+    public PostLoadingAndRun(EditCoachLocationViewModel editCoachLocationViewModel, Location location) {
         super(0);
-        this.this$0 = editTalbeNiaViewModel;
+        this.this$0 = editCoachLocationViewModel;
         this.$location = location;
     }
 
     @Override
     public Object invoke() {
-        EditTalbeNiaViewModel editTalbeNiaViewModel = this.this$0;
+        EditCoachLocationViewModel editCoachLocationViewModel = this.this$0;
         Location location = this.$location;
-        editTalbeNiaViewModel.loading.postValue(true);
-        BuildersKt.launch(ViewModelKt.getViewModelScope(editTalbeNiaViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> DeleteLocationCoroutineKt.deleteLocationCoroutine(editTalbeNiaViewModel, location, continuation));
+        editCoachLocationViewModel.loading.postValue(true);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(editCoachLocationViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> DeleteLocationCoroutineKt.deleteLocationCoroutine(editCoachLocationViewModel, location, continuation));
         return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
    xi = 48
 )
 public final class ResetLocationSearchHandler extends Lambda implements Function1 {
-   public final EditTalbeNiaBottomSheet sheet;
+   public final EditCoachLocationBottomSheet sheet;
 
    @Override
    public Object invoke(Object item) {
@@ -20,7 +20,7 @@ public final class ResetLocationSearchHandler extends Lambda implements Function
       return Unit.INSTANCE;
    }
 
-   public ResetLocationSearchHandler(EditTalbeNiaBottomSheet sheet) {
+   public ResetLocationSearchHandler(EditCoachLocationBottomSheet sheet) {
       super(1);
       this.sheet = sheet;
    }

@@ -7,12 +7,12 @@ import com.lorlevia.app.data.models.Location
  * loading is cleared whatever the result, and Success is posted only after the server accepts the
  * update.
  */
-internal suspend fun EditTalbeNiaViewModel.saveLocationCoroutine(location: Location?) {
+internal suspend fun EditCoachLocationViewModel.saveLocationCoroutine(location: Location?) {
     val result = getCoachRepository().updateUserSessionLocation(location)
     if (result is ApiResult.Success) {
-        command.postValue(EditTalbeNiaCommand.Success.INSTANCE)
+        command.postValue(EditCoachLocationCommand.Success.INSTANCE)
     } else if (result is ApiResult.Failure) {
-        command.postValue(EditTalbeNiaCommand.ShowError(result.error))
+        command.postValue(EditCoachLocationCommand.ShowError(result.error))
     }
     loading.postValue(false)
 }

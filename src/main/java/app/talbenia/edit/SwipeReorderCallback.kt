@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 import java.util.Collections
 
 class SwipeReorderCallback(
-    private val owner: EditTalbeNiaBottomSheet,
+    private val owner: EditCoachLocationBottomSheet,
     dragDirs: Int
 ) : ItemTouchHelper.SimpleCallback(dragDirs, 0) {
 

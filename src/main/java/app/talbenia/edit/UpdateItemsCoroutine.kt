@@ -4,7 +4,7 @@ import app.core.network.ApiResult
 import app.data.repository.highlightLocationCoroutine
 import app.ui.location.ComplexLocationItemViewModel
 
-suspend fun EditTalbeNiaViewModel.updateItemsCoroutine(
+suspend fun EditCoachLocationViewModel.updateItemsCoroutine(
     items: List<ComplexLocationItemViewModel>
 ) {
     // Items whose location is null are dropped, so the request may carry fewer ids than items, or
@@ -16,7 +16,7 @@ suspend fun EditTalbeNiaViewModel.updateItemsCoroutine(
         is ApiResult.Failure -> {
             // Only failure clears loading here; on success the flag is left to refresh.
             loading.postValue(false)
-            command.postValue(EditTalbeNiaCommand.ShowError(result.error))
+            command.postValue(EditCoachLocationCommand.ShowError(result.error))
         }
     }
 }

@@ -20,7 +20,7 @@ public final class ViewModelInitializer extends Lambda implements Function0 {
 
    @Override
    public Object invoke() {
-      return ViewModelStoreOwnerExtKt.getViewModel(this.$owner, null, null, Reflection.getOrCreateKotlinClass(EditTalbeNiaViewModel.class), null);
+      return ViewModelStoreOwnerExtKt.getViewModel(this.$owner, null, null, Reflection.getOrCreateKotlinClass(EditCoachLocationViewModel.class), null);
    }
 
    public ViewModelInitializer(ViewModelStoreOwner owner, Qualifier qualifier, Function0 parameters) {

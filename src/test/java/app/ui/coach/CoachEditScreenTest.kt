@@ -139,7 +139,7 @@ class CoachEditScreenTest : ScreenTest() { // the class's one server: each test 
     fun job45_aLocationIsAddedThroughTheSearchAnotherDeletedAndTravelFromAPlaceSaved() {
         val (activity, general) = ownProfile()
         tap(general.requireView()) { it == "Central Park Tennis Center" } // a location row of the own profile opens the editor
-        val sheet = sheetNamed(activity, "EditTalbeNiaBottomSheet")
+        val sheet = sheetNamed(activity, "EditCoachLocationBottomSheet")
         val travel = bindingOf<TravelBinding>(sheet)
         waitFor({ "the two seeded locations: ${rowViews(travel.list).map { texts(it) }}" }) { rowViews(travel.list).size == 2 }
 
@@ -164,7 +164,7 @@ class CoachEditScreenTest : ScreenTest() { // the class's one server: each test 
         press(travel.tvClear) // the "from" place
         pickPlace(activity, "New York")
         press(travel.mboundView10) // save
-        waitClosed(activity, "EditTalbeNiaBottomSheet")
+        waitClosed(activity, "EditCoachLocationBottomSheet")
 
         val held = coach()
         assertEquals(25, held.get("willing_to_travel_miles").asInt)

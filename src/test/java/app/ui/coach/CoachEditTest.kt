@@ -1,7 +1,7 @@
 package app.ui.coach
 
 import app.data.repository.ClientRepository
-import app.talbenia.edit.EditTalbeNiaViewModel
+import app.talbenia.edit.EditCoachLocationViewModel
 import app.talbenia.edit.LoadLocations
 import app.talbenia.edit.updateItemsCoroutine
 import app.ui.availability.viewmodel.AvailabilityCommand
@@ -49,7 +49,7 @@ class CoachEditTest : BackendTest() {
 
     @Test
     fun aDraggedLocationIsHighlightedFirstAndAnotherIsDeleted() = runBlocking {
-        val vm = EditTalbeNiaViewModel()
+        val vm = EditCoachLocationViewModel()
         LoadLocations.start(vm, coachId)
         waitFor { !vm.locations.value.isNullOrEmpty() }
         val rows = vm.locations.now()!!
@@ -68,12 +68,12 @@ class CoachEditTest : BackendTest() {
 
     @Test
     fun travelFromAPlaceWithADistanceIsSavedAndClearingItStopsTravel() = runBlocking {
-        val vm = EditTalbeNiaViewModel()
+        val vm = EditCoachLocationViewModel()
         LoadLocations.start(vm, coachId)
         waitFor { vm.locations.value != null }
         val from = com.lorlevia.app.data.models.Location(city = "Hoboken", name = "Hoboken", latitude = 40.74, longitude = -74.03)
         LoadLocations.save(vm, from.copy(distance = 25))
-        waitFor { vm.command.value == app.talbenia.edit.EditTalbeNiaCommand.Success.INSTANCE }
+        waitFor { vm.command.value == app.talbenia.edit.EditCoachLocationCommand.Success.INSTANCE }
         assertEquals(25, publicProfile().willingToTravelMiles)
         assertEquals("Hoboken", publicProfile().userSessionLocation?.city)
 

@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import app.auth.register.RegisterBottomSheet
 import app.coach.general.CoachGeneralFragment
-import app.coach.general.location.TalbeNiaBottomSheet
+import app.coach.general.location.CoachLocationBottomSheet
 import app.ui.findcoach.FindCoachNotLoggedInFragment
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.JsonArray
@@ -123,7 +123,7 @@ class CoachesScreenTest : ScreenTest() {
         val activity = guestSearch("Ten", "Tennis")
         val profile = openCoach(activity, "Jordan B.")
         tap(profile.requireView()) { it == "Riverside Park Courts" } // a location of the General tab
-        val sheet = sheet<TalbeNiaBottomSheet>(activity)
+        val sheet = sheet<CoachLocationBottomSheet>(activity)
         val shown = waitFor({ "locations listed: ${texts(decor(sheet))}" }) {
             texts(decor(sheet)).takeIf { t -> t.any { it.startsWith("Riverside Park Courts") } && t.any { it.startsWith("Central Park Tennis Center") } }
         }

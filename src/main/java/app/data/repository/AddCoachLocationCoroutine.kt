@@ -2,7 +2,7 @@ package app.data.repository
 
 import com.lorlevia.app.data.models.Location
 
-class AddTalbeNiaCoroutine(
+class AddCoachLocationCoroutine(
     private val repository: CoachRepository,
     private val location: Location
 ) {

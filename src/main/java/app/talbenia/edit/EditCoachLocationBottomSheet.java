@@ -51,7 +51,7 @@ import com.google.android.gms.maps.CameraUpdateFactory;
    mv = {1, 5, 1},
    xi = 48
 )
-public final class EditTalbeNiaBottomSheet extends BaseBottomSheet<MapBinding2, EditTalbeNiaViewModel> implements OnMapReadyCallback {
+public final class EditCoachLocationBottomSheet extends BaseBottomSheet<MapBinding2, EditCoachLocationViewModel> implements OnMapReadyCallback {
    public final Lazy viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, null, null));
    public GoogleMap googleMap;
    public List<Location> locations = new ArrayList<>();
@@ -69,8 +69,8 @@ public final class EditTalbeNiaBottomSheet extends BaseBottomSheet<MapBinding2, 
    }
 
    @Override
-   public EditTalbeNiaViewModel getViewModel() {
-      return (EditTalbeNiaViewModel) this.viewModel$delegate.getValue();
+   public EditCoachLocationViewModel getViewModel() {
+      return (EditCoachLocationViewModel) this.viewModel$delegate.getValue();
    }
 
    private final ItemTouchHelper getItemTouchHelper() {
@@ -128,7 +128,7 @@ public final class EditTalbeNiaBottomSheet extends BaseBottomSheet<MapBinding2, 
 
    }
 
-   private final void moveToEditTalbeNia(Location location) {
+   private final void moveToEditCoachLocation(Location location) {
       GoogleMap map = this.googleMap;
       if (map != null) {
          map.moveCamera(CameraUpdateFactory.newLatLngZoom(ExtensionsKt.toLatLng(location), 16.0F));
@@ -212,12 +212,12 @@ public final class EditTalbeNiaBottomSheet extends BaseBottomSheet<MapBinding2, 
 
    @Override
    public void setupObservers() {
-      LifecycleExtensionsKt.observe(this, this.getViewModel().command, new Function1<EditTalbeNiaCommand, Unit>() {
+      LifecycleExtensionsKt.observe(this, this.getViewModel().command, new Function1<EditCoachLocationCommand, Unit>() {
          @Override
-         public Unit invoke(EditTalbeNiaCommand command) {
-            if (command instanceof EditTalbeNiaCommand.ShowLocations) {
-               EditTalbeNiaBottomSheet sheet = EditTalbeNiaBottomSheet.this;
-               Iterable<ComplexLocationItemViewModel> items = ((EditTalbeNiaCommand.ShowLocations) command).locations;
+         public Unit invoke(EditCoachLocationCommand command) {
+            if (command instanceof EditCoachLocationCommand.ShowLocations) {
+               EditCoachLocationBottomSheet sheet = EditCoachLocationBottomSheet.this;
+               Iterable<ComplexLocationItemViewModel> items = ((EditCoachLocationCommand.ShowLocations) command).locations;
                ArrayList<Location> shownLocations = new ArrayList<>();
                for (ComplexLocationItemViewModel item : items) {
                   Location location = item.location;
@@ -228,25 +228,25 @@ public final class EditTalbeNiaBottomSheet extends BaseBottomSheet<MapBinding2, 
 
                sheet.locations = new ArrayList<>(shownLocations);
                sheet.populateEditCoachLocations(shownLocations);
-            } else if (command instanceof EditTalbeNiaCommand.OpenLocation) {
-               EditTalbeNiaBottomSheet.this.moveToEditTalbeNia(((EditTalbeNiaCommand.OpenLocation) command).location);
-            } else if (Intrinsics.areEqual(command, EditTalbeNiaCommand.GoBack.INSTANCE)) {
-               EditTalbeNiaBottomSheet.this.dismiss();
-            } else if (command instanceof EditTalbeNiaCommand.ShowError) {
-               EditTalbeNiaBottomSheet.this.toast(((EditTalbeNiaCommand.ShowError) command).errorMessage);
-            } else if (Intrinsics.areEqual(command, EditTalbeNiaCommand.PickDistance.INSTANCE)) {
-               Context context = EditTalbeNiaBottomSheet.this.requireContext();
-               EditTalbeNiaBottomSheet sheet = EditTalbeNiaBottomSheet.this;
+            } else if (command instanceof EditCoachLocationCommand.OpenLocation) {
+               EditCoachLocationBottomSheet.this.moveToEditCoachLocation(((EditCoachLocationCommand.OpenLocation) command).location);
+            } else if (Intrinsics.areEqual(command, EditCoachLocationCommand.GoBack.INSTANCE)) {
+               EditCoachLocationBottomSheet.this.dismiss();
+            } else if (command instanceof EditCoachLocationCommand.ShowError) {
+               EditCoachLocationBottomSheet.this.toast(((EditCoachLocationCommand.ShowError) command).errorMessage);
+            } else if (Intrinsics.areEqual(command, EditCoachLocationCommand.PickDistance.INSTANCE)) {
+               Context context = EditCoachLocationBottomSheet.this.requireContext();
+               EditCoachLocationBottomSheet sheet = EditCoachLocationBottomSheet.this;
                MapBinding2 sheetBinding = sheet.binding;
                ContextExtensionsKt.showPopup(context, sheetBinding == null ? null : sheetBinding.titleView, com.lorlevia.app.R.menu.distance, new DistanceMenuListener(sheet));
-            } else if (Intrinsics.areEqual(command, EditTalbeNiaCommand.PickFromLocation.INSTANCE)) {
-               EditTalbeNiaBottomSheet sheet = EditTalbeNiaBottomSheet.this;
+            } else if (Intrinsics.areEqual(command, EditCoachLocationCommand.PickFromLocation.INSTANCE)) {
+               EditCoachLocationBottomSheet sheet = EditCoachLocationBottomSheet.this;
                LocationSearchBottomSheet searchSheet = LocationSearchBottomSheet.companion.newInstance(false, false, new LocationSearchResultHandler(sheet));
                sheet.showDialog(searchSheet);
-            } else if (Intrinsics.areEqual(command, EditTalbeNiaCommand.Success.INSTANCE)) {
-               EditTalbeNiaBottomSheet.this.dismiss();
-            } else if (Intrinsics.areEqual(command, EditTalbeNiaCommand.AddLocation.INSTANCE)) {
-               EditTalbeNiaBottomSheet sheet = EditTalbeNiaBottomSheet.this;
+            } else if (Intrinsics.areEqual(command, EditCoachLocationCommand.Success.INSTANCE)) {
+               EditCoachLocationBottomSheet.this.dismiss();
+            } else if (Intrinsics.areEqual(command, EditCoachLocationCommand.AddLocation.INSTANCE)) {
+               EditCoachLocationBottomSheet sheet = EditCoachLocationBottomSheet.this;
                LocationSearchBottomSheet searchSheet = LocationSearchBottomSheet.companion.newInstance(true, true, new ResetLocationSearchHandler(sheet));
                sheet.showDialog(searchSheet);
             }
@@ -257,7 +257,7 @@ public final class EditTalbeNiaBottomSheet extends BaseBottomSheet<MapBinding2, 
       Bundle arguments = this.getArguments();
       if (arguments != null) {
          int position = arguments.getInt(this.getSimpleClassName());
-         EditTalbeNiaViewModel viewModel = this.getViewModel();
+         EditCoachLocationViewModel viewModel = this.getViewModel();
          Integer coachId = position;
          viewModel.loading.postValue(Boolean.TRUE);
          BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> LoadCoachCoroutineKt.loadCoachCoroutine(viewModel, coachId, continuation));
@@ -271,12 +271,12 @@ public final class EditTalbeNiaBottomSheet extends BaseBottomSheet<MapBinding2, 
       this.populateEditCoachLocations(this.locations);
    }
 
-   public EditTalbeNiaBottomSheet() {
+   public EditCoachLocationBottomSheet() {
       super(com.lorlevia.app.R.layout.bottom_sheet_edit_coach_location);
       this.itemTouchHelper$delegate = LazyKt.lazy(new Function0<ItemTouchHelper>() {
          @Override
          public ItemTouchHelper invoke() {
-            SwipeReorderCallback swipeReorderCallback = new SwipeReorderCallback(EditTalbeNiaBottomSheet.this, 3);
+            SwipeReorderCallback swipeReorderCallback = new SwipeReorderCallback(EditCoachLocationBottomSheet.this, 3);
             return new ItemTouchHelper(swipeReorderCallback);
          }
       });

@@ -4,8 +4,8 @@ import app.core.network.ApiResult
 import app.ui.location.LocationItemViewModel
 import com.lorlevia.app.R
 
-class TalbeNiaLoad(
-    private val viewModel: TalbeNiaViewModel,
+class CoachLocationLoad(
+    private val viewModel: CoachLocationViewModel,
     private val coachId: Int?
 ) {
     suspend fun load() {
@@ -25,7 +25,7 @@ class TalbeNiaLoad(
                         }
                     // The show command is posted only when sessionLocations is non-null, but
                     // locations is posted even when it is null.
-                    items?.run { viewModel.commands.postValue(TalbeNiaCommand.ShowLocations(this)) }
+                    items?.run { viewModel.commands.postValue(CoachLocationCommand.ShowLocations(this)) }
                     (items).run { viewModel.locations.postValue(this) }
                     // Null and zero miles both mean the coach stays at their own location. Any
                     // other value is formatted together with city and state.

@@ -17,14 +17,14 @@ import org.koin.core.component.inject
  * Holds the coach's session locations and travel settings for the edit screen; state is only ever
  * set through postValue, so updates from background coroutines are safe.
  */
-class EditTalbeNiaViewModel : BaseViewModel() {
+class EditCoachLocationViewModel : BaseViewModel() {
     private val coachRepository: CoachRepository by inject()
     private val clientRepository: ClientRepository by inject()
 
     @JvmField
     val loading = MutableLiveData<Boolean>()
     @JvmField
-    val command = LiveEvent<EditTalbeNiaCommand>()
+    val command = LiveEvent<EditCoachLocationCommand>()
 
     val locations = MutableLiveData<List<ComplexLocationItemViewModel>>()
     @JvmField
@@ -70,7 +70,7 @@ class EditTalbeNiaViewModel : BaseViewModel() {
         }
         // Sent both as a one-off command and as state, so a newly attached observer still gets the
         // list.
-        command.postValue(EditTalbeNiaCommand.ShowLocations(array))
+        command.postValue(EditCoachLocationCommand.ShowLocations(array))
         locations.postValue(array)
         val willingToTravelMiles = coach.willingToTravelMiles
         // Zero miles counts as not travelling, so exactly one of the two checkboxes is set.

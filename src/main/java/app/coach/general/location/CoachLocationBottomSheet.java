@@ -55,19 +55,19 @@ import com.lorlevia.app.core.ui.extensions.ContextExtensionsKt;
         "onLowMemory", "onMapReady", "map", "onPause", "onResume", "onViewCreated", "view", "Landroid/view/View;",
         "populateCoachLocations", "coachLocations", "setupObservers", "Companion", "app_productionRelease"}, mv = {1, 5,
         1}, xi = 48)
-public final class TalbeNiaBottomSheet extends BaseBottomSheet<MapBinding, TalbeNiaViewModel> implements OnMapReadyCallback {
+public final class CoachLocationBottomSheet extends BaseBottomSheet<MapBinding, CoachLocationViewModel> implements OnMapReadyCallback {
     public static final int INITIAL_INDEX = 0;
-    public final Lazy viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new TalbeNiaViewModelInitializer(this, null, null));
+    public final Lazy viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new CoachLocationViewModelInitializer(this, null, null));
     public GoogleMap googleMap;
     public List<Location> locations = new ArrayList<>();
     
-    public TalbeNiaBottomSheet() {
+    public CoachLocationBottomSheet() {
         super(com.lorlevia.app.R.layout.bottom_sheet_coach_location);
     }
     
     @java.lang.Override()
-    public TalbeNiaViewModel getViewModel() {
-        return (TalbeNiaViewModel) viewModel$delegate.getValue();
+    public CoachLocationViewModel getViewModel() {
+        return (CoachLocationViewModel) viewModel$delegate.getValue();
     }
     
     @java.lang.Override()
@@ -93,11 +93,11 @@ public final class TalbeNiaBottomSheet extends BaseBottomSheet<MapBinding, Talbe
         final class CommandObserver extends Lambda implements Function1 {
             @Override
             public Object invoke(Object o) {
-                TalbeNiaCommand command = (TalbeNiaCommand) o;
-                if (command instanceof TalbeNiaCommand.ShowLocations) {
-                    TalbeNiaBottomSheet sheet = TalbeNiaBottomSheet.this;
+                CoachLocationCommand command = (CoachLocationCommand) o;
+                if (command instanceof CoachLocationCommand.ShowLocations) {
+                    CoachLocationBottomSheet sheet = CoachLocationBottomSheet.this;
                     ArrayList<Location> list = new ArrayList<>();
-                    for (LocationItemViewModel item : ((TalbeNiaCommand.ShowLocations) command).locations) {
+                    for (LocationItemViewModel item : ((CoachLocationCommand.ShowLocations) command).locations) {
                         Location location = item.location;
                         if (location != null) {
                             list.add(location);
@@ -105,17 +105,17 @@ public final class TalbeNiaBottomSheet extends BaseBottomSheet<MapBinding, Talbe
                     }
                     sheet.locations = CollectionsKt.toMutableList(list);
                     sheet.populateCoachLocations(list);
-                } else if (command instanceof TalbeNiaCommand.OpenLocation) {
-                    TalbeNiaBottomSheet sheet = TalbeNiaBottomSheet.this;
-                    Location location = ((TalbeNiaCommand.OpenLocation) command).location;
+                } else if (command instanceof CoachLocationCommand.OpenLocation) {
+                    CoachLocationBottomSheet sheet = CoachLocationBottomSheet.this;
+                    Location location = ((CoachLocationCommand.OpenLocation) command).location;
                     GoogleMap map = sheet.googleMap;
                     if (map != null) {
                         map.moveCamera(CameraUpdateFactory.newLatLngZoom(ExtensionsKt.toLatLng(location), 16.0F));
                     }
-                } else if (Intrinsics.areEqual(command, TalbeNiaCommand.GoBack.INSTANCE)) {
-                    TalbeNiaBottomSheet.this.goBack();
-                } else if (command instanceof TalbeNiaCommand.ShowError) {
-                    BaseBottomSheet sheet = TalbeNiaBottomSheet.this;
+                } else if (Intrinsics.areEqual(command, CoachLocationCommand.GoBack.INSTANCE)) {
+                    CoachLocationBottomSheet.this.goBack();
+                } else if (command instanceof CoachLocationCommand.ShowError) {
+                    BaseBottomSheet sheet = CoachLocationBottomSheet.this;
                     sheet.showError(null);
                 }
                 return Unit.INSTANCE;
@@ -129,7 +129,7 @@ public final class TalbeNiaBottomSheet extends BaseBottomSheet<MapBinding, Talbe
         Bundle arguments = getArguments();
         if (arguments != null) {
             int coachId = arguments.getInt(getArgumentKey());
-            TalbeNiaViewModel viewModel = getViewModel();
+            CoachLocationViewModel viewModel = getViewModel();
             Integer boxedCoachId = coachId;
             viewModel.loading.postValue(Boolean.TRUE);
             BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadCoachLocations(viewModel, boxedCoachId, null));

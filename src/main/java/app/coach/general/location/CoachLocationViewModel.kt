@@ -10,12 +10,12 @@ import app.ui.location.LocationItemViewModel
 import org.koin.core.component.inject
 import kotlin.coroutines.Continuation
 
-/** The training locations of a coach on a map, with how far the coach travels (body: TalbeNiaLoad). */
-class TalbeNiaViewModel : BaseViewModel() {
+/** The training locations of a coach on a map, with how far the coach travels (body: CoachLocationLoad). */
+class CoachLocationViewModel : BaseViewModel() {
     @JvmField val repository: Lazy<ClientRepository> = inject()
     @JvmField val resourceProvider: Lazy<AppResources> = inject()
 
-    @JvmField val command = LiveEvent<TalbeNiaCommand>()
+    @JvmField val command = LiveEvent<CoachLocationCommand>()
     /** The load's name for [command]. */
     @JvmField val commands = command
     @JvmField val loading = MutableLiveData(false)
@@ -25,11 +25,11 @@ class TalbeNiaViewModel : BaseViewModel() {
     @JvmField val emptyMessage = travelDistanceText
 }
 
-/** Loads the locations as a coroutine block (body: TalbeNiaLoad). */
+/** Loads the locations as a coroutine block (body: CoachLocationLoad). */
 class LoadCoachLocations(
-    private val viewModel: TalbeNiaViewModel,
+    private val viewModel: CoachLocationViewModel,
     private val coachId: Int?,
     completion: Continuation<*>?
 ) : SuspendTask() {
-    override suspend fun run() = TalbeNiaLoad(viewModel, coachId).load()
+    override suspend fun run() = CoachLocationLoad(viewModel, coachId).load()
 }
