@@ -18,5 +18,5 @@ abstract class CoachGeneralCommand {
     class ShowLocations(@JvmField val coachId: Int?) : CoachGeneralCommand()
 
     /** Edit the own training locations (job 45). */
-    class EditCoachLocation(@JvmField val locationId: Int?) : CoachGeneralCommand()
+    class EditCoachLocation(@JvmField val coachId: Int?) : CoachGeneralCommand()
 }

@@ -152,12 +152,12 @@ public final class CoachGeneralFragment extends BaseMainFragment<CoachProfileDet
                 fragment.showDialog(sheet);
             } else if (command instanceof CoachGeneralCommand.EditCoachLocation) {
                 CoachGeneralFragment fragment = CoachGeneralFragment.this;
-                Integer locationId = ((CoachGeneralCommand.EditCoachLocation)command).locationId;
+                Integer coachId = ((CoachGeneralCommand.EditCoachLocation)command).coachId;
                 ReloadListenerFour listener = new ReloadListenerFour(fragment);
                 EditCoachLocationBottomSheet sheet = new EditCoachLocationBottomSheet();
                 sheet.listener = listener;
                 Bundle bundle = new Bundle();
-                bundle.putInt(sheet.getFirstArgKey(), locationId == null ? 0 : locationId.intValue());
+                bundle.putInt(sheet.getFirstArgKey(), coachId == null ? 0 : coachId.intValue());
                 sheet.setArguments(bundle);
                 int DEFAULT_ARG = CoachGeneralFragment.DEFAULT_ARG;
                 fragment.showDialog(sheet);

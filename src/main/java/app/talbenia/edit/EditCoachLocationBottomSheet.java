@@ -256,9 +256,8 @@ public final class EditCoachLocationBottomSheet extends BaseBottomSheet<MapBindi
       });
       Bundle arguments = this.getArguments();
       if (arguments != null) {
-         int position = arguments.getInt(this.getSimpleClassName());
+         int coachId = arguments.getInt(this.getSimpleClassName());
          EditCoachLocationViewModel viewModel = this.getViewModel();
-         Integer coachId = position;
          viewModel.loading.postValue(Boolean.TRUE);
          BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> LoadCoachCoroutineKt.loadCoachCoroutine(viewModel, coachId, continuation));
       }
