@@ -5,18 +5,18 @@ abstract class CoachGeneralCommand {
     /** Share this text (the profile) through the share sheet. */
     open class ShowMessage(@JvmField val message: String?) : CoachGeneralCommand()
 
-    /** Edit the own general info (job 41). */
+    /** Edit the own general info. */
     class EditGeneralInfo(@JvmField val coachId: Int?) : CoachGeneralCommand()
 
-    /** Edit the own coaching (job 44): the profile and its sport. */
+    /** Edit the own coaching: the profile and its sport. */
     open class EditCoaching(@JvmField val coachId: Int?, @JvmField val coachingId: Int?) : CoachGeneralCommand()
 
-    /** Edit the own facility fee (job 43). */
+    /** Edit the own facility fee. */
     open class EditFacility(@JvmField val facilityId: Int?) : CoachGeneralCommand()
 
     /** Show the training locations on a map. */
     class ShowLocations(@JvmField val coachId: Int?) : CoachGeneralCommand()
 
-    /** Edit the own training locations (job 45). */
+    /** Edit the own training locations. */
     class EditCoachLocation(@JvmField val coachId: Int?) : CoachGeneralCommand()
 }

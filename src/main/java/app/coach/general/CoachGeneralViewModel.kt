@@ -90,7 +90,7 @@ class CoachGeneralViewModel : BaseViewModel() {
         locationItems.postValue(
             profile.sessionLocations.orEmpty().filter { it.highlightable == true }.mapIndexed { index, location ->
                 LocationItemViewModel((index + 1).toString(), location.name, location) {
-                    // On the own profile a location row opens the locations editor (job 45).
+                    // On the own profile a location row opens the locations editor.
                     commands.postValue(
                         if (isOwnProfile.value == true) CoachGeneralCommand.EditCoachLocation(profile.id)
                         else CoachGeneralCommand.ShowLocations(profile.id)

@@ -6,7 +6,7 @@ import com.lorlevia.app.data.models.BookingFlowPackageModel
 import com.lorlevia.app.data.models.ClientReBookingPreference
 
 /*
- * ClientRepository calls of the book flow (job 20) and of ongoing training (job 21), each running
+ * ClientRepository calls of the book flow and of ongoing training, each running
  * a body file of this package.
  */
 

@@ -18,6 +18,6 @@ class MessageEvent(@JvmField val coachId: Int?) : CoachGeneralCommand()
 
 /**
  * The icon of the price block (reviewIcon): edit the facility fee of the profile [coachId]
- * (job 43); the tab has no review command.
+ * (the tab has no review command).
  */
 class ReviewEvent(coachId: Int?) : CoachGeneralCommand.EditFacility(coachId)
