@@ -53,7 +53,7 @@ public final class ForgetPasswordBottomSheet extends BaseMainBottomSheet {
                 } else if (Intrinsics.areEqual(command, ForgetPasswordCommand.ShowSuccess.INSTANCE)) {
                     FragmentActivity activity = ForgetPasswordBottomSheet.this.requireActivity();
                     String message = ForgetPasswordBottomSheet.this.getString(R.string.forget_password_success_instructions);
-                    Toast toast = Toast.makeText(activity, message, 0);
+                    Toast toast = Toast.makeText(activity, message, Toast.LENGTH_SHORT);
                     toast.show();
                     ForgetPasswordBottomSheet.this.dismiss();
                 }

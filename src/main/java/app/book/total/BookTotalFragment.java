@@ -2,6 +2,7 @@ package app.book.total;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.text.InputType;
 import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
@@ -71,7 +72,7 @@ public final class BookTotalFragment extends BaseBookFlowFragment<ListItemDetail
         int toPx = ContextExtensionsKt.dip(requireContext, 8);
         editText.setPadding(toPx, toPx, toPx, toPx);
         editText.setHint(getString(R.string.enter_code));
-        editText.setInputType(1);
+        editText.setInputType(InputType.TYPE_CLASS_TEXT);
         builder.setView(editText);
         builder.setPositiveButton(R.string.ok, new DiscountCodeClickListener(this, editText));
         builder.setNegativeButton(R.string.cancel, CancelClickListener.INSTANCE);

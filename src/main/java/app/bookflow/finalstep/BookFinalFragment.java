@@ -48,7 +48,7 @@ public final class BookFinalFragment extends BaseBookFlowFragment<BuyBindingImpl
             if (command instanceof BookFinalCommand.ToastMessageEvent) {
                 FragmentActivity activity = BookFinalFragment.this.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
-                Toast toast = Toast.makeText(activity, ((BookFinalCommand.ToastMessageEvent) command).message, 0);
+                Toast toast = Toast.makeText(activity, ((BookFinalCommand.ToastMessageEvent) command).message, Toast.LENGTH_SHORT);
                 toast.show();
                 Intrinsics.checkExpressionValueIsNotNull(toast, "Toast\n        .makeText(\u2026         show()\n        }");
             } else if (command instanceof BookFinalCommand.ShareMessageEvent) {

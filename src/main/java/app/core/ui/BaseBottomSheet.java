@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.Toast;
 
 import androidx.databinding.ViewDataBinding;
@@ -101,7 +102,7 @@ public abstract class BaseBottomSheet<BINDING extends ViewDataBinding, VIEW_MODE
         if (currentDialog != null) {
             Window window = currentDialog.getWindow();
             if (window != null) {
-                window.setSoftInputMode(16);
+                window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
             }
         }
     }
@@ -146,7 +147,7 @@ public abstract class BaseBottomSheet<BINDING extends ViewDataBinding, VIEW_MODE
         Intrinsics.checkNotNullParameter(text, "text");
         Context requireContext = this.requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
-        Toast toast = Toast.makeText(requireContext, text, 0);
+        Toast toast = Toast.makeText(requireContext, text, Toast.LENGTH_SHORT);
         toast.show();
         Intrinsics.checkExpressionValueIsNotNull(toast, "Toast\n        .makeText(\u2026         show()\n        }");
     }

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
@@ -82,7 +83,7 @@ public final class EditCoachLocationBottomSheet extends BaseBottomSheet<MapBindi
       Dialog dialog = super.onCreateDialog(savedInstanceState);
       Window window = dialog.getWindow();
       if (window != null) {
-         window.clearFlags(2);
+         window.clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
       }
 
       return dialog;

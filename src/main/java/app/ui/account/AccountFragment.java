@@ -89,7 +89,7 @@ public final class AccountFragment extends BaseMainFragment<BaseTextBinding, Acc
                     DateOfBirthPickerListener listener = new DateOfBirthPickerListener(fragment);
                     Calendar instance = Calendar.getInstance();
                     instance.setTime(date);
-                    new DatePickerDialog(fragment.requireContext(), listener, instance.get(1), instance.get(2), instance.get(5))
+                    new DatePickerDialog(fragment.requireContext(), listener, instance.get(Calendar.YEAR), instance.get(Calendar.MONTH), instance.get(Calendar.DAY_OF_MONTH))
                             .show();
                 }
                 return Unit.INSTANCE;

@@ -33,9 +33,9 @@ public final class DateOfBirthPickerListener implements DatePickerDialog.OnDateS
         Calendar calendar = DateFormats.calendar();
         // Calendar fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH; the picker's month is
         // zero-based like Calendar's, so it is passed through unchanged.
-        calendar.set(1, year);
-        calendar.set(2, month);
-        calendar.set(5, dayOfMonth);
+        calendar.set(Calendar.YEAR, year);
+        calendar.set(Calendar.MONTH, month);
+        calendar.set(Calendar.DAY_OF_MONTH, dayOfMonth);
         Date time = calendar.getTime();
         // The Date is stored before its text is posted, so observers of the text always find a
         // matching dateOfBirth.

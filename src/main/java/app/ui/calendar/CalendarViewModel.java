@@ -231,7 +231,7 @@ public final class CalendarViewModel implements CalendarListener {
                     Calendar calendar = DateFormats.calendar();
                     calendar.setTime(date);
                     // Calendar.HOUR_OF_DAY.
-                    calendar.set(11, hour);
+                    calendar.set(Calendar.HOUR_OF_DAY, hour);
                     // The slot starts on the hour.
                     calendar.set(Calendar.MINUTE, 0);
                     calendar.set(Calendar.SECOND, 0);
@@ -302,7 +302,7 @@ public final class CalendarViewModel implements CalendarListener {
                             instance.setTimeZone(timeZone);
                             Date slotTime = instance.getTime();
                             String slotDate = CursorUtil.toDateKey(slotTime, timeZone);
-                            int slotHour = instance.get(11);
+                            int slotHour = instance.get(Calendar.HOUR_OF_DAY);
                             if (Intrinsics.areEqual(selectedDate, slotDate) && hour == slotHour) {
                                 available = true;
                                 break;

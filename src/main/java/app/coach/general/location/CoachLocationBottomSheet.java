@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 
 import app.core.ui.BaseBottomSheet;
 import app.databinding.MapBinding;
@@ -184,7 +185,7 @@ public final class CoachLocationBottomSheet extends BaseBottomSheet<MapBinding, 
         Window window = dialog.getWindow();
         if (window != null) {
             // Keeps the content behind the sheet from being dimmed
-            window.clearFlags(2);
+            window.clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
         }
         return dialog;
     }

@@ -50,7 +50,7 @@ public final class AccountCardsFragment extends BaseMainFragmentWithAnimation<St
                 } else if (command instanceof AccountCardsCommand.ShowMessage) {
                     Context context = AccountCardsFragment.this.requireContext();
                     Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
-                    Toast toast = Toast.makeText(context, ((AccountCardsCommand.ShowMessage) command).message, 0);
+                    Toast toast = Toast.makeText(context, ((AccountCardsCommand.ShowMessage) command).message, Toast.LENGTH_SHORT);
                     toast.show();
                     Intrinsics.checkExpressionValueIsNotNull(toast, "Toast\n        .makeText(\u2026         show()\n        }");
                 } else if (Intrinsics.areEqual(command, AccountCardsCommand.AddCard.INSTANCE)) {

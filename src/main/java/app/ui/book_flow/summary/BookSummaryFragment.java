@@ -83,7 +83,7 @@ public final class BookSummaryFragment extends BaseBookFlowFragment<PhoneNumberF
             } else if (bookSummaryCommand instanceof BookSummaryCommand.ShowToastCommand) {
                 FragmentActivity requireActivity = BookSummaryFragment.this.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
-                Toast makeText = Toast.makeText(requireActivity, ((BookSummaryCommand.ShowToastCommand) bookSummaryCommand).errorMessage, 0);
+                Toast makeText = Toast.makeText(requireActivity, ((BookSummaryCommand.ShowToastCommand) bookSummaryCommand).errorMessage, Toast.LENGTH_SHORT);
                 makeText.show();
                 Intrinsics.checkExpressionValueIsNotNull(makeText, "Toast\n        .makeText(\u2026         show()\n        }");
             } else if (bookSummaryCommand instanceof BookSummaryCommand.SubmitSummaryCommand) {

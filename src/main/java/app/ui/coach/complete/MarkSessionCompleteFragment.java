@@ -146,13 +146,13 @@ public final class MarkSessionCompleteFragment extends BaseMainFragmentWithAnima
         public void onImagePickerError(Throwable error, MediaSource source) {
             Intrinsics.checkNotNullParameter(error, "error");
             Intrinsics.checkNotNullParameter(source, "source");
-            Toast.makeText(MarkSessionCompleteFragment.this.requireContext(), MarkSessionCompleteFragment.this.getString(R.string.error_picking_image), 0).show();
+            Toast.makeText(MarkSessionCompleteFragment.this.requireContext(), MarkSessionCompleteFragment.this.getString(R.string.error_picking_image), Toast.LENGTH_SHORT).show();
         }
 
         @Override
         public void onCanceled(MediaSource source) {
             Intrinsics.checkNotNullParameter(source, "source");
-            Toast.makeText(MarkSessionCompleteFragment.this.requireContext(), MarkSessionCompleteFragment.this.getString(R.string.error_image_canceled), 0).show();
+            Toast.makeText(MarkSessionCompleteFragment.this.requireContext(), MarkSessionCompleteFragment.this.getString(R.string.error_image_canceled), Toast.LENGTH_SHORT).show();
         }
     };
 

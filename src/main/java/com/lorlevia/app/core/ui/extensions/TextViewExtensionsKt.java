@@ -39,7 +39,7 @@ public final class TextViewExtensionsKt {
     public static final void specificDaySlotInfoHeader(TextView textView, SpecificDaySlotInfo specificDaySlotInfo) {
         Calendar calendar = DateFormats.calendar();
         calendar.setTime(specificDaySlotInfo.getDate());
-        textView.setText(String.valueOf(calendar.get(5)));
+        textView.setText(String.valueOf(calendar.get(Calendar.DAY_OF_MONTH)));
     }
 
     public static final void specificDaySlotInfo(TextView textView, SpecificDaySlotInfo specificDaySlotInfo) {
