@@ -23,8 +23,8 @@ import com.lorlevia.app.ui.custom.loading_ball.LoadingBallView;
 
 import app.listeners.ItemClickListener;
 import app.listeners.ToggleCheckListener;
-import app.priritro.PririTroCommand;
-import app.priritro.PririTroViewModel;
+import app.priritro.CurrentCoachDetailsCommand;
+import app.priritro.CurrentCoachDetailsViewModel;
 import app.priritro.LoadConversationCoroutineKt;
 import app.priritro.ScheduleSessionsCoroutineKt;
 
@@ -42,7 +42,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
 /**
- * Binds the coach details layout to a PririTroViewModel. Bits 0 to 15 of dirtyFlags
+ * Binds the coach details layout to a CurrentCoachDetailsViewModel. Bits 0 to 15 of dirtyFlags
  * each track one LiveData field, bit 16 (0x10000) marks a new view model and bit 17 (0x20000)
  * marks the first pass, so every mask below is 0x30000 plus that field's own bit.
  */
@@ -185,7 +185,7 @@ public class CoachProfileBinding2 extends RatingBindingBase implements ToggleChe
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        PririTroViewModel viewModel = this.viewModel;
+        CurrentCoachDetailsViewModel viewModel = this.viewModel;
         float rating = 0.0f;
         String switchLabel;
         String coachName;
@@ -420,7 +420,7 @@ public class CoachProfileBinding2 extends RatingBindingBase implements ToggleChe
     @Override
     public boolean setVariable(int variableId, Object variable) {
         if (1 == variableId) {
-            this.viewModel = (PririTroViewModel) variable;
+            this.viewModel = (CurrentCoachDetailsViewModel) variable;
             synchronized (this) {
                 // Bit 16 is part of every field mask, so a new view model makes the next pass
                 // re-read and re-register all sixteen LiveData fields.
@@ -650,19 +650,19 @@ public class CoachProfileBinding2 extends RatingBindingBase implements ToggleChe
             case 1:
                 {
                     // localize variables for thread safety
-                    PririTroViewModel viewModel = this.viewModel;
+                    CurrentCoachDetailsViewModel viewModel = this.viewModel;
                     boolean viewModelJavaLangObjectNull = false;
                     viewModelJavaLangObjectNull = (viewModel) != (null);
                     if (viewModelJavaLangObjectNull) {
                         // The back command is sent with setValue, not postValue, so it is meant
                         // for the main thread, where click callbacks run.
-                        viewModel.command.setValue(PririTroCommand.GoBack.INSTANCE);
+                        viewModel.command.setValue(CurrentCoachDetailsCommand.GoBack.INSTANCE);
                     }
                     break;
                 }
             case 2:
                 {
-                    PririTroViewModel viewModel = this.viewModel;
+                    CurrentCoachDetailsViewModel viewModel = this.viewModel;
                     boolean viewModelJavaLangObjectNull = false;
                     viewModelJavaLangObjectNull = (viewModel) != (null);
                     if (viewModelJavaLangObjectNull) {
@@ -679,13 +679,13 @@ public class CoachProfileBinding2 extends RatingBindingBase implements ToggleChe
                         int id = coachId;
                         // postValue delivers later on the main thread. If several posts happen
                         // before that delivery, only the last value is seen.
-                        viewModel.command.postValue(new PririTroCommand.OpenFullProfile(id));
+                        viewModel.command.postValue(new CurrentCoachDetailsCommand.OpenFullProfile(id));
                     }
                     break;
                 }
             case 3:
                 {
-                    PririTroViewModel viewModel = this.viewModel;
+                    CurrentCoachDetailsViewModel viewModel = this.viewModel;
                     boolean viewModelJavaLangObjectNull = false;
                     viewModelJavaLangObjectNull = (viewModel) != (null);
                     if (viewModelJavaLangObjectNull) {
@@ -699,13 +699,13 @@ public class CoachProfileBinding2 extends RatingBindingBase implements ToggleChe
                         if (phone == null) {
                             break;
                         }
-                        viewModel.command.setValue(new PririTroCommand.DialNumber(phone));
+                        viewModel.command.setValue(new CurrentCoachDetailsCommand.DialNumber(phone));
                     }
                     break;
                 }
             case 4:
                 {
-                    PririTroViewModel viewModel = this.viewModel;
+                    CurrentCoachDetailsViewModel viewModel = this.viewModel;
                     boolean viewModelJavaLangObjectNull = false;
                     viewModelJavaLangObjectNull = (viewModel) != (null);
                     if (viewModelJavaLangObjectNull) {
@@ -718,7 +718,7 @@ public class CoachProfileBinding2 extends RatingBindingBase implements ToggleChe
                 }
             case 5:
                 {
-                    PririTroViewModel viewModel = this.viewModel;
+                    CurrentCoachDetailsViewModel viewModel = this.viewModel;
                     boolean viewModelJavaLangObjectNull = false;
                     viewModelJavaLangObjectNull = (viewModel) != (null);
                     // The schedule action also depends on canScheduleSessions; when that is false
@@ -730,7 +730,7 @@ public class CoachProfileBinding2 extends RatingBindingBase implements ToggleChe
                 }
             case 6:
                 {
-                    PririTroViewModel viewModel = this.viewModel;
+                    CurrentCoachDetailsViewModel viewModel = this.viewModel;
                     boolean viewModelJavaLangObjectNull = false;
                     viewModelJavaLangObjectNull = (viewModel) != (null);
                     if (viewModelJavaLangObjectNull) {
@@ -740,7 +740,7 @@ public class CoachProfileBinding2 extends RatingBindingBase implements ToggleChe
                 }
             case 7:
                 {
-                    PririTroViewModel viewModel = this.viewModel;
+                    CurrentCoachDetailsViewModel viewModel = this.viewModel;
                     boolean viewModelJavaLangObjectNull = false;
                     viewModelJavaLangObjectNull = (viewModel) != (null);
                     if (viewModelJavaLangObjectNull) {
@@ -751,20 +751,20 @@ public class CoachProfileBinding2 extends RatingBindingBase implements ToggleChe
                         CoachReview review = coach.getReview();
                         // The review can be null here; only the coach is checked before sending
                         // OpenReview.
-                        viewModel.command.postValue(new PririTroCommand.UpdateReview(coach, review));
+                        viewModel.command.postValue(new CurrentCoachDetailsCommand.UpdateReview(coach, review));
                     }
                     break;
                 }
             case 9:
                 {
-                    PririTroViewModel viewModel = this.viewModel;
+                    CurrentCoachDetailsViewModel viewModel = this.viewModel;
                     boolean viewModelJavaLangObjectNull = false;
                     viewModelJavaLangObjectNull = (viewModel) != (null);
                     if (viewModelJavaLangObjectNull) {
                         Coach coach = viewModel.coach;
                         // Unlike the profile click, feedback is sent even with no coach, carrying
                         // a null id.
-                        viewModel.command.postValue(new PririTroCommand.OpenCoachFeedback(coach != null ? coach.getId() : null));
+                        viewModel.command.postValue(new CurrentCoachDetailsCommand.OpenCoachFeedback(coach != null ? coach.getId() : null));
                     }
                     break;
                 }

@@ -9,14 +9,14 @@ import androidx.databinding.ViewDataBinding;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import app.priritro.PririTroViewModel;
+import app.priritro.CurrentCoachDetailsViewModel;
 
 /**
  * A base for coach-details layouts: an avatar, a name, a subtitle, a rating and a review.
  */
 public abstract class RatingBindingBase extends ViewDataBinding {
 
-    public PririTroViewModel viewModel;
+    public CurrentCoachDetailsViewModel viewModel;
 
     public final CircleImageView avatarImage;
     public final ImageView imageView;

@@ -6,7 +6,7 @@ import android.widget.CompoundButton;
 import app.databinding.CoachProfileBinding2;
 import app.priritro.CheckedChangedCoroutine;
 import app.priritro.CheckedChangedFetchCoroutine;
-import app.priritro.PririTroViewModel;
+import app.priritro.CurrentCoachDetailsViewModel;
 
 import kotlinx.coroutines.CoroutineScope;
 import androidx.lifecycle.ViewModelKt;
@@ -28,7 +28,7 @@ public final class ToggleCheckListener implements CompoundButton.OnCheckedChange
 	@Override
 	public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
 		CoachProfileBinding2 binding2 = (CoachProfileBinding2) owner;
-		PririTroViewModel viewModel = binding2.viewModel;
+		CurrentCoachDetailsViewModel viewModel = binding2.viewModel;
 		boolean viewModelNotNull = viewModel != null;
 		if (viewModelNotNull && isChecked != Boolean.TRUE.equals(viewModel.enrolledOngoingTraining.getValue())) {
 

@@ -7,7 +7,7 @@ import app.data.repository.addOrUpdateReview
 
 /** Sends the review for the current coach and reloads the coach once it is stored. */
 class AddNewReviewCoroutine(
-    private val viewModel: PririTroViewModel,
+    private val viewModel: CurrentCoachDetailsViewModel,
     private val review: CoachReview
 ) {
 
@@ -23,7 +23,7 @@ class AddNewReviewCoroutine(
                 // On failure the spinner is cleared here, while on success loading is left on for
                 // the refresh to settle.
                 viewModel.loading.postValue(false)
-                viewModel.command.postValue(PririTroCommand.ShowError(apiResult.error))
+                viewModel.command.postValue(CurrentCoachDetailsCommand.ShowError(apiResult.error))
             }
         }
     }

@@ -5,7 +5,7 @@ import app.core.network.ApiResult
 import app.data.repository.disableOngoingTrainings
 
 /** Turns off ongoing trainings for the coach's re-booking preference and reloads the coach. */
-class CheckedChangedCoroutine(private val viewModel: PririTroViewModel) {
+class CheckedChangedCoroutine(private val viewModel: CurrentCoachDetailsViewModel) {
 
     suspend operator fun invoke() {
         val clientRepository: ClientRepository = viewModel.clientRepository
@@ -21,7 +21,7 @@ class CheckedChangedCoroutine(private val viewModel: PririTroViewModel) {
 
             is ApiResult.Failure -> {
                 viewModel.loading.postValue(false)
-                viewModel.command.postValue(PririTroCommand.ShowError(apiResult.error))
+                viewModel.command.postValue(CurrentCoachDetailsCommand.ShowError(apiResult.error))
             }
         }
     }

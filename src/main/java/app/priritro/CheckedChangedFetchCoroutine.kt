@@ -5,7 +5,7 @@ import app.core.network.ApiResult
 import app.data.repository.enableOngoingTrainings
 
 /** Turns on ongoing trainings with the current coach and reloads the coach. */
-class CheckedChangedFetchCoroutine(private val viewModel: PririTroViewModel) {
+class CheckedChangedFetchCoroutine(private val viewModel: CurrentCoachDetailsViewModel) {
 
     suspend operator fun invoke() {
         val clientRepository: ClientRepository = viewModel.clientRepository
@@ -21,7 +21,7 @@ class CheckedChangedFetchCoroutine(private val viewModel: PririTroViewModel) {
 
             is ApiResult.Failure -> {
                 viewModel.loading.postValue(false)
-                viewModel.command.postValue(PririTroCommand.ShowError(apiResult.error))
+                viewModel.command.postValue(CurrentCoachDetailsCommand.ShowError(apiResult.error))
             }
         }
     }

@@ -12,11 +12,11 @@ import com.lorlevia.app.data.models.Session
  * Fetches the coach's sessions, then posts the remaining-sessions text, the review state and the
  * feedback title. Optionally opens booking afterwards.
  */
-suspend fun PririTroViewModel.loadSessions(coach: Coach, openBook: Boolean) {
+suspend fun CurrentCoachDetailsViewModel.loadSessions(coach: Coach, openBook: Boolean) {
     val result = clientRepository.execute(GetCoachSessionsLambda(clientRepository, coach.id, null) as suspend () -> List<Session>)
     when (result) {
         is ApiResult.Failure -> {
-            command.postValue(PririTroCommand.ShowError(result.error))
+            command.postValue(CurrentCoachDetailsCommand.ShowError(result.error))
         }
         is ApiResult.Success -> {
             val sessions = result.data

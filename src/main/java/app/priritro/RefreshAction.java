@@ -18,16 +18,16 @@ import kotlinx.coroutines.CoroutineStart;
         xi = 48
 )
 public final class RefreshAction extends Lambda implements Function0 {
-    public final PririTroFragment fragment;
+    public final CurrentCoachDetailsFragment fragment;
 
-    public RefreshAction(PririTroFragment fragment) {
+    public RefreshAction(CurrentCoachDetailsFragment fragment) {
         super(0);
         this.fragment = fragment;
     }
 
     @Override
     public Object invoke() {
-        PririTroViewModel viewModel = this.fragment.getViewModel();
+        CurrentCoachDetailsViewModel viewModel = this.fragment.getViewModel();
         Objects.requireNonNull(viewModel);
         // Reloads the coach data in a coroutine on the view model's scope.
         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> RefreshCoachCoroutineKt.refreshCoach(viewModel, continuation));

@@ -3,12 +3,12 @@ package app.priritro
 import app.core.network.ApiResult
 import app.data.repository.RefreshCoachesCoroutine
 
-suspend fun PririTroViewModel.refreshCoach() {
+suspend fun CurrentCoachDetailsViewModel.refreshCoach() {
     val result = clientRepository.execute { RefreshCoachesCoroutine(clientRepository).run() }
     when (result) {
         is ApiResult.Failure -> {
             loading.postValue(false)
-            command.postValue(PririTroCommand.ShowError(result.error))
+            command.postValue(CurrentCoachDetailsCommand.ShowError(result.error))
         }
         is ApiResult.Success-> {
             loading.postValue(false)

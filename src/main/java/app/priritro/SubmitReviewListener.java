@@ -21,9 +21,9 @@ import kotlinx.coroutines.CoroutineStart;
         xi = 48
 )
 public final class SubmitReviewListener extends Lambda implements Function1 {
-    public final PririTroFragment fragment;
+    public final CurrentCoachDetailsFragment fragment;
 
-    public SubmitReviewListener(PririTroFragment fragment) {
+    public SubmitReviewListener(CurrentCoachDetailsFragment fragment) {
         super(1);
         this.fragment = fragment;
     }
@@ -32,7 +32,7 @@ public final class SubmitReviewListener extends Lambda implements Function1 {
     public Object invoke(Object o) {
         CoachReview review = (CoachReview) o;
         Intrinsics.checkNotNullParameter(review, "it");
-        PririTroViewModel viewModel = this.fragment.getViewModel();
+        CurrentCoachDetailsViewModel viewModel = this.fragment.getViewModel();
         Objects.requireNonNull(viewModel);
         Intrinsics.checkNotNullParameter(review, "coachReview");
         viewModel.loading.postValue(Boolean.TRUE);

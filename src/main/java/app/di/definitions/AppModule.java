@@ -16,7 +16,7 @@ import app.coach.general.CoachGeneralViewModel;
 import app.coach.general.location.TalbeNiaViewModel;
 import app.ui.client.coachimages.CoachImagesViewModel;
 import app.ui.client.coachreviews.CoachReviewsViewModel;
-import app.priritro.PririTroViewModel;
+import app.priritro.CurrentCoachDetailsViewModel;
 import app.ui.currentcoaches.CurrentCoachesViewModel;
 import app.feedback.load.CoachFeedbackViewModel;
 import app.ui.main.client.find_coach.FindCoachViewModel;
@@ -120,7 +120,7 @@ public final class AppModule extends Lambda<Unit> implements Function1<Module, U
 
         scopeDefinition = module.getRootScope();
         options = module.makeOptions(false, false);
-        definition = new BeanDefinition<>(scopeDefinition, Reflection.getOrCreateKotlinClass(PririTroViewModel.class), null, PririTroViewModelDefinition.INSTANCE, kind, secondaryTypes, options, new Properties());
+        definition = new BeanDefinition<>(scopeDefinition, Reflection.getOrCreateKotlinClass(CurrentCoachDetailsViewModel.class), null, CurrentCoachDetailsViewModelDefinition.INSTANCE, kind, secondaryTypes, options, new Properties());
         ModuleKt.addDefinition(module.getDefinitions(), definition);
         ModuleExtKt.setIsViewModel(definition);
 

@@ -36,7 +36,7 @@ class ClientNavigationHandler(navigation: Navigation?) : BaseNavigationHandler(n
         const val SESSIONS = "app.ui.main.client.sessions.ClientSessionsFragment"
         const val FIND_COACH = "app.ui.main.client.find_coach.FindCoachFragment"
         const val CURRENT_COACHES = "app.ui.currentcoaches.CurrentCoachesFragment"
-        const val COACH = "app.priritro.PririTroFragment"
+        const val COACH = "app.priritro.CurrentCoachDetailsFragment"
         const val BOOK_FLOW = "app.ui.bookflow.BookFlowBottomSheet"
     }
 }

@@ -294,7 +294,7 @@ class ClientPagesScreenTest : ScreenTest() {
             shownRows(recycler).firstOrNull { r -> texts(r).any { it.startsWith("Jordan") } }
         }
         press(row)
-        return activity to screenNamed(activity, "app.priritro.PririTroFragment")
+        return activity to screenNamed(activity, "app.priritro.CurrentCoachDetailsFragment")
     }
 
     /** The rate sheet that is open (a new one when [not] is the one before). */

@@ -15,11 +15,11 @@ import kotlin.jvm.internal.Intrinsics;
         mv = {1, 5, 1},
         xi = 48
 )
-public abstract class PririTroCommand {
-    public PririTroCommand(DefaultConstructorMarker marker) {
+public abstract class CurrentCoachDetailsCommand {
+    public CurrentCoachDetailsCommand(DefaultConstructorMarker marker) {
     }
 
-    public PririTroCommand() {
+    public CurrentCoachDetailsCommand() {
     }
 
     @Metadata(
@@ -29,7 +29,7 @@ public abstract class PririTroCommand {
             mv = {1, 5, 1},
             xi = 48
     )
-    public static final class OpenConversation extends PririTroCommand {
+    public static final class OpenConversation extends CurrentCoachDetailsCommand {
         public final Conversation conversation;
         public final boolean scheduleAfter;
 
@@ -60,8 +60,8 @@ public abstract class PririTroCommand {
             mv = {1, 5, 1},
             xi = 48
     )
-    public static final class GoBack extends PririTroCommand {
-        public static final PririTroCommand.GoBack INSTANCE = new PririTroCommand.GoBack();
+    public static final class GoBack extends CurrentCoachDetailsCommand {
+        public static final CurrentCoachDetailsCommand.GoBack INSTANCE = new CurrentCoachDetailsCommand.GoBack();
 
         public GoBack() {
             super((DefaultConstructorMarker) null);
@@ -75,7 +75,7 @@ public abstract class PririTroCommand {
             mv = {1, 5, 1},
             xi = 48
     )
-    public static final class UpdateReview extends PririTroCommand {
+    public static final class UpdateReview extends CurrentCoachDetailsCommand {
         public final Coach coachNotNull;
         public final CoachReview currentReview;
 
@@ -94,7 +94,7 @@ public abstract class PririTroCommand {
             mv = {1, 5, 1},
             xi = 48
     )
-    public static final class DialNumber extends PririTroCommand {
+    public static final class DialNumber extends CurrentCoachDetailsCommand {
         public final String phone;
 
         public DialNumber(String phone) {
@@ -111,7 +111,7 @@ public abstract class PririTroCommand {
             mv = {1, 5, 1},
             xi = 48
     )
-    public static final class OpenCoachFeedback extends PririTroCommand {
+    public static final class OpenCoachFeedback extends CurrentCoachDetailsCommand {
         public final Integer coachId;
 
         public OpenCoachFeedback(Integer coachId) {
@@ -127,7 +127,7 @@ public abstract class PririTroCommand {
             mv = {1, 5, 1},
             xi = 48
     )
-    public static final class BookMoreSessions extends PririTroCommand {
+    public static final class BookMoreSessions extends CurrentCoachDetailsCommand {
         public final Integer coachId;
 
         public BookMoreSessions(Integer coachId) {
@@ -143,7 +143,7 @@ public abstract class PririTroCommand {
             mv = {1, 5, 1},
             xi = 48
     )
-    public static final class ShowError extends PririTroCommand {
+    public static final class ShowError extends CurrentCoachDetailsCommand {
         public final String message;
 
         public ShowError(String message) {
@@ -160,7 +160,7 @@ public abstract class PririTroCommand {
             mv = {1, 5, 1},
             xi = 48
     )
-    public static final class OpenFullProfile extends PririTroCommand {
+    public static final class OpenFullProfile extends CurrentCoachDetailsCommand {
         public final int coachId;
 
         public OpenFullProfile(int coachId) {

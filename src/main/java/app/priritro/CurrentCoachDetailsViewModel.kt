@@ -15,7 +15,7 @@ import app.data.repository.refreshCoaches
 import kotlinx.coroutines.launch
 import org.koin.core.component.inject
 
-class PririTroViewModel : BaseViewModel() {
+class CurrentCoachDetailsViewModel : BaseViewModel() {
     @JvmField val coachName = MutableLiveData<String>()
     val title = MutableLiveData<String>()
     val coachNameBusiness = MutableLiveData<String>()
@@ -32,7 +32,7 @@ class PririTroViewModel : BaseViewModel() {
     val enrolledWithText = MutableLiveData<String>()
     @JvmField val enrolledOngoingTraining = MutableLiveData<Boolean>()
     val sessionsRemainingText = MutableLiveData<String>()
-    @JvmField val command = LiveEvent<PririTroCommand>()
+    @JvmField val command = LiveEvent<CurrentCoachDetailsCommand>()
     internal val clientRepository: ClientRepository by inject()
     internal val appResources: AppResources by inject()
 
@@ -62,7 +62,7 @@ class PririTroViewModel : BaseViewModel() {
     fun openBook() = bookMoreSessions()
 
     fun bookMoreSessions() {
-        command.value = PririTroCommand.BookMoreSessions(coach?.id)
+        command.value = CurrentCoachDetailsCommand.BookMoreSessions(coach?.id)
     }
 
     /**
@@ -77,7 +77,7 @@ class PririTroViewModel : BaseViewModel() {
                         // Loading is cleared on both outcomes so the indicator cannot stay on
                         // after an error.
                         loading.postValue(false)
-                        command.postValue(PririTroCommand.ShowError(result.error))
+                        command.postValue(CurrentCoachDetailsCommand.ShowError(result.error))
                     }
                     is ApiResult.Success -> {
                         loading.postValue(false)
@@ -95,12 +95,12 @@ class PririTroViewModel : BaseViewModel() {
     private fun loadCoach(coachId: Int?, openBook: Boolean) {
         viewModelScope.launch {
             when (val result = clientRepository.getLocalCoachAndProfile(coachId)) {
-                is ApiResult.Failure -> command.postValue(PririTroCommand.ShowError(result.error))
+                is ApiResult.Failure -> command.postValue(CurrentCoachDetailsCommand.ShowError(result.error))
                 is ApiResult.Success -> {
                     val (coach, coachProfile) = result.data
                     // Stored before the sessions request so bookMoreSessions has an id; until a
                     // load succeeds it passes null.
-                    this@PririTroViewModel.coach = coach
+                    this@CurrentCoachDetailsViewModel.coach = coach
                     coachNameBusiness.postValue(coachProfile.businessName)
                     // A missing rebooking preference counts as not enrolled.
                     enrolledOngoingTraining.postValue(coach.clientReBookingPreference?.active ?: false)
@@ -114,7 +114,7 @@ class PririTroViewModel : BaseViewModel() {
                     // fields already posted stay shown.
                     viewModelScope.launch {
                         when (val sessionsResult = clientRepository.getSessions(coach.id)) {
-                            is ApiResult.Failure -> command.postValue(PririTroCommand.ShowError(sessionsResult.error))
+                            is ApiResult.Failure -> command.postValue(CurrentCoachDetailsCommand.ShowError(sessionsResult.error))
                             is ApiResult.Success -> {
                                 // Stays false until this request succeeds, so it reads false
                                 // before then and after a failure.
@@ -134,7 +134,7 @@ class PririTroViewModel : BaseViewModel() {
     private fun refreshCoach() {
         viewModelScope.launch {
             when (val result = clientRepository.refreshCoaches()) {
-                is ApiResult.Failure -> command.postValue(PririTroCommand.ShowError(result.error))
+                is ApiResult.Failure -> command.postValue(CurrentCoachDetailsCommand.ShowError(result.error))
                 is ApiResult.Success -> loadCoach(coach?.id, false)
             }
         }

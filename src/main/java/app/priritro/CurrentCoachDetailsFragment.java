@@ -17,14 +17,14 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import app.priritro.PririTroCommand.BookMoreSessions;
-import app.priritro.PririTroCommand.DialNumber;
-import app.priritro.PririTroCommand.GoBack;
-import app.priritro.PririTroCommand.OpenCoachFeedback;
-import app.priritro.PririTroCommand.OpenConversation;
-import app.priritro.PririTroCommand.OpenFullProfile;
-import app.priritro.PririTroCommand.ShowError;
-import app.priritro.PririTroCommand.UpdateReview;
+import app.priritro.CurrentCoachDetailsCommand.BookMoreSessions;
+import app.priritro.CurrentCoachDetailsCommand.DialNumber;
+import app.priritro.CurrentCoachDetailsCommand.GoBack;
+import app.priritro.CurrentCoachDetailsCommand.OpenCoachFeedback;
+import app.priritro.CurrentCoachDetailsCommand.OpenConversation;
+import app.priritro.CurrentCoachDetailsCommand.OpenFullProfile;
+import app.priritro.CurrentCoachDetailsCommand.ShowError;
+import app.priritro.CurrentCoachDetailsCommand.UpdateReview;
 import app.databinding.CoachProfileBinding2;
 import app.ui.bookflow.BookFlowBottomSheet;
 import app.feedback.load.CoachFeedbackFragment;
@@ -46,13 +46,13 @@ import app.lifecycle.LifecycleExtensionsKt;
         mv = {1, 5, 1},
         xi = 48
 )
-public final class PririTroFragment extends BaseMainFragmentWithAnimation<CoachProfileBinding2, PririTroViewModel> {
+public final class CurrentCoachDetailsFragment extends BaseMainFragmentWithAnimation<CoachProfileBinding2, CurrentCoachDetailsViewModel> {
     public static final int DEFAULT_REQUEST_CODE = 0;
     public final Lazy viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactory(this, null, null));
 
     @Override
-    public PririTroViewModel getViewModel() {
-        return (PririTroViewModel) this.viewModel$delegate.getValue();
+    public CurrentCoachDetailsViewModel getViewModel() {
+        return (CurrentCoachDetailsViewModel) this.viewModel$delegate.getValue();
     }
 
     @Override
@@ -64,23 +64,23 @@ public final class PririTroFragment extends BaseMainFragmentWithAnimation<CoachP
                 xi = 48
         )
         final class CommandObserver extends Lambda implements Function1 {
-            public final void invoke(PririTroCommand command) {
+            public final void invoke(CurrentCoachDetailsCommand command) {
                 if (Intrinsics.areEqual(command, GoBack.INSTANCE)) {
-                    PririTroFragment.this.getMainDelegate().goBack();
+                    CurrentCoachDetailsFragment.this.getMainDelegate().goBack();
                 } else if (command instanceof DialNumber) {
-                    Context context = PririTroFragment.this.requireContext();
+                    Context context = CurrentCoachDetailsFragment.this.requireContext();
                     Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                     ContextExtensionsKt.dial(context, ((DialNumber) command).phone);
                 } else if (command instanceof ShowError) {
-                    PririTroFragment.this.showToast(((ShowError) command).message);
+                    CurrentCoachDetailsFragment.this.showToast(((ShowError) command).message);
                 } else if (command instanceof OpenConversation) {
-                    GeneralNavigationHandler generalHandler = PririTroFragment.this.getMainDelegate().getGeneralNavigationHandler();
+                    GeneralNavigationHandler generalHandler = CurrentCoachDetailsFragment.this.getMainDelegate().getGeneralNavigationHandler();
                     if (generalHandler != null) {
                         OpenConversation openConversation = (OpenConversation) command;
                         generalHandler.openConversation(openConversation.conversation.getId(), openConversation.scheduleAfter);
                     }
                 } else if (command instanceof UpdateReview) {
-                    PririTroFragment fragment = PririTroFragment.this;
+                    CurrentCoachDetailsFragment fragment = CurrentCoachDetailsFragment.this;
                     UpdateReview updateReview = (UpdateReview) command;
                     Coach coach = updateReview.coachNotNull;
                     CoachReview currentReview = updateReview.currentReview;
@@ -93,15 +93,15 @@ public final class PririTroFragment extends BaseMainFragmentWithAnimation<CoachP
                     bundle.putParcelable(rateBottomSheet.getSimpleClassName(), coach);
                     bundle.putParcelable(rateBottomSheet.getClassTagWithSuffix(), currentReview);
                     rateBottomSheet.setArguments(bundle);
-                    int requestCode = PririTroFragment.DEFAULT_REQUEST_CODE;
+                    int requestCode = CurrentCoachDetailsFragment.DEFAULT_REQUEST_CODE;
                     fragment.showDialog(rateBottomSheet);
                 } else if (command instanceof BookMoreSessions) {
-                    PririTroFragment fragment = PririTroFragment.this;
+                    CurrentCoachDetailsFragment fragment = CurrentCoachDetailsFragment.this;
                     BookFlowBottomSheet bookFlowBottomSheet = BookFlowBottomSheet.companion.newInstance(((BookMoreSessions) command).coachId, new RefreshAction(fragment));
-                    int requestCode = PririTroFragment.DEFAULT_REQUEST_CODE;
+                    int requestCode = CurrentCoachDetailsFragment.DEFAULT_REQUEST_CODE;
                     fragment.showDialog(bookFlowBottomSheet);
                 } else if (command instanceof OpenCoachFeedback) {
-                    ClientNavigationHandler clientHandler = PririTroFragment.this.getMainDelegate().getClientNavigationHandler();
+                    ClientNavigationHandler clientHandler = CurrentCoachDetailsFragment.this.getMainDelegate().getClientNavigationHandler();
                     if (clientHandler != null) {
                         Integer coachId = ((OpenCoachFeedback) command).coachId;
                         Navigation navigation = clientHandler.navigation;
@@ -119,7 +119,7 @@ public final class PririTroFragment extends BaseMainFragmentWithAnimation<CoachP
                         }
                     }
                 } else if (command instanceof OpenFullProfile) {
-                    GeneralNavigationHandler generalHandler = PririTroFragment.this.getMainDelegate().getGeneralNavigationHandler();
+                    GeneralNavigationHandler generalHandler = CurrentCoachDetailsFragment.this.getMainDelegate().getGeneralNavigationHandler();
                     if (generalHandler != null) {
                         generalHandler.showCoach(((OpenFullProfile) command).coachId);
                     }
@@ -129,7 +129,7 @@ public final class PririTroFragment extends BaseMainFragmentWithAnimation<CoachP
 
             @Override
             public Object invoke(Object o) {
-                this.invoke((PririTroCommand) o);
+                this.invoke((CurrentCoachDetailsCommand) o);
                 return Unit.INSTANCE;
             }
 
@@ -159,7 +159,7 @@ public final class PririTroFragment extends BaseMainFragmentWithAnimation<CoachP
         this.getViewModel().load(coachId, openBook, refresh);
     }
 
-    public PririTroFragment() {
+    public CurrentCoachDetailsFragment() {
         super(com.lorlevia.app.R.layout.fragment_current_coach_details);
     }
 
@@ -178,7 +178,7 @@ public final class PririTroFragment extends BaseMainFragmentWithAnimation<CoachP
 
         @Override
         public Object invoke() {
-            return ViewModelStoreOwnerExtKt.getViewModel(this.owner, null, null, Reflection.getOrCreateKotlinClass(PririTroViewModel.class), null);
+            return ViewModelStoreOwnerExtKt.getViewModel(this.owner, null, null, Reflection.getOrCreateKotlinClass(CurrentCoachDetailsViewModel.class), null);
         }
     }
 }
