@@ -44,10 +44,10 @@ import java.util.concurrent.CancellationException;
         "Lcom/google/android/libraries/places/api/model/AutocompletePrediction;", "pickedOwnLocation", "search",
         "textChanged", "app_productionRelease"}, k = 1, mv = {1, 5, 1}, xi = 48)
 public final class LocationSearchViewModel extends BaseViewModel {
-    public final Lazy appResources = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LocationSearchViewModel$$special$$inlined$inject$3(this, null, null));
-    public final Lazy coachRepository = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LocationSearchViewModel$$special$$inlined$inject$1(this, null, null));
+    public final Lazy appResources = LazyKt.lazy(LazyThreadSafetyMode.NONE, new AppResourcesInjector(this, null, null));
+    public final Lazy coachRepository = LazyKt.lazy(LazyThreadSafetyMode.NONE, new CoachRepositoryInjector(this, null, null));
     public final LiveEvent<LocationSearchCommand> command = new LiveEvent<>();
-    public final Lazy locationRepository = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LocationSearchViewModel$$special$$inlined$inject$2(this, null, null));
+    public final Lazy locationRepository = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LocationRepositoryInjector(this, null, null));
     public final MutableLiveData<Boolean> loading = new MutableLiveData<>(Boolean.valueOf(false));
     public FindAutocompletePredictionsResponse lastPrediction;
     public Location lastSavedLocation;
