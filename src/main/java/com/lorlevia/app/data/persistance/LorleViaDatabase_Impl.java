@@ -18,7 +18,7 @@ import app.data.dao.CoachProfileDaoImpl;
 import app.data.dao.ConversationDao;
 import app.data.dao.ConversationDao_Impl;
 import app.data.dao.DeclineReasonDao;
-import app.data.dao.DeclineReasonDao2;
+import app.data.dao.DeclineReasonDaoImpl;
 import app.data.dao.LocationDao;
 import app.data.dao.LocationsDao;
 import app.data.dao.MessageDaoImpl;
@@ -684,7 +684,7 @@ public final class LorleViaDatabase_Impl extends LorleViaDatabase {
     }
   }
 
-  // Same lazy, single-instance pattern. The object stored is a DeclineReasonDao2 typed as
+  // Same lazy, single-instance pattern. The object stored is a DeclineReasonDaoImpl typed as
   // DeclineReasonDao.
   @Override
   public DeclineReasonDao getDeclineReasonDao() {
@@ -693,7 +693,7 @@ public final class LorleViaDatabase_Impl extends LorleViaDatabase {
     } else {
       synchronized(this) {
         if(_declineReasonDao == null) {
-          _declineReasonDao = new DeclineReasonDao2(this);
+          _declineReasonDao = new DeclineReasonDaoImpl(this);
         }
         return _declineReasonDao;
       }

@@ -18,11 +18,11 @@ import java.util.List;
  * Room data access for DeclineReason rows: inserts replace rows that collide on the key, and reads
  * return every row in table order.
  */
-public final class DeclineReasonDao2 implements DeclineReasonDao {
+public final class DeclineReasonDaoImpl implements DeclineReasonDao {
    public final RoomDatabase __db;
    public final EntityInsertionAdapter<DeclineReason> __insertionAdapterOfDeclineReason;
 
-   public DeclineReasonDao2(RoomDatabase __db) {
+   public DeclineReasonDaoImpl(RoomDatabase __db) {
       this.__db = __db;
       // The insert query is built once and its statement is reused across inserts, so bind must
       // set every placeholder each time.
