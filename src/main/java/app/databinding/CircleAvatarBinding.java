@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.session.CoachProfileViewModel;
+import app.session.SessionViewModel;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -16,7 +16,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  */
 public abstract class CircleAvatarBinding extends ViewDataBinding {
     
-    public CoachProfileViewModel mViewModel;
+    public SessionViewModel mViewModel;
     public final CircleImageView avatarView;
     public final ImageView flagView;
     public final TextView nameView;
@@ -26,7 +26,7 @@ public abstract class CircleAvatarBinding extends ViewDataBinding {
     public final TextView sessionsView;
     public final TextView dateView;
     // The names the session layout's binding (SessionDetailBinding) uses for the same views.
-    public CoachProfileViewModel viewModel;
+    public SessionViewModel viewModel;
     public final ImageView phoneIcon;
     public final ImageView actionButton;
     public final TextView nameText;

@@ -23,7 +23,7 @@ import com.lorlevia.app.data.models.UserType;
 import com.lorlevia.app.ui.custom.loading_ball.LoadingBallView;
 
 import app.listeners.ItemClickListener;
-import app.session.CoachProfileViewModel;
+import app.session.SessionViewModel;
 import app.session.SessionCommand;
 import app.session.SessionMessageContinuationKt;
 import com.lorlevia.app.core.SessionStore;
@@ -38,7 +38,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
 /**
- * Binds the session detail layout to a CoachProfileViewModel. Bits 0x1 to 0x100 of dirtyFlags mark
+ * Binds the session detail layout to a SessionViewModel. Bits 0x1 to 0x100 of dirtyFlags mark
  * the nine LiveData fields in local-field order, 0x200 marks a new viewModel and 0x400 marks the
  * one-time listener setup.
  */
@@ -166,7 +166,7 @@ public class SessionDetailBinding extends CircleAvatarBinding implements ItemCli
         // Variable id 1 is the only one accepted. Any other id returns false so the caller can try
         // elsewhere.
         if (1 == variableId) {
-            viewModel = (CoachProfileViewModel) variable;
+            viewModel = (SessionViewModel) variable;
             synchronized (this) {
                 // The 0x200 bit forces every LiveData block in executeBindings to re-read and
                 // re-register, because each mask includes 0x600.
@@ -186,7 +186,7 @@ public class SessionDetailBinding extends CircleAvatarBinding implements ItemCli
         // after it was set to null, does nothing.
         switch (source) {
             case 1:
-                CoachProfileViewModel vm = this.viewModel;
+                SessionViewModel vm = this.viewModel;
                 boolean ready = vm != null;
                 if (ready) {
                     // Uses setValue, not postValue, so this path must run on the main thread.
@@ -195,7 +195,7 @@ public class SessionDetailBinding extends CircleAvatarBinding implements ItemCli
                 }
                 break;
             case 2:
-                CoachProfileViewModel vm2 = this.viewModel;
+                SessionViewModel vm2 = this.viewModel;
                 boolean ready2 = vm2 != null;
                 if (ready2) {
                     MutableLiveData commands = vm2.commands;
@@ -214,7 +214,7 @@ public class SessionDetailBinding extends CircleAvatarBinding implements ItemCli
                 }
                 break;
             case 3:
-                CoachProfileViewModel vm3 = this.viewModel;
+                SessionViewModel vm3 = this.viewModel;
                 boolean ready3 = vm3 != null;
                 if (ready3) {
                     String phoneNumber = null;
@@ -242,7 +242,7 @@ public class SessionDetailBinding extends CircleAvatarBinding implements ItemCli
                 }
                 break;
             case 4:
-                CoachProfileViewModel vm4 = this.viewModel;
+                SessionViewModel vm4 = this.viewModel;
                 boolean ready4 = vm4 != null;
                 if (ready4) {
                     Session session = vm4.session;
@@ -256,7 +256,7 @@ public class SessionDetailBinding extends CircleAvatarBinding implements ItemCli
                 }
                 break;
             case 5:
-                CoachProfileViewModel vm5 = this.viewModel;
+                SessionViewModel vm5 = this.viewModel;
                 if (vm5 != null) {
                     User user = (User) SessionStore.get("user");
                     // Only a coach may reschedule, and only while the session is not marked
@@ -280,7 +280,7 @@ public class SessionDetailBinding extends CircleAvatarBinding implements ItemCli
                 }
                 break;
             case 6:
-                CoachProfileViewModel vm6 = this.viewModel;
+                SessionViewModel vm6 = this.viewModel;
                 if (vm6 != null) {
                     User user = (User) SessionStore.get("user");
                     // A coach is routed to location editing only for a dated, incomplete session.
@@ -307,7 +307,7 @@ public class SessionDetailBinding extends CircleAvatarBinding implements ItemCli
                 }
                 break;
             case 7:
-                CoachProfileViewModel vm7 = this.viewModel;
+                SessionViewModel vm7 = this.viewModel;
                 boolean ready7 = vm7 != null;
                 if (ready7) {
                     Session session = vm7.session;
@@ -322,7 +322,7 @@ public class SessionDetailBinding extends CircleAvatarBinding implements ItemCli
                 }
                 break;
             case 8:
-                CoachProfileViewModel vm8 = this.viewModel;
+                SessionViewModel vm8 = this.viewModel;
                 boolean ready8 = vm8 != null;
                 if (ready8) {
                     MutableLiveData commands = vm8.commands;
@@ -492,7 +492,7 @@ public class SessionDetailBinding extends CircleAvatarBinding implements ItemCli
         LiveData viewModelFeedbackData = null;
         LiveData viewModelDateLocationData = null;
         LiveData viewModelLoading = null;
-        CoachProfileViewModel viewModel = this.viewModel;
+        SessionViewModel viewModel = this.viewModel;
 
         // The mask 0x7ff covers all eleven bits. It is a gate before the per-field checks.
         long viewModelDirtyFlags = dirtyFlags & 0x7ffL;

@@ -16,7 +16,7 @@ public final class SessionCommandWrapper implements SingleDateAndTimePickerDialo
     /** The picked date schedules (or reschedules) the shown session. */
     @Override
     public void onDateSelected(java.util.Date date) {
-        CoachProfileViewModel viewModel = commandSource.getViewModel();
+        SessionViewModel viewModel = commandSource.getViewModel();
         com.lorlevia.app.data.models.Session session = viewModel.session;
         if (session == null) {
             return;

@@ -36,7 +36,7 @@ import app.lifecycle.LifecycleExtensionsKt;
 import com.github.florent37.singledateandtimepicker.dialog.SingleDateAndTimePickerDialog;
 
 @Metadata(d1 = "\0$\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0007\n\u0002\u0010\u0002\n\u0002\b\u0003\n\u0002\u0018\u0002\n\u0002\b\u0002\u0018\0 \u00102\u000e\u0012\u0004\u0012\u00020\u0002\u0012\u0004\u0012\u00020\u00030\u0001:\u0001\u0010B\u0005\u00a2\u0006\u0002\u0010\u0004J\b\u0010\n\u001a\u00020\u000bH\u0014J\b\u0010\f\u001a\u00020\u000bH\u0002J\u0010\u0010\r\u001a\u00020\u000b2\u0006\u0010\u000e\u001a\u00020\u000fH\u0002R\u001b\u0010\u0005\u001a\u00020\u00038TX\u0094\u0084\u0002\u00a2\u0006\f\n\u0004\b\b\u0010\t\u001a\u0004\b\u0006\u0010\u0007\u00a8\u0006\u0011", d2 = {"Lcom/lorlevia/app/ui/main/session/SessionFragment;", "Lcom/lorlevia/app/ui/main/root/BaseMainFragmentWithAnimation;", "Lcom/lorlevia/app/databinding/FragmentSessionBinding;", "Lcom/lorlevia/app/ui/main/session/SessionViewModel;", "()V", "viewModel", "getViewModel", "()Lcom/lorlevia/app/ui/main/session/SessionViewModel;", "viewModel$delegate", "Lkotlin/Lazy;", "setupObservers", "", "showLocation", "showScheduleDialog", "defaultDate", "Ljava/util/Date;", "Companion", "app_productionRelease"}, mv = {1, 5, 1}, xi = 48)
-public final class SessionFragment extends BaseMainFragmentWithAnimation<SessionDetailBinding, CoachProfileViewModel> {
+public final class SessionFragment extends BaseMainFragmentWithAnimation<SessionDetailBinding, SessionViewModel> {
     public static final int defaultId = 0;
     public final Lazy viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new SessionViewModelInitializer(this, null, null));
 
@@ -45,8 +45,8 @@ public final class SessionFragment extends BaseMainFragmentWithAnimation<Session
     }
 
     @Override
-    public CoachProfileViewModel getViewModel() {
-        return (CoachProfileViewModel) this.viewModel$delegate.getValue();
+    public SessionViewModel getViewModel() {
+        return (SessionViewModel) this.viewModel$delegate.getValue();
     }
 
     @Override
@@ -119,7 +119,7 @@ public final class SessionFragment extends BaseMainFragmentWithAnimation<Session
             } else {
                 num = Boolean.valueOf(arguments2.getBoolean("forceSync"));
             }
-            CoachProfileViewModel viewModel2 = getViewModel();
+            SessionViewModel viewModel2 = getViewModel();
             if (num.booleanValue()) {
                 viewModel2.loading.postValue(Boolean.TRUE);
                 BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> SessionLoadContinuationKt.loadSession(viewModel2, i, continuation));

@@ -20,6 +20,6 @@ public final class SessionViewModelInitializer extends Lambda implements Functio
 
     @Override
     public Object invoke() {
-        return ViewModelStoreOwnerExtKt.getViewModel(owner, null, null, Reflection.getOrCreateKotlinClass(CoachProfileViewModel.class), null);
+        return ViewModelStoreOwnerExtKt.getViewModel(owner, null, null, Reflection.getOrCreateKotlinClass(SessionViewModel.class), null);
     }
 }

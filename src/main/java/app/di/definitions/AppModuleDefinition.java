@@ -5,7 +5,7 @@ import app.coachdetails.ui.CoachDetailsViewModel;
 import app.ui.conversation.ConversationViewModel;
 import app.messages.viewmodel.MessagesViewModel;
 import app.newmessage.sheet.NewMessageViewModel;
-import app.session.CoachProfileViewModel;
+import app.session.SessionViewModel;
 import kotlin.Metadata;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
@@ -52,7 +52,7 @@ public final class AppModuleDefinition extends Lambda implements Function1 {
         SessionViewModelDefinition sessionFactory = SessionViewModelDefinition.INSTANCE;
         Qualifier sessionScope = module.getRootScope();
         Options sessionOptions = module.makeOptions(false, false);
-        BeanDefinition sessionDefinition = new BeanDefinition<>(sessionScope, Reflection.getOrCreateKotlinClass(CoachProfileViewModel.class), null, sessionFactory, kind, secondaryTypes, sessionOptions, new Properties());
+        BeanDefinition sessionDefinition = new BeanDefinition<>(sessionScope, Reflection.getOrCreateKotlinClass(SessionViewModel.class), null, sessionFactory, kind, secondaryTypes, sessionOptions, new Properties());
         ModuleKt.addDefinition(module.getDefinitions(), sessionDefinition);
         ModuleExtKt.setIsViewModel(sessionDefinition);
         NewMessageViewModelDefinition newMessageFactory = NewMessageViewModelDefinition.INSTANCE;

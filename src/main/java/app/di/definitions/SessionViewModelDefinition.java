@@ -1,6 +1,6 @@
 package app.di.definitions;
 
-import app.session.CoachProfileViewModel;
+import app.session.SessionViewModel;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
@@ -17,6 +17,6 @@ public final class SessionViewModelDefinition extends Lambda implements Function
 	@Override
 	public final Object invoke(Object receiver, Object parameters)
 	{
-		return new CoachProfileViewModel();
+		return new SessionViewModel();
 	}
 }

@@ -24,7 +24,7 @@ import org.koin.core.component.inject
  * status, and what the user may do with it. The session comes from the stored sessions; loadSession
  * (SessionLoadContinuation.kt) syncs them first.
  */
-class CoachProfileViewModel : BaseViewModel() {
+class SessionViewModel : BaseViewModel() {
     val commonRepository: CommonRepository by inject()
     @JvmField val coachRepository: Lazy<CoachRepository> = inject()
     @JvmField val clientRepository2: Lazy<ClientRepository> = inject()
@@ -62,7 +62,7 @@ class CoachProfileViewModel : BaseViewModel() {
                 }
                 is ApiResult.Success -> {
                     show(result.data)
-                    loadSessionSport(this@CoachProfileViewModel, result.data.sportId)
+                    loadSessionSport(this@SessionViewModel, result.data.sportId)
                     loading.postValue(false)
                 }
             }
@@ -92,6 +92,3 @@ class CoachProfileViewModel : BaseViewModel() {
         dateLocationData.postValue(!coach)
     }
 }
-
-/** The name the session screen's coroutines use. */
-typealias SessionViewModel = CoachProfileViewModel
