@@ -445,7 +445,7 @@ public class BookingConfirmationBinding3 extends InfoCardBinding implements Item
                             // postValue is asynchronous, so the loading view shows on a later
                             // main-thread pass, not before the launch below.
                             mViewModel2.loading.postValue(true);
-                            BuildersKt.launch(ViewModelKt.getViewModelScope(mViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> AcceptBookingContinuationKt.acceptBookingContinuage(mViewModel2, booking2, continuation));
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(mViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> AcceptBookingContinuationKt.acceptBookingContinuation(mViewModel2, booking2, continuation));
                         }
                     }
                 }

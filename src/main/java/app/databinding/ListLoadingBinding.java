@@ -98,7 +98,7 @@ public class ListLoadingBinding extends ListScreenBinding implements ItemClickLi
             model.retrying.setValue(Boolean.TRUE);
             // The retrying flag is set before launch so that the spinner starts at once and later
             // taps are ignored.
-            BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> RetryBookingRequestsContinuationKt.retryBookingRequestsContinuage(model, continuation));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> RetryBookingRequestsContinuationKt.retryBookingRequestsContinuation(model, continuation));
          }
       }
 

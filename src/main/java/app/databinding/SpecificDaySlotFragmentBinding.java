@@ -54,7 +54,7 @@ public class SpecificDaySlotFragmentBinding extends SettingsBinding implements I
     public final TextView eveningText;
     public final TextView headerText;
     public final NestedScrollView rootView;
-    public final View.OnClickListener onAffternoonClick;
+    public final View.OnClickListener onAfternoonClick;
     public final View.OnClickListener onAllDayClick;
     public final View.OnClickListener onDayClick;
     public final View.OnClickListener onEveningClick;
@@ -141,7 +141,7 @@ public class SpecificDaySlotFragmentBinding extends SettingsBinding implements I
         this.onSaveClick = new ItemClickListener(this, 10);
         this.onNightClick = new ItemClickListener(this, 7);
         this.onOvernightClick = new ItemClickListener(this, 8);
-        this.onAffternoonClick = new ItemClickListener(this, 5);
+        this.onAfternoonClick = new ItemClickListener(this, 5);
         this.onDayClick = new ItemClickListener(this, 3);
         this.onPreviousClick = new ItemClickListener(this, 1);
         // Mark every binding as dirty so the first rebind sets all views
@@ -180,7 +180,7 @@ public class SpecificDaySlotFragmentBinding extends SettingsBinding implements I
     }
 
     @Override
-    public final void onItemClick(int sourceId, View callbackArgement) {
+    public final void onItemClick(int sourceId, View callbackArgument) {
         int index;
         boolean nonNullViewModel = true;
         EditAvailabilitySpecificViewModel nonNullViewModel2 = null;
@@ -533,7 +533,7 @@ public class SpecificDaySlotFragmentBinding extends SettingsBinding implements I
         // Click listeners are attached only on the first bind. Listener fields are final, so there
         // is no need to set them again.
         if ((dirtyFlags2 & 4096) != 0) {
-            this.afternoonText.setOnClickListener(this.onAffternoonClick);
+            this.afternoonText.setOnClickListener(this.onAfternoonClick);
             this.allDayText.setOnClickListener(this.onAllDayClick);
             this.dayText.setOnClickListener(this.onDayClick);
             this.eveningText.setOnClickListener(this.onEveningClick);

@@ -7,7 +7,7 @@ import com.lorlevia.app.data.models.BookingConfirmation
  * Both branches reset loading before posting a command, so the screen reacts to acceptance or
  * error with the spinner already off.
  */
-suspend fun BookingRequestDetailsViewModel.acceptBookingContinuage(
+suspend fun BookingRequestDetailsViewModel.acceptBookingContinuation(
     booking: BookingConfirmation
 ) {
     // Only the booking id is sent; other fields of the confirmation are not used here.

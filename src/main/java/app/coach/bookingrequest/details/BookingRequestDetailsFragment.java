@@ -91,9 +91,9 @@ public final class BookingRequestDetailsFragment extends app.ui.main.root.BaseMa
             Integer id = bookingId;
             // Launches the loading job in the view model's scope
             if (forceSync) {
-                BuildersKt.launch(ViewModelKt.getViewModelScope(detailsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> LoadBookingDetailsContinuationKt.loadBookingDetailsContinuage(detailsViewModel, id, continuation));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(detailsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> LoadBookingDetailsContinuationKt.loadBookingDetailsContinuation(detailsViewModel, id, continuation));
             } else {
-                BuildersKt.launch(ViewModelKt.getViewModelScope(detailsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> LoadBookingDetailsContinuationKt.loadBookingDetailsContinuage(detailsViewModel, id, continuation));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(detailsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> LoadBookingDetailsContinuationKt.loadBookingDetailsContinuation(detailsViewModel, id, continuation));
             }
         }
     }

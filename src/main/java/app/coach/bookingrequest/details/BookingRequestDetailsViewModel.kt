@@ -10,7 +10,7 @@ import com.lorlevia.app.data.models.BookingConfirmation
 import org.koin.core.component.inject
 
 /**
- * A booking request's details: loadBookingDetailsContinuage fills the texts; the layout's accept
+ * A booking request's details: loadBookingDetailsContinuation fills the texts; the layout's accept
  * (directly, or through the accept screen when the client suggested a time), decline and back
  * clicks post [commands].
  */

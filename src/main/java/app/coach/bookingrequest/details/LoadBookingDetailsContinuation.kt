@@ -6,7 +6,7 @@ import com.lorlevia.app.R
 import com.lorlevia.app.data.models.ModelHelper
 import kotlinx.coroutines.launch
 
-suspend fun BookingRequestDetailsViewModel.loadBookingDetailsContinuage(
+suspend fun BookingRequestDetailsViewModel.loadBookingDetailsContinuation(
     bookingId: Int?
 ) {
     isLoading.postValue(true)

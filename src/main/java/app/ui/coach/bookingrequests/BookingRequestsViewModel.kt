@@ -32,8 +32,8 @@ class BookingRequestsViewModel : BaseViewModel() {
     fun load() {
         loading.value = true
         viewModelScope.launch {
-            loadBookingRequestsContinuage()
-            retryBookingRequestsContinuage()
+            loadBookingRequestsContinuation()
+            retryBookingRequestsContinuation()
             loading.value = false
         }
     }

@@ -6,7 +6,7 @@ import app.core.network.ApiResult
  * Reads repository data without syncing; failures surface as an error command and leave current
  * requests untouched.
  */
-suspend fun BookingRequestsViewModel.loadBookingRequestsContinuage() {
+suspend fun BookingRequestsViewModel.loadBookingRequestsContinuation() {
     when (val result = coachRepository.getData()) {
         is ApiResult.Failure -> {
             commands.postValue(BookingRequestsCommand.ShowError(result.error))

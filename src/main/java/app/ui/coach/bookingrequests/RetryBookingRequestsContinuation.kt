@@ -6,7 +6,7 @@ import app.core.network.ApiResult
  * Syncs first, then clears the loading flag on both outcomes so a failed retry never leaves the
  * spinner running.
  */
-suspend fun BookingRequestsViewModel.retryBookingRequestsContinuage() {
+suspend fun BookingRequestsViewModel.retryBookingRequestsContinuation() {
     when (val result = coachRepository.syncBookingRequests()) {
         is ApiResult.Failure -> {
             isLoading.value = false
