@@ -65,7 +65,7 @@ public class BookingConfirmationBinding2 extends HeaderListBinding implements It
     @NonNull
     public final SwitchCompat confirmSwitch;
     @NonNull
-    public final TextView submitButton;
+    public final TextView vacationModeButton;
     @NonNull
     public final EditText reasonInput;
     /**
@@ -76,9 +76,9 @@ public class BookingConfirmationBinding2 extends HeaderListBinding implements It
     public final ImageView closeIcon;
     @NonNull
     public final LoadingBallView loadingView;
-    public final View.OnClickListener clientClickListener;
-    public final View.OnClickListener submitClickListener;
     public final View.OnClickListener backClickListener;
+    public final View.OnClickListener vacationInfoClickListener;
+    public final View.OnClickListener submitClickListener;
     public final View.OnClickListener closeClickListener;
     /**
      * Guarded by synchronized(this) wherever it is read or written. Setters and LiveData callbacks
@@ -136,8 +136,8 @@ public class BookingConfirmationBinding2 extends HeaderListBinding implements It
         // This is overwritten below before the first binding pass. The state that counts is 256L
         // (0x100).
         this.mDirtyFlags = -1L;
-        this.titleText.setTag((Object) null);
-        this.subtitleText.setTag((Object) null);
+        this.submitButton.setTag((Object) null);
+        this.backButton.setTag((Object) null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag((Object) null);
         this.closeIcon = (ImageView) bindings[1];
@@ -150,8 +150,8 @@ public class BookingConfirmationBinding2 extends HeaderListBinding implements It
         this.amountText.setTag((Object) null);
         this.confirmSwitch = (SwitchCompat) bindings[5];
         this.confirmSwitch.setTag((Object) null);
-        this.submitButton = (TextView) bindings[6];
-        this.submitButton.setTag((Object) null);
+        this.vacationModeButton = (TextView) bindings[6];
+        this.vacationModeButton.setTag((Object) null);
         this.reasonInput = (EditText) bindings[7];
         this.reasonInput.setTag((Object) null);
         this.footerText.setTag((Object) null);
@@ -159,9 +159,9 @@ public class BookingConfirmationBinding2 extends HeaderListBinding implements It
         view.setTag(R.id.dataBinding, this);
         // The numbers are the ids onItemClick switches on. Changing one here means changing its
         // case there.
-        this.clientClickListener = new ItemClickListener(this, 4);
-        this.submitClickListener = new ItemClickListener(this, 2);
-        this.backClickListener = new ItemClickListener(this, 3);
+        this.backClickListener = new ItemClickListener(this, 4);
+        this.vacationInfoClickListener = new ItemClickListener(this, 2);
+        this.submitClickListener = new ItemClickListener(this, 3);
         this.closeClickListener = new ItemClickListener(this, 1);
         synchronized (this) {
             // Only the first-pass bit is set. Every mask in h() includes 0x100, so the first pass
@@ -397,12 +397,12 @@ public class BookingConfirmationBinding2 extends HeaderListBinding implements It
         }
         // 0x100 is only set on the first binding pass: wire up the listeners once
         if ((0x100L & mDirtyFlags) != 0x0L) {
-            this.titleText.setOnClickListener(this.backClickListener);
-            this.subtitleText.setOnClickListener(this.clientClickListener);
+            this.submitButton.setOnClickListener(this.submitClickListener);
+            this.backButton.setOnClickListener(this.backClickListener);
             this.closeIcon.setOnClickListener(this.closeClickListener);
             // Hooks the two-way listener for the checked state.
             CompoundButtonBindingAdapter.setListeners(confirmSwitch, null, checkedChangeListener);
-            this.submitButton.setOnClickListener(this.submitClickListener);
+            this.vacationModeButton.setOnClickListener(this.vacationInfoClickListener);
             // Hooks the two-way listener for text changes. Only the after-change slot is given.
             TextViewBindingAdapter.setTextWatcher(reasonInput, null, null, null, reasonTextChangeListener);
         }

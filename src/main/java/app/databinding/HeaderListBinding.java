@@ -10,9 +10,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.coach.bookingrequest.decline.BookingRequestDeclineViewModel;
 
 public abstract class HeaderListBinding extends ViewDataBinding {
-  public final TextView titleText;
+  public final TextView submitButton;
 
-  public final TextView subtitleText;
+  public final TextView backButton;
 
   public final RecyclerView itemList;
 
@@ -25,12 +25,12 @@ public abstract class HeaderListBinding extends ViewDataBinding {
    * the layout's views.
    */
   public HeaderListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView titleText, View header, View swipeDivider, ConstraintLayout profileDetail,
-      TextView subtitleText, TextView button, TextView buttonsLabel, RecyclerView itemList,
+      TextView submitButton, View center, View center2, ConstraintLayout clientDetails,
+      TextView backButton, TextView header, TextView headerClient, RecyclerView itemList,
       TextView footerText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleText = titleText;
-    this.subtitleText = subtitleText;
+    this.submitButton = submitButton;
+    this.backButton = backButton;
     this.itemList = itemList;
     this.footerText = footerText;
   }
