@@ -21,8 +21,8 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
 
 /**
- * Binds a titled panel with previous/next arrows to a BookFlowViewModel; dirty bit 0x1 is the
- * title, 0x2 the next-button visibility, 0x4 the view model and 0x8 the one-time listener setup.
+ * Binds a titled panel with back and close buttons to a BookFlowViewModel; dirty bit 0x1 is the
+ * title, 0x2 the back-button visibility, 0x4 the view model and 0x8 the one-time listener setup.
  */
 public class BookingPanelBinding extends FragmentHostBinding implements ItemClickListener.ItemClickCallback {
 
@@ -36,8 +36,8 @@ public class BookingPanelBinding extends FragmentHostBinding implements ItemClic
     }
     // views
     public final FrameLayout containerLayout;
-    public final ImageView previousButton;
-    public final ImageView nextButton;
+    public final ImageView closeButton;
+    public final ImageView backButton;
 
     public BookingPanelBinding(DataBindingComponent bindingComponent, View root) {
         // Collects the five bound views from the layout, indexed by tag or by the id map above.
@@ -50,14 +50,14 @@ public class BookingPanelBinding extends FragmentHostBinding implements ItemClic
         this.titleText.setTag(null);
         this.containerLayout = (FrameLayout) bindings[0];
         this.containerLayout.setTag(null);
-        this.previousButton = (ImageView) bindings[2];
-        this.previousButton.setTag(null);
-        this.nextButton = (ImageView) bindings[3];
-        this.nextButton.setTag(null);
+        this.closeButton = (ImageView) bindings[2];
+        this.closeButton.setTag(null);
+        this.backButton = (ImageView) bindings[3];
+        this.backButton.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // Source ids 2 and 1 are what onItemClick switches on to tell next from previous.
-        this.nextClickListener = new ItemClickListener(this, 2);
-        this.previousClickListener = new ItemClickListener(this, 1);
+        // Source ids 2 and 1 are what onItemClick switches on to tell back from close.
+        this.backClickListener = new ItemClickListener(this, 2);
+        this.closeClickListener = new ItemClickListener(this, 1);
         synchronized (this) {
             // Setting only 0x8 at construction makes the first pass attach click listeners; the
             // LiveData bits are set once a view model is given.
@@ -135,8 +135,8 @@ public class BookingPanelBinding extends FragmentHostBinding implements ItemClic
         return false;
     }
 
-    public final View.OnClickListener nextClickListener;
-    public final View.OnClickListener previousClickListener;
+    public final View.OnClickListener backClickListener;
+    public final View.OnClickListener closeClickListener;
 
     @Override
     public final void onItemClick(int sourceId, View callbackArg_0) {
@@ -229,12 +229,12 @@ public class BookingPanelBinding extends FragmentHostBinding implements ItemClic
         }
         if ((dirtyFlags & 0x8L) != 0) {
 
-            this.previousButton.setOnClickListener(this.previousClickListener);
-            this.nextButton.setOnClickListener(this.nextClickListener);
+            this.closeButton.setOnClickListener(this.closeClickListener);
+            this.backButton.setOnClickListener(this.backClickListener);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            ViewExtensionsKt.viewVisibleGone(this.nextButton, viewModelNextButtonVisible);
+            ViewExtensionsKt.viewVisibleGone(this.backButton, viewModelNextButtonVisible);
         }
     }
     // dirty flag
