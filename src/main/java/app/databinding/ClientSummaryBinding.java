@@ -63,7 +63,7 @@ public class ClientSummaryBinding extends RatingBaseBinding implements ItemClick
   public final ConstraintLayout rootLayout;
 
   @NonNull
-  public final ImageView avatarImage;
+  public final ImageView backButton;
 
   @NonNull
   public final TextView clientNameText;
@@ -78,7 +78,7 @@ public class ClientSummaryBinding extends RatingBaseBinding implements ItemClick
   public final TextView ongoingCountText;
 
   @NonNull
-  public final TextView remainingCountText;
+  public final TextView privateNotesLink;
 
   @NonNull
   public final TextView scheduledCountText;
@@ -88,16 +88,16 @@ public class ClientSummaryBinding extends RatingBaseBinding implements ItemClick
 
   // listeners
   @Nullable
-  public final View.OnClickListener onAvatarClick;
+  public final View.OnClickListener onCallClick;
 
   @Nullable
-  public final View.OnClickListener onCallClick;
+  public final View.OnClickListener onPrivateNotesClick;
 
   @Nullable
   public final View.OnClickListener onMessageClick;
 
   @Nullable
-  public final View.OnClickListener onSessionClick;
+  public final View.OnClickListener onBackClick;
 
   // dirty flags: bits 0-12 observed LiveData, 0x2000 view model, 0x4000 listener setup
   public long mDirtyFlags = -1L;
@@ -117,14 +117,14 @@ public class ClientSummaryBinding extends RatingBaseBinding implements ItemClick
 
     // The second argument is the source id that onItemClick switches on. The fields keep the ids 1
     // to 4, so the constructor and the switch must change together.
-    onAvatarClick = new app.listeners.ItemClickListener(this, 2);
-    onCallClick = new app.listeners.ItemClickListener(this, 4);
+    onCallClick = new app.listeners.ItemClickListener(this, 2);
+    onPrivateNotesClick = new app.listeners.ItemClickListener(this, 4);
     onMessageClick = new app.listeners.ItemClickListener(this, 3);
-    onSessionClick = new app.listeners.ItemClickListener(this, 1);
+    onBackClick = new app.listeners.ItemClickListener(this, 1);
 
     // Tags are cleared on bound views so that only the dataBinding tag set below stays on the
     // root.
-    this.avatarView.setTag(null);
+    this.callButton.setTag(null);
     this.nameText.setTag(null);
     this.sessionCountText.setTag(null);
     this.sessionTotalText.setTag(null);
@@ -142,11 +142,11 @@ public class ClientSummaryBinding extends RatingBaseBinding implements ItemClick
     scheduledCountText = (TextView) bindings[12];
     this.scheduledCountText.setTag(null);
 
-    remainingCountText = (TextView) bindings[17];
-    this.remainingCountText.setTag(null);
+    privateNotesLink = (TextView) bindings[17];
+    this.privateNotesLink.setTag(null);
 
-    avatarImage = (ImageView) bindings[2];
-    this.avatarImage.setTag(null);
+    backButton = (ImageView) bindings[2];
+    this.backButton.setTag(null);
 
     totalEarningsText = (TextView) bindings[7];
     this.totalEarningsText.setTag(null);
@@ -494,12 +494,12 @@ public class ClientSummaryBinding extends RatingBaseBinding implements ItemClick
     // Only the constructor sets 0x4000, so listeners are attached on the first refresh alone. The
     // four listener objects never change after construction.
     if ((dirtyFlags & 0x4000L) != 0) {
-      this.avatarView.setOnClickListener(onAvatarClick);
+      this.callButton.setOnClickListener(onCallClick);
       this.messageButton.setOnClickListener(onMessageClick);
-      // Call clicks go to remainingCountText and session clicks go to avatarImage. The source ids
+      // Notes clicks go to privateNotesLink and back clicks go to backButton. The source ids
       // decide which branch of onItemClick runs.
-      this.remainingCountText.setOnClickListener(onCallClick);
-      this.avatarImage.setOnClickListener(onSessionClick);
+      this.privateNotesLink.setOnClickListener(onPrivateNotesClick);
+      this.backButton.setOnClickListener(onBackClick);
     }
     if ((dirtyFlags & 0x6002L) != 0) {
       TextViewBindingAdapter.setText(this.nameText, viewModelNameGetValue);

@@ -16,7 +16,7 @@ import app.clientdetails.ClientDetailsViewModel;
 public abstract class RatingBaseBinding extends ViewDataBinding
 {
     public ClientDetailsViewModel viewModel;
-    public final ImageView avatarView;
+    public final ImageView callButton;
     public final TextView nameView;
     public final TextView ratingView;
     public final TextView reviewsView;
@@ -38,9 +38,9 @@ public abstract class RatingBaseBinding extends ViewDataBinding
      * The parameters are all passed by position, and many share a type. Swapping two TextView
      * arguments would still compile but bind the wrong view.
      */
-    public RatingBaseBinding(final Object o, final View view, final int n, final ImageView avatarView, final View reviewDividerView, final TextView nameView, final TextView subtitleView, final View reviewsDividerView, final TextView reviewersView, final TextView ratingView, final TextView reviewsView, final TextView sessionsView, final TextView sessionsLabelView, final TextView priceLabelView, final View sessionsDividerView, final TextView aboutView, final ImageView badgeView, final TextView reviewView, final TextView dateView, final RatingBar ratingBar, final View reviewBottomDividerView, final TextView reviewTitleView, final TextView priceView, final TextView priceTitleView, final View priceDividerView, final View footerDividerView, final TextView footerView) {
+    public RatingBaseBinding(final Object o, final View view, final int n, final ImageView callButton, final View reviewDividerView, final TextView nameView, final TextView subtitleView, final View reviewsDividerView, final TextView reviewersView, final TextView ratingView, final TextView reviewsView, final TextView sessionsView, final TextView sessionsLabelView, final TextView priceLabelView, final View sessionsDividerView, final TextView aboutView, final ImageView badgeView, final TextView reviewView, final TextView dateView, final RatingBar ratingBar, final View reviewBottomDividerView, final TextView reviewTitleView, final TextView priceView, final TextView priceTitleView, final View priceDividerView, final View footerDividerView, final TextView footerView) {
         super(o, view, n);
-        this.avatarView = avatarView;
+        this.callButton = callButton;
         this.nameView = nameView;
         this.ratingView = ratingView;
         this.reviewsView = reviewsView;
