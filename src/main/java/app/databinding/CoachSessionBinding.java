@@ -60,9 +60,9 @@ public class CoachSessionBinding extends CoachCardBinding implements app.listene
     public final FrameLayout freeTrialFrame;
     public final TextView freeTrialText;
     public final TextView coachNationText;
+    public final TextView blankText;
     public final TextView guaranteeText;
     public final TextView faqText;
-    public final TextView supportText;
     public final LoadingBallView loadingBall;
     public final ConstraintLayout noSessionsContainer;
 
@@ -150,12 +150,12 @@ public class CoachSessionBinding extends CoachCardBinding implements app.listene
         coachNationText = (TextView) bindings[23];
         coachNationText.setTag(null);
 
-        guaranteeText = (TextView) bindings[24];
+        blankText = (TextView) bindings[24];
+        blankText.setTag(null);
+        guaranteeText = (TextView) bindings[25];
         guaranteeText.setTag(null);
-        faqText = (TextView) bindings[25];
+        faqText = (TextView) bindings[26];
         faqText.setTag(null);
-        supportText = (TextView) bindings[26];
-        supportText.setTag(null);
 
         loadingBall = (LoadingBallView) bindings[27];
         loadingBall.setTag(null);
@@ -552,9 +552,9 @@ public class CoachSessionBinding extends CoachCardBinding implements app.listene
 
             this.freeTrialText.setOnClickListener(freeTrialListener);
             this.coachNationText.setOnClickListener(nationListener);
-            this.guaranteeText.setOnClickListener(noopListener);
-            this.faqText.setOnClickListener(guaranteeListener);
-            this.supportText.setOnClickListener(faqListener);
+            this.blankText.setOnClickListener(noopListener);
+            this.guaranteeText.setOnClickListener(guaranteeListener);
+            this.faqText.setOnClickListener(faqListener);
 
             this.badgeIcon.setOnClickListener(phoneCallListener);
             this.starIcon.setOnClickListener(rescheduleListener);
