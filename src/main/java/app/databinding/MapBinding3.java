@@ -19,12 +19,12 @@ public abstract class MapBinding3 extends ViewDataBinding {
     public final TextView subtitleView;
     public final MapView mapView;
     public final RecyclerView itemRecyclerView;
-    public final TextView footerView;
+    public final TextView sortButton;
     public CoachesViewModel mapViewModel;
     
 
     // constructors
-    public MapBinding3(Object bindingComponent, View root, int localFieldCount, TextView footerView, TextView titleText, TextView actionText, MapView mapView, RecyclerView coachingCentreRecyclerView, TextView emptyText) {
+    public MapBinding3(Object bindingComponent, View root, int localFieldCount, TextView header, TextView titleText, TextView actionText, MapView mapView, RecyclerView coachingCentreRecyclerView, TextView sortButton) {
         super(bindingComponent, root, localFieldCount);
 
         // bind views
@@ -32,7 +32,7 @@ public abstract class MapBinding3 extends ViewDataBinding {
         subtitleView = actionText;
         this.mapView = mapView;
         itemRecyclerView = coachingCentreRecyclerView;
-        this.footerView = emptyText;
+        this.sortButton = sortButton;
     }
 
 }

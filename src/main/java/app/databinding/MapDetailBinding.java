@@ -35,8 +35,8 @@ public class MapDetailBinding extends MapBinding3 implements app.listeners.ItemC
     }
     // views
     public final ConstraintLayout rootLayout;
-    public final ImageView avatarImage;
-    public final TextView titleText;
+    public final ImageView backButton;
+    public final TextView emptyText;
     public final LoadingBallView loadingBall;
 
     public MapDetailBinding(DataBindingComponent bindingComponent, View root) {
@@ -53,14 +53,14 @@ public class MapDetailBinding extends MapBinding3 implements app.listeners.ItemC
         this.mapView.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.avatarImage = (ImageView) bindings[1];
-        this.avatarImage.setTag(null);
-        this.titleText = (TextView) bindings[7];
-        this.titleText.setTag(null);
+        this.backButton = (ImageView) bindings[1];
+        this.backButton.setTag(null);
+        this.emptyText = (TextView) bindings[7];
+        this.emptyText.setTag(null);
         this.loadingBall = (LoadingBallView) bindings[8];
         this.loadingBall.setTag(null);
         this.itemRecyclerView.setTag(null);
-        this.footerView.setTag(null);
+        this.sortButton.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // listeners
         mCallback1 = new ItemClickListener(this, 2);
@@ -306,8 +306,8 @@ public class MapDetailBinding extends MapBinding3 implements app.listeners.ItemC
         // constructor.
         if ((dirtyFlags & 0x40L) != 0) {
             this.subtitleView.setOnClickListener(mCallback3);
-            this.avatarImage.setOnClickListener(mCallback2);
-            this.footerView.setOnClickListener(mCallback1);
+            this.backButton.setOnClickListener(mCallback2);
+            this.sortButton.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0x70L) != 0) {
             TextViewBindingAdapter.setText(this.subtitleView, mapViewModelSubtitleGetValue);
@@ -316,10 +316,10 @@ public class MapDetailBinding extends MapBinding3 implements app.listeners.ItemC
             // The map view and the list views take opposite visibility from one showMap value.
             ViewExtensionsKt.viewVisibleGone(this.mapView, mapViewModelShowMapGetValue);
             ViewExtensionsKt.viewVisibleGone(this.itemRecyclerView, mapViewModelShowMapGetValueNot);
-            ViewExtensionsKt.viewVisibleGone(this.footerView, mapViewModelShowMapGetValueNot);
+            ViewExtensionsKt.viewVisibleGone(this.sortButton, mapViewModelShowMapGetValueNot);
         }
         if ((dirtyFlags & 0x68L) != 0) {
-            ViewExtensionsKt.viewVisibleGone(this.titleText, mapViewModelTitleVisibleGetValue);
+            ViewExtensionsKt.viewVisibleGone(this.emptyText, mapViewModelTitleVisibleGetValue);
         }
         if ((dirtyFlags & 0x61L) != 0) {
             ViewExtensionsKt.viewVisibleGone(this.loadingBall, mapViewModelLoadingGetValue);

@@ -94,7 +94,7 @@ public final class CoachesFragment extends BaseMainFragment<MapDetailBinding, Co
                     CoachesFragment coachesFragment3 = CoachesFragment.this;
                     int initialIndex = CoachesFragment.INITIAL_INDEX;
                     MapDetailBinding binding = coachesFragment3.binding;
-                    ContextExtensionsKt.showPopup(requireContext, binding != null ? binding.footerView : null, R.menu.sort_menu, new SortCoachesListener(coachesFragment3));
+                    ContextExtensionsKt.showPopup(requireContext, binding != null ? binding.sortButton : null, R.menu.sort_menu, new SortCoachesListener(coachesFragment3));
                 } else if (coachesCommand instanceof CoachesCommand.ShowMapCoaches) {
                     CoachesFragment coachesFragment4 = CoachesFragment.this;
                     List<CoachProfile> list2 = ((CoachesCommand.ShowMapCoaches) coachesCommand).coaches;
