@@ -17,23 +17,23 @@ import app.ui.main.client.suggest_session_time.SuggestSessionTimeViewModel;
 public abstract class DateTimePickerBinding extends ViewDataBinding {
 
 // Views
-    public final TextView titleView;
+    public final TextView addView;
     public final ImageView iconView;
     public final SingleDateAndTimePicker picker;
-    public final TextView confirmButton;
+    public final TextView addButton;
     public final ImageView closeImage;
 
 // Variables
     public SuggestSessionTimeViewModel viewModel;
 
-    public DateTimePickerBinding(Object component, View root, int num, TextView view,
+    public DateTimePickerBinding(Object component, View root, int num, TextView addButton,
             ImageView view1, SingleDateAndTimePicker single_day_picker, TextView view2, LinearLayout linearLayout, TextView view3) {
         super(component, root, num);
-        this.titleView = view;
+        this.addView = addButton;
         this.iconView = view1;
 
         this.picker = single_day_picker;
-        this.confirmButton = view;
+        this.addButton = addButton;
         this.closeImage = view1;
     }
 }

@@ -39,47 +39,47 @@ class SlotPickerBinding private constructor(component: DataBindingComponent?, vi
 
 
     val rootLayout: FrameLayout
-    val firstSlotText: TextView
-    val secondSlotText: TextView
-    val thirdSlotText: TextView
-    val fourthSlotText: TextView
+    val sendButton: TextView
+    val slot1Text: TextView
+    val slot2Text: TextView
+    val slot3Text: TextView
 
 
 
     /**
-     * The numbers given to ItemClickListener are the cases in onItemClick. The property names do
-     * not follow what each case does, so go by the id.
+     * The numbers given to ItemClickListener are the cases in onItemClick. Each property is named
+     * by what its case does.
      */
-    val cancelListener: View.OnClickListener = ItemClickListener(this, 4)
+    val clearSlot2Listener: View.OnClickListener = ItemClickListener(this, 4)
 
-    val confirmListener: View.OnClickListener = ItemClickListener(this, 2)
+    val sendListener: View.OnClickListener = ItemClickListener(this, 2)
 
-    val backListener: View.OnClickListener = ItemClickListener(this, 6)
-    val thirdSlotListener: View.OnClickListener = ItemClickListener(this, 5)
-    val firstSlotListener: View.OnClickListener = ItemClickListener(this, 3)
-    val secondSlotListener: View.OnClickListener = ItemClickListener(this, 1)
+    val addListener: View.OnClickListener = ItemClickListener(this, 6)
+    val clearSlot3Listener: View.OnClickListener = ItemClickListener(this, 5)
+    val clearSlot1Listener: View.OnClickListener = ItemClickListener(this, 3)
+    val closeListener: View.OnClickListener = ItemClickListener(this, 1)
 
 
 
     init {
-        confirmButton.tag = null
+        addButton.tag = null
 
         closeImage.tag = null
 
         rootLayout = os[0] as FrameLayout
         rootLayout.tag = null
 
-        firstSlotText = os[2] as TextView
-        firstSlotText.tag = null
+        sendButton = os[2] as TextView
+        sendButton.tag = null
 
-        secondSlotText = os[3] as TextView
-        secondSlotText.tag = null
+        slot1Text = os[3] as TextView
+        slot1Text.tag = null
 
-        thirdSlotText = os[4] as TextView
-        thirdSlotText.tag = null
+        slot2Text = os[4] as TextView
+        slot2Text.tag = null
 
-        fourthSlotText = os[5] as TextView
-        fourthSlotText.tag = null
+        slot3Text = os[5] as TextView
+        slot3Text.tag = null
 
         view.setTag(R.id.dataBinding, this)
 
@@ -214,35 +214,35 @@ class SlotPickerBinding private constructor(component: DataBindingComponent?, vi
             confirmedSlot = null
         }
         if ((temp and 0x70L) != 0L)
-            // backEnabled drives confirmButton, and confirmEnabled drives firstSlotText. This
+            // backEnabled drives addButton, and confirmEnabled drives sendButton. This
             // pairing must match the listener ids wired below.
-            enabledAndOpaque(confirmButton, backEnabled)
+            enabledAndOpaque(addButton, backEnabled)
         if ((temp and 0x40L) != 0L) {
 
-            // Wiring by id: confirmButton goes to 6 (Back), closeImage to 1 (Dismiss),
-            // firstSlotText to 2 (Confirm), and the second to fourth slot texts to 3, 4 and 5,
+            // Wiring by id: addButton goes to 6 (Back, which adds), closeImage to 1 (Dismiss),
+            // sendButton to 2 (Confirm), and the slot1 to slot3 texts to 3, 4 and 5,
             // which clear slot1, slot2 and slot3.
-            confirmButton.setOnClickListener(backListener)
+            addButton.setOnClickListener(addListener)
 
-            closeImage.setOnClickListener(secondSlotListener)
-            firstSlotText.setOnClickListener(confirmListener)
-            secondSlotText.setOnClickListener(firstSlotListener)
-            thirdSlotText.setOnClickListener(cancelListener)
-            fourthSlotText.setOnClickListener(thirdSlotListener)
+            closeImage.setOnClickListener(closeListener)
+            sendButton.setOnClickListener(sendListener)
+            slot1Text.setOnClickListener(clearSlot1Listener)
+            slot2Text.setOnClickListener(clearSlot2Listener)
+            slot3Text.setOnClickListener(clearSlot3Listener)
         }
         if ((temp and 0x61L) != 0L)
-            enabledAndOpaque(this.firstSlotText, confirmEnabled)
+            enabledAndOpaque(this.sendButton, confirmEnabled)
 
         if ((temp and 0x68L) != 0L)
-            // slot1 is shown in secondSlotText, slot2 in thirdSlotText, and slot3 in
-            // fourthSlotText, which are the same views whose clicks clear those slots.
-            suggestedTimeSlot(this.secondSlotText, secondSlot)
+            // slot1 is shown in slot1Text, slot2 in slot2Text, and slot3 in
+            // slot3Text, which are the same views whose clicks clear those slots.
+            suggestedTimeSlot(this.slot1Text, secondSlot)
 
         if ((temp and 0x64L) != 0L)
-            suggestedTimeSlot(thirdSlotText, firstSlot)
+            suggestedTimeSlot(slot2Text, firstSlot)
 
         if ((temp and 0x62L) != 0L)
-            suggestedTimeSlot(this.fourthSlotText, confirmedSlot)
+            suggestedTimeSlot(this.slot3Text, confirmedSlot)
     }
 
     override fun onFieldChange(i: Int, o: Any?, i1: Int): Boolean {

@@ -142,11 +142,11 @@ class MessagesScreenTest : ScreenTest() {
                 add(Calendar.DATE, days); set(Calendar.HOUR_OF_DAY, 9 + days); set(Calendar.MINUTE, 30)
             }.time
             val picked = picker.picker.date
-            press(picker.confirmButton) // "Add": the picked time goes into the next free slot
+            press(picker.addButton) // "Add": the picked time goes into the next free slot
             picked
         }
         val shown = times.map { DateFormats.dateTimeFormat.format(it) }
-        press(picker.firstSlotText) // "Send"
+        press(picker.sendButton) // "Send"
 
         val id = waitFor({ "the suggestion on the server: ${server.requests("POST /messages").map { it.body }}" }) {
             conversationOf(client)?.takeIf { c -> messages(c).any { it.getAsJsonArray("attachments").size() == 3 } }
