@@ -126,63 +126,63 @@ public class RecyclerScreenBinding extends TitleListBinding implements ItemClick
                         selectedOptions.add(coachingOptionItemViewModel);
                     }
                 }
-                // Splits the selected options by type 3, 1 and 2, in that order, keeping list
-                // order and dropping null texts. For example, selected type 1 "a" and type 3 "b"
-                // give ["b"], ["a"], [].
-                final ArrayList<CoachingOptionItemViewModel> typeThreeOptions = new ArrayList<>();
+                // Splits the selected options into specialities (3), ages (1) and positions (2),
+                // keeping list order and dropping null texts. For example, selected age "a" and
+                // speciality "b" give ages ["a"], positions [] and specialities ["b"].
+                final ArrayList<CoachingOptionItemViewModel> specialityOptions = new ArrayList<>();
                 final Iterator<CoachingOptionItemViewModel> iterator2 = selectedOptions.iterator();
                 while (iterator2.hasNext()) {
                     final CoachingOptionItemViewModel next2 = iterator2.next();
                     if (next2.type == 3) {
-                        typeThreeOptions.add(next2);
+                        specialityOptions.add(next2);
                     }
                 }
-                final ArrayList<String> typeThreeTexts = new ArrayList<>();
-                final Iterator<CoachingOptionItemViewModel> iterator3 = typeThreeOptions.iterator();
+                final ArrayList<String> specialityTexts = new ArrayList<>();
+                final Iterator<CoachingOptionItemViewModel> iterator3 = specialityOptions.iterator();
                 while (iterator3.hasNext()) {
                     final String text = iterator3.next().text;
                     if (text != null) {
-                        typeThreeTexts.add(text);
+                        specialityTexts.add(text);
                     }
                 }
-                final ArrayList<CoachingOptionItemViewModel> typeOneOptions = new ArrayList<>();
+                final ArrayList<CoachingOptionItemViewModel> ageOptions = new ArrayList<>();
                 final Iterator<CoachingOptionItemViewModel> iterator4 = selectedOptions.iterator();
                 while (iterator4.hasNext()) {
                     final CoachingOptionItemViewModel next3 = iterator4.next();
                     if (next3.type == 1) {
-                        typeOneOptions.add(next3);
+                        ageOptions.add(next3);
                     }
                 }
-                final ArrayList<String> typeOneTexts = new ArrayList<>();
-                final Iterator<CoachingOptionItemViewModel> iterator5 = typeOneOptions.iterator();
+                final ArrayList<String> ageTexts = new ArrayList<>();
+                final Iterator<CoachingOptionItemViewModel> iterator5 = ageOptions.iterator();
                 while (iterator5.hasNext()) {
                     final String text2 = iterator5.next().text;
                     if (text2 != null) {
-                        typeOneTexts.add(text2);
+                        ageTexts.add(text2);
                     }
                 }
-                final ArrayList<CoachingOptionItemViewModel> typeTwoOptions = new ArrayList<>();
+                final ArrayList<CoachingOptionItemViewModel> positionOptions = new ArrayList<>();
                 final Iterator<CoachingOptionItemViewModel> iterator6 = selectedOptions.iterator();
                 while (iterator6.hasNext()) {
                     final CoachingOptionItemViewModel next4 = iterator6.next();
                     if (next4.type == 2) {
-                        typeTwoOptions.add(next4);
+                        positionOptions.add(next4);
                     }
                 }
-                final ArrayList<String> typeTwoTexts = new ArrayList<>();
-                final Iterator<CoachingOptionItemViewModel> iterator7 = typeTwoOptions.iterator();
+                final ArrayList<String> positionTexts = new ArrayList<>();
+                final Iterator<CoachingOptionItemViewModel> iterator7 = positionOptions.iterator();
                 while (iterator7.hasNext()) {
                     final String text3 = iterator7.next().text;
                     if (text3 != null) {
-                        typeTwoTexts.add(text3);
+                        positionTexts.add(text3);
                     }
                 }
                 // The flag is posted before the save starts, so the loading view appears while the
                 // work runs.
                 viewModel2.isSaving.postValue(Boolean.TRUE);
-                // The three lists go to the coroutine in the order type 3, type 1, type 2. Its
-                // constructor must expect that order.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> SaveCoachingCoroutineKt.saveCoachingCoroutine(viewModel2, typeOneTexts, typeTwoTexts, typeThreeTexts, continuation));
+                // The three lists go to the coroutine as ages (type 1), positions (type 2) and
+                // specialities (type 3), the order of its parameters.
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> SaveCoachingCoroutineKt.saveCoachingCoroutine(viewModel2, ageTexts, positionTexts, specialityTexts, continuation));
             }
         }
     }
