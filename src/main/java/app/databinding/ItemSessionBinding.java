@@ -28,7 +28,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
 /**
- * Binds the session item layout to a MarkSessionCompleteViewModel. Each of the thirteen LiveData
+ * Binds the mark-complete screen to a MarkSessionCompleteViewModel. Each of the thirteen LiveData
  * fields owns one dirty bit from 0x1 to 0x1000. Bit 0x2000 marks a view model swap, and bit 0x4000
  * marks the one-time listener setup.
  */
