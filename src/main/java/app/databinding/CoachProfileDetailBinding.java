@@ -65,7 +65,7 @@ public class CoachProfileDetailBinding extends ReviewItemBinding implements Item
 
     public final TextView bioText;
 
-    public final ImageView messageIcon;
+    public final ImageView generalInfoEditIcon;
 
     public final TextView locationText2;
 
@@ -117,7 +117,7 @@ public class CoachProfileDetailBinding extends ReviewItemBinding implements Item
 
     public final View.OnClickListener reviewClickListener;
 
-    public final View.OnClickListener favoriteClickListener;
+    public final View.OnClickListener editGeneralInfoClickListener;
 
     // The view model set by setVariable (the base's field is viewModel).
     public CoachGeneralViewModel mViewModel;
@@ -171,8 +171,8 @@ public class CoachProfileDetailBinding extends ReviewItemBinding implements Item
         this.accreditationList.setTag(null);
         this.bioText = (TextView) objArr[17];
         this.bioText.setTag(null);
-        this.messageIcon = (ImageView) objArr[18];
-        this.messageIcon.setTag(null);
+        this.generalInfoEditIcon = (ImageView) objArr[18];
+        this.generalInfoEditIcon.setTag(null);
         this.locationText2 = (TextView) objArr[19];
         this.locationText2.setTag(null);
         this.sportsList = (RecyclerView) objArr[20];
@@ -227,7 +227,7 @@ public class CoachProfileDetailBinding extends ReviewItemBinding implements Item
         this.messageClickListener = new ItemClickListener(this, 2);
         this.bookClickListener = new ItemClickListener(this, 3);
         this.reviewClickListener = new ItemClickListener(this, 6);
-        this.favoriteClickListener = new ItemClickListener(this, 4);
+        this.editGeneralInfoClickListener = new ItemClickListener(this, 4);
         synchronized (this) {
             // 33554432 is 1 << 25, the first bind bit alone. Every mask in executeBindings
             // includes bit 25, so the first pass refreshes every view and attaches the click
@@ -642,7 +642,7 @@ public class CoachProfileDetailBinding extends ReviewItemBinding implements Item
             this.shareLabel.setOnClickListener(this.shareClickListener);
             this.shareIcon.setOnClickListener(this.messageClickListener);
             this.bioText.setOnClickListener(this.bookClickListener);
-            this.messageIcon.setOnClickListener(this.favoriteClickListener);
+            this.generalInfoEditIcon.setOnClickListener(this.editGeneralInfoClickListener);
             this.editIcon.setOnClickListener(this.editClickListener);
             this.reviewIcon.setOnClickListener(this.reviewClickListener);
         }
@@ -650,7 +650,7 @@ public class CoachProfileDetailBinding extends ReviewItemBinding implements Item
             // One flag drives all of these views, so they all show or hide together.
             ViewExtensionsKt.viewVisibleGone(this.shareIcon, detailsVisibleValue);
             ViewExtensionsKt.viewVisibleGone(this.favoriteIcon, detailsVisibleValue);
-            ViewExtensionsKt.viewVisibleGone(this.messageIcon, detailsVisibleValue);
+            ViewExtensionsKt.viewVisibleGone(this.generalInfoEditIcon, detailsVisibleValue);
             ViewExtensionsKt.viewVisibleGone(this.editIcon, detailsVisibleValue);
             ViewExtensionsKt.viewVisibleGone(this.reviewLayout, detailsVisibleValue);
             ViewExtensionsKt.viewVisibleGone(this.reviewTitleText, detailsVisibleValue);

@@ -200,7 +200,7 @@ class CoachesScreenTest : ScreenTest() {
         }
         val tab = general.binding!!
         waitFor({ "the profile bound: ${texts(tab.root)}" }) { tab.nameText2.text.isNotBlank() }
-        listOf(tab.editIcon, tab.reviewIcon, tab.favoriteIcon, tab.messageIcon, tab.shareIcon)
+        listOf(tab.editIcon, tab.reviewIcon, tab.favoriteIcon, tab.generalInfoEditIcon, tab.shareIcon)
             .forEach { assertFalse("an edit control shows: $it", it.isShown) }
     }
 
