@@ -93,12 +93,10 @@ public final class CurrentCoachDetailsFragment extends BaseMainFragmentWithAnima
                     bundle.putParcelable(rateBottomSheet.getSimpleClassName(), coach);
                     bundle.putParcelable(rateBottomSheet.getClassTagWithSuffix(), currentReview);
                     rateBottomSheet.setArguments(bundle);
-                    int requestCode = CurrentCoachDetailsFragment.DEFAULT_REQUEST_CODE;
                     fragment.showDialog(rateBottomSheet);
                 } else if (command instanceof BookMoreSessions) {
                     CurrentCoachDetailsFragment fragment = CurrentCoachDetailsFragment.this;
                     BookFlowBottomSheet bookFlowBottomSheet = BookFlowBottomSheet.companion.newInstance(((BookMoreSessions) command).coachId, new RefreshAction(fragment));
-                    int requestCode = CurrentCoachDetailsFragment.DEFAULT_REQUEST_CODE;
                     fragment.showDialog(bookFlowBottomSheet);
                 } else if (command instanceof OpenCoachFeedback) {
                     ClientNavigationHandler clientHandler = CurrentCoachDetailsFragment.this.getMainDelegate().getClientNavigationHandler();

@@ -63,7 +63,6 @@ public final class BookTotalFragment extends BaseBookFlowFragment<ListItemDetail
     }
 
     private final void showDiscountCodePicker() {
-        int defaultFlags = DEFAULT_FLAGS;
         AlertDialog.Builder builder = new AlertDialog.Builder(requireContext());
         builder.setTitle(R.string.discount_code);
         EditText editText = new EditText(requireContext());

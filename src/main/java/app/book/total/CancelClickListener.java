@@ -10,7 +10,6 @@ public final class CancelClickListener implements DialogInterface.OnClickListene
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        int defaultFlags = BookTotalFragment.DEFAULT_FLAGS;
         // Cancelling closes the dialog without applying any code.
         dialogInterface.cancel();
     }

@@ -30,7 +30,6 @@ public final class DiscountCodeClickListener implements DialogInterface.OnClickL
     public final void onClick(DialogInterface dialogInterface, int i) {
         BookTotalFragment fragment = this.$this_showDiscountCodePicker;
         EditText input = this.$this_apply;
-        int defaultFlags = BookTotalFragment.DEFAULT_FLAGS;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkNotNullParameter(input, "$input");
         BookTotalViewModel viewModel = fragment.getViewModel();

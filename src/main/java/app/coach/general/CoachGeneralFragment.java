@@ -114,7 +114,6 @@ public final class CoachGeneralFragment extends BaseMainFragment<CoachProfileDet
                 Bundle bundle = new Bundle();
                 bundle.putInt(sheet.getFirstArgKey(), coachId == null ? 0 : coachId.intValue());
                 sheet.setArguments(bundle);
-                int DEFAULT_ARG = CoachGeneralFragment.DEFAULT_ARG;
                 fragment.showDialog(sheet);
             } else if (command instanceof CoachGeneralCommand.EditCoaching) {
                 CoachGeneralFragment fragment = CoachGeneralFragment.this;
@@ -128,7 +127,6 @@ public final class CoachGeneralFragment extends BaseMainFragment<CoachProfileDet
                 bundle.putInt(sheet.getFirstArgKey(), coachId == null ? 0 : coachId.intValue());
                 bundle.putInt(sheet.getSecondArgKey(), coachingId == null ? 0 : coachingId.intValue());
                 sheet.setArguments(bundle);
-                int DEFAULT_ARG = CoachGeneralFragment.DEFAULT_ARG;
                 fragment.showDialog(sheet);
             } else if (command instanceof CoachGeneralCommand.EditFacility) {
                 CoachGeneralFragment fragment = CoachGeneralFragment.this;
@@ -139,7 +137,6 @@ public final class CoachGeneralFragment extends BaseMainFragment<CoachProfileDet
                 Bundle bundle = new Bundle();
                 bundle.putInt(sheet.getFirstArgKey(), facilityId == null ? 0 : facilityId.intValue());
                 sheet.setArguments(bundle);
-                int DEFAULT_ARG = CoachGeneralFragment.DEFAULT_ARG;
                 fragment.showDialog(sheet);
             } else if (command instanceof CoachGeneralCommand.ShowLocations) {
                 CoachGeneralFragment fragment = CoachGeneralFragment.this;
@@ -148,7 +145,6 @@ public final class CoachGeneralFragment extends BaseMainFragment<CoachProfileDet
                 Bundle bundle = new Bundle();
                 bundle.putInt(sheet.getFirstArgKey(), coachId == null ? 0 : coachId.intValue());
                 sheet.setArguments(bundle);
-                int DEFAULT_ARG = CoachGeneralFragment.DEFAULT_ARG;
                 fragment.showDialog(sheet);
             } else if (command instanceof CoachGeneralCommand.EditCoachLocation) {
                 CoachGeneralFragment fragment = CoachGeneralFragment.this;
@@ -159,7 +155,6 @@ public final class CoachGeneralFragment extends BaseMainFragment<CoachProfileDet
                 Bundle bundle = new Bundle();
                 bundle.putInt(sheet.getFirstArgKey(), coachId == null ? 0 : coachId.intValue());
                 sheet.setArguments(bundle);
-                int DEFAULT_ARG = CoachGeneralFragment.DEFAULT_ARG;
                 fragment.showDialog(sheet);
             }
 

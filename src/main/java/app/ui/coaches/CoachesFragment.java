@@ -92,7 +92,6 @@ public final class CoachesFragment extends BaseMainFragment<MapDetailBinding, Co
                     Context requireContext = CoachesFragment.this.requireContext();
                     Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                     CoachesFragment coachesFragment3 = CoachesFragment.this;
-                    int initialIndex = CoachesFragment.INITIAL_INDEX;
                     MapDetailBinding binding = coachesFragment3.binding;
                     ContextExtensionsKt.showPopup(requireContext, binding != null ? binding.sortButton : null, R.menu.sort_menu, new SortCoachesListener(coachesFragment3));
                 } else if (coachesCommand instanceof CoachesCommand.ShowMapCoaches) {

@@ -77,7 +77,6 @@ public final class ConversationFragment extends BaseMainFragment<TabLayoutBindin
                 Intrinsics.checkNotNullParameter(refreshConversationsAction, "listener");
                 NewMessageSheet newMessageSheet = new NewMessageSheet();
                 newMessageSheet.listener = refreshConversationsAction;
-                int defaultTabPosition = DEFAULT_TAB_POSITION;
                 conversationFragment.showDialog(newMessageSheet);
             }
             return Unit.INSTANCE;

@@ -51,7 +51,6 @@ public final class BookScheduleFragment extends BaseBookFlowFragment<CalendarBoo
         LifecycleExtensionsKt.observe(this, getViewModel().command, value -> {
             BookScheduleCommand command = (BookScheduleCommand) value;
             if (command instanceof BookScheduleCommand.ShowAvailabilities) {
-                int defaultIndex = DEFAULT_INDEX;
                 CalendarBookingBinding binding = BookScheduleFragment.this.binding;
                 if (binding != null) {
                     CalendarView calendarView = binding.calendarView;

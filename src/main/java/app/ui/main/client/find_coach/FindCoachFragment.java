@@ -50,12 +50,10 @@ public final class FindCoachFragment extends BaseMainFragment<FindCoachFragmentB
             } else if (Intrinsics.areEqual((Object) findCoachCommand, (Object) FindCoachCommand.PickLocation.INSTANCE)) {
                 FindCoachFragment findCoachFragment2 = FindCoachFragment.this;
                 BaseBottomSheet newInstance = LocationSearchBottomSheet.Companion.newInstance(false, true, new LocationPickListener(FindCoachFragment.this));
-                int i = FindCoachFragment.NO_FLAG;
                 findCoachFragment2.showDialog(newInstance);
             } else if (Intrinsics.areEqual((Object) findCoachCommand, (Object) FindCoachCommand.PickSport.INSTANCE)) {
                 FindCoachFragment findCoachFragment3 = FindCoachFragment.this;
                 BaseBottomSheet newInstance2 = SportPickerBottomSheet.newInstance(new SportPickListener(FindCoachFragment.this));
-                int i2 = FindCoachFragment.NO_FLAG;
                 findCoachFragment3.showDialog(newInstance2);
             }
             return Unit.INSTANCE;
