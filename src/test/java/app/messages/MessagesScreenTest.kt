@@ -42,14 +42,14 @@ import org.robolectric.shadows.ShadowToast
 import java.util.Calendar
 
 /**
- * Issue 16 from MainActivity: the inbox (side menu "Messages"), the chat, suggested times, package offers, archive and
+ * From MainActivity: the inbox (side menu "Messages"), the chat, suggested times, package offers, archive and
  * report, the coach's broadcast and a push for the open chat. Each test registers its own client over http, so the
  * tests share the server without depending on one another.
  */
 class MessagesScreenTest : ScreenTest() {
 
     @Test
-    fun job07_aPushForTheOpenChatShowsTheCoachsNewMessage() {
+    fun aPushForTheOpenChatShowsTheCoachsNewMessage() {
         val client = newClient("Drew")
         val id = clientWrites(client, "Are you free this week?")
         val activity = signIn(start(), client.email, PASSWORD)
@@ -68,7 +68,7 @@ class MessagesScreenTest : ScreenTest() {
     }
 
     @Test
-    fun job47_theInboxListsTheConversationsRefreshesOnPullAndOpensTheTappedOne() {
+    fun theInboxListsTheConversationsRefreshesOnPullAndOpensTheTappedOne() {
         val client = newClient("Blake")
         val withJordan = clientWrites(client, "Hello Jordan")
         clientWrites(client, "Hello Maria", coachId = 102)
@@ -100,7 +100,7 @@ class MessagesScreenTest : ScreenTest() {
     }
 
     @Test
-    fun job48_theClientReadsAndSendsInTheChatAndTheCoachSyncsAndSeesIt() {
+    fun theClientReadsAndSendsInTheChatAndTheCoachSyncsAndSeesIt() {
         val client = newClient("Avery")
         val id = clientWrites(client, "Hello coach")
         coachWrites(id, "Welcome Avery")
@@ -128,7 +128,7 @@ class MessagesScreenTest : ScreenTest() {
     }
 
     @Test
-    fun job49_theClientSuggestsThreeTimesAndTheCoachAcceptsOne() {
+    fun theClientSuggestsThreeTimesAndTheCoachAcceptsOne() {
         val client = newClient("Casey")
         book(server, client = client.token)
         val activity = signIn(start(), client.email, PASSWORD)
@@ -176,7 +176,7 @@ class MessagesScreenTest : ScreenTest() {
     }
 
     @Test
-    fun job49_withoutASessionLeftScheduleShowsItsMessageAndSendsNothing() {
+    fun withoutASessionLeftScheduleShowsItsMessageAndSendsNothing() {
         val client = newClient("Emery")
         val id = clientWrites(client, "Can we train?")
         val activity = signIn(start(), client.email, PASSWORD)
@@ -193,7 +193,7 @@ class MessagesScreenTest : ScreenTest() {
     }
 
     @Test
-    fun job50_theCoachOffersACustomPackageThatTheClientSeesInTheChat() {
+    fun theCoachOffersACustomPackageThatTheClientSeesInTheChat() {
         val client = newClient("Finley")
         val id = clientWrites(client, "Do you have packages?")
         val activity = signIn(start(), COACH, COACH_PASSWORD)
@@ -252,7 +252,7 @@ class MessagesScreenTest : ScreenTest() {
     }
 
     @Test
-    fun job51_aConversationIsArchivedFoundUnderArchivedUnarchivedAndReported() {
+    fun aConversationIsArchivedFoundUnderArchivedUnarchivedAndReported() {
         val client = newClient("Harper")
         val id = clientWrites(client, "Thanks for the session")
         val activity = signIn(start(), client.email, PASSWORD)
@@ -287,7 +287,7 @@ class MessagesScreenTest : ScreenTest() {
     }
 
     @Test
-    fun job52_theCoachBroadcastsToTwoPickedClientsAndEachHasIt() {
+    fun theCoachBroadcastsToTwoPickedClientsAndEachHasIt() {
         val first = newClient("Jesse")
         val second = newClient("Kendall")
         book(server, client = first.token)

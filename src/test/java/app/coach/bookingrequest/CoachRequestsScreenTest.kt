@@ -16,7 +16,7 @@ import org.junit.runners.MethodSorters
 import org.robolectric.shadows.ShadowToast
 
 /**
- * Issue 14, jobs 36-40, from MainActivity signed in as the seeded coach: the booking requests list (with the side-menu
+ * From MainActivity signed in as the seeded coach: the booking requests list (with the side-menu
  * badge), accepting one request and declining another with a typed reason, the clients list, a client's details and
  * the private note about the client, written then edited.
  */

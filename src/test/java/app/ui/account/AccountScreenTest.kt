@@ -32,8 +32,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /**
- * Issue 10 from MainActivity: register (job 4), reset the password (5), the push switch (8), the web-page sheet (9),
- * "How LorleVia works" (10), saved cards and adding a card (22). Sign-in and the name change: SignInScreenTest.
+ * From MainActivity: register, reset the password, the push switch, the web-page sheet,
+ * "How LorleVia works", saved cards and adding a card. Sign-in and the name change: SignInScreenTest.
  */
 class AccountScreenTest : ScreenTest() {
 
@@ -43,7 +43,7 @@ class AccountScreenTest : ScreenTest() {
         stopKoin()
     }
 
-    // job 4 --------------------------------------------------------------------------------------------------
+    // register -----------------------------------------------------------------------------------------------
 
     @Test
     fun aGuestRegistersFromTheSignInSheetAndIsSignedInAsTheNewClient() {
@@ -106,7 +106,7 @@ class AccountScreenTest : ScreenTest() {
         assertTrue("the guest menu stays: ${menu(activity)}", "Sign in" in menu(activity))
     }
 
-    // job 5 --------------------------------------------------------------------------------------------------
+    // reset the password -------------------------------------------------------------------------------------
 
     @Test
     fun theForgotPasswordLinkSendsTheResetRequestAndShowsTheResult() {
@@ -136,7 +136,7 @@ class AccountScreenTest : ScreenTest() {
         waitFor({ "the reset sheet closes: ${names(activity)}" }) { "ForgetPasswordBottomSheet" !in names(activity) }
     }
 
-    // job 8 --------------------------------------------------------------------------------------------------
+    // the push switch ----------------------------------------------------------------------------------------
 
     @Test
     fun thePushSwitchOnTheAccountScreenTurnsNotificationsOnAndOffOnTheServer() {
@@ -159,7 +159,7 @@ class AccountScreenTest : ScreenTest() {
         assertEquals(2, server.requests("PUT /user_preferences/").size)
     }
 
-    // job 9 --------------------------------------------------------------------------------------------------
+    // the web-page sheet -------------------------------------------------------------------------------------
 
     @Test
     fun theCoachsManageGroupEventsOpensTheWebSheetOnItsPageWithTheSignedInToken() {
@@ -184,7 +184,7 @@ class AccountScreenTest : ScreenTest() {
         waitFor({ "the web sheet closes: ${names(activity)}" }) { "WebBottomSheet" !in names(activity) }
     }
 
-    // job 10 -------------------------------------------------------------------------------------------------
+    // How LorleVia works -------------------------------------------------------------------------------------
 
     @Test
     fun aGuestOpensHowLorleViaWorksFromTheSideMenu() {
@@ -197,7 +197,7 @@ class AccountScreenTest : ScreenTest() {
         assertTrue("still the guest menu: ${menu(activity)}", menu(activity).containsAll(listOf("Sign in", "Join LorleVia")))
     }
 
-    // job 22 -------------------------------------------------------------------------------------------------
+    // saved cards --------------------------------------------------------------------------------------------
 
     @Test
     fun aCardIsDeclinedUntilBillingApprovesThenTheServerStoresItAndTheCardsScreenListsIt() {

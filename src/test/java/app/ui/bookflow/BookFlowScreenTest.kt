@@ -35,9 +35,9 @@ import java.time.ZoneId
 import java.time.ZonedDateTime
 
 /**
- * Issue 12 from MainActivity: a client finds coach Jordan, opens his profile and books a package (job 20): package,
+ * From MainActivity: a client finds coach Jordan, opens his profile and books a package: package,
  * phone and athletes, a time from the coach's availability, discount codes, paying with a saved card; and switches
- * ongoing training on and off on the final screen (job 21). A guest is asked to register first.
+ * ongoing training on and off on the final screen. A guest is asked to register first.
  */
 class BookFlowScreenTest : ScreenTest() {
 

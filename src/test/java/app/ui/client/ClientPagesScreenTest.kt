@@ -29,7 +29,7 @@ import java.util.Date
 import java.util.Locale
 
 /**
- * Issue 13 (jobs 23-29) from MainActivity, signed in as the seeded client after booking coach 101 ("Jordan"):
+ * From MainActivity, signed in as the seeded client after booking coach 101 ("Jordan"):
  * the home, the coach page from the coaches list, a review, the feedback history, a session's details, refresh.
  */
 class ClientPagesScreenTest : ScreenTest() {

@@ -13,7 +13,7 @@ import org.junit.FixMethodOrder
 import org.junit.Test
 import org.junit.runners.MethodSorters
 
-/** Issue 13 from MainActivity: the signed-in client opens the coaches list and the sessions list from the side menu. */
+/** From MainActivity: the signed-in client opens the coaches list and the sessions list from the side menu. */
 @FixMethodOrder(MethodSorters.NAME_ASCENDING) // the shared server: the client has no coach until the second test books one
 class ClientScreenTest : ScreenTest() {
 

@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowPopupMenu
 import org.robolectric.shadows.ShadowToast
 
 /**
- * Issue 15 (jobs 41-46) from MainActivity: the seeded coach (coach@example.com, coach 101 "Jordan B.") opens the own
+ * From MainActivity: the seeded coach (coach@example.com, coach 101 "Jordan B.") opens the own
  * profile from the side menu and edits general info, an About section, the facility fee, the coaching options, the
  * training locations and travel, and the weekly availability. Each test checks what the server holds and what the
  * profile shows after the reload.
@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowToast
 class CoachEditScreenTest : ScreenTest() { // the class's one server: each test edits other fields of coach 101, so any order works
 
     @Test
-    fun job41_generalInfoTypedIntoTheSheetIsSavedAndShownOnTheProfile() {
+    fun generalInfoTypedIntoTheSheetIsSavedAndShownOnTheProfile() {
         val (activity, general) = ownProfile()
         press(generalBinding(general).bioText) // on the own profile the description opens the general info sheet
         val sheet = sheetNamed(activity, "EditGeneralInfoSheet")
@@ -65,7 +65,7 @@ class CoachEditScreenTest : ScreenTest() { // the class's one server: each test 
     }
 
     @Test
-    fun job42_anAboutSectionIsEditedAloneAndTheAboutTabShowsIt() {
+    fun anAboutSectionIsEditedAloneAndTheAboutTabShowsIt() {
         val (activity, _) = ownProfile()
         val about = openTab(activity, 1, "app.coach.about.CoachAboutFragment")
         val aboutBinding = (about as BaseFragment<*, *>).binding as AthleteProfileBinding
@@ -91,7 +91,7 @@ class CoachEditScreenTest : ScreenTest() { // the class's one server: each test 
     }
 
     @Test
-    fun job43_anotherFacilityFeeIsPickedSavedAndCheckedWhenTheSheetOpensAgain() {
+    fun anotherFacilityFeeIsPickedSavedAndCheckedWhenTheSheetOpensAgain() {
         val (activity, general) = ownProfile()
         val form = openFacility(activity, general)
         waitFor({ "the stored fee (included) checked" }) { form.optionTwo.isChecked }
@@ -108,7 +108,7 @@ class CoachEditScreenTest : ScreenTest() { // the class's one server: each test 
     }
 
     @Test
-    fun job44_coachingOptionsOfTheSportAreToggledAndSaved() {
+    fun coachingOptionsOfTheSportAreToggledAndSaved() {
         val (activity, general) = ownProfile()
         press(generalBinding(general).editIcon) // the own profile shows its edit icons
         val sheet = sheetNamed(activity, "EditCoachingBottomSheet")
@@ -136,7 +136,7 @@ class CoachEditScreenTest : ScreenTest() { // the class's one server: each test 
     }
 
     @Test
-    fun job45_aLocationIsAddedThroughTheSearchAnotherDeletedAndTravelFromAPlaceSaved() {
+    fun aLocationIsAddedThroughTheSearchAnotherDeletedAndTravelFromAPlaceSaved() {
         val (activity, general) = ownProfile()
         tap(general.requireView()) { it == "Central Park Tennis Center" } // a location row of the own profile opens the editor
         val sheet = sheetNamed(activity, "EditCoachLocationBottomSheet")
@@ -180,7 +180,7 @@ class CoachEditScreenTest : ScreenTest() { // the class's one server: each test 
     }
 
     @Test
-    fun job46_aWeeklyHourIsTurnedOnSavedAndSeenByClientsAndAfterAReload() {
+    fun aWeeklyHourIsTurnedOnSavedAndSeenByClientsAndAfterAReload() {
         val (activity, _) = ownProfile()
         val grid = openAvailability(activity)
         val hours = (grid as BaseFragment<*, *>).binding as DaySlotsBinding

@@ -35,11 +35,10 @@ import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 
-/** Issue 14, jobs 30-35, from MainActivity signed in as the seeded coach (Jordan, user 2) after the client booked. */
+/** From MainActivity signed in as the seeded coach (Jordan, user 2) after the client booked. */
 @FixMethodOrder(MethodSorters.NAME_ASCENDING) // one server: the home's counts are read first; each later test books its own session
 class CoachSessionsScreenTest : ScreenTest() {
 
-    // Job 34
     @Test
     fun a_homeShowsTheToDosCountedFromTheServersSessions() {
         val past = bookOne()
@@ -65,7 +64,6 @@ class CoachSessionsScreenTest : ScreenTest() {
         assertTrue(shown.toString(), "Robin Writer says: Do you coach beginners?" in shown)
     }
 
-    // Job 30
     @Test
     fun b_coachSchedulesASessionThroughTheDateTimePicker() {
         bookOne()
@@ -92,7 +90,6 @@ class CoachSessionsScreenTest : ScreenTest() {
         assertEquals("Scheduled", session.statusText.text.toString())
     }
 
-    // Job 31
     @Test
     fun c_coachSetsTheSessionsLocationFromTheSavedPlaces() {
         val id = bookOne()
@@ -120,7 +117,7 @@ class CoachSessionsScreenTest : ScreenTest() {
         }
     }
 
-    // Job 31: a new place, for this session only
+    // A new place, for this session only
     @Test
     fun c2_coachSetsANewOneTimePlaceThroughThePlaceSearch() {
         val id = bookOne()
@@ -140,7 +137,6 @@ class CoachSessionsScreenTest : ScreenTest() {
         }
     }
 
-    // Job 32
     @Test
     fun d_coachMarksAPastSessionCompleteWithATagANoteAndAnImage() {
         val (activity, id) = openMarkComplete(at(-2, 9, 15))
@@ -177,7 +173,7 @@ class CoachSessionsScreenTest : ScreenTest() {
         }
     }
 
-    // Job 32: the checked mistake
+    // The checked mistake
     @Test
     fun e_submittingWithoutFeedbackShowsTheFeedbackMissingDialogAndSendsNothing() {
         val (activity, id) = openMarkComplete(at(-3, 8, 45))
@@ -194,7 +190,6 @@ class CoachSessionsScreenTest : ScreenTest() {
         assertFalse(sessionJson(id).get("completed")?.asBoolean == true)
     }
 
-    // Job 33
     @Test
     fun f_sessionsListShowsTheScheduledAndTheUnscheduledSessions() {
         val scheduled = bookOne()
@@ -250,7 +245,6 @@ class CoachSessionsScreenTest : ScreenTest() {
         assertEquals(listOf<String>(), shownRows(sessions).flatMap { squeezed(it) })
     }
 
-    // Job 35
     @Test
     fun g_coachTurnsVacationModeOn() {
         val activity = signIn(start(), "coach@example.com", "coach123")

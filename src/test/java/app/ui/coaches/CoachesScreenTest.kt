@@ -28,7 +28,7 @@ import java.nio.file.Files
 import java.time.LocalDate
 
 /**
- * Issue 11 from MainActivity (jobs 11-19, beyond FindCoachScreenTest): the client's search, the sort, the empty state,
+ * From MainActivity (beyond FindCoachScreenTest): the client's search, the sort, the empty state,
  * the profile tabs, the training-locations sheet, and messaging the coach (client and guest).
  */
 class CoachesScreenTest : ScreenTest() {

@@ -5,7 +5,7 @@ import com.lorlevia.app.ui.main.root.MainActivity
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Jobs 11-15 from MainActivity as a guest: pick a sport and a place, search, see the coaches, open one. */
+/** From MainActivity as a guest: pick a sport and a place, search, see the coaches, open one. */
 class FindCoachScreenTest : ScreenTest() {
 
     @Test

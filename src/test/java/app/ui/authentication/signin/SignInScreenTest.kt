@@ -15,7 +15,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowToast
 
-/** Issue 10, job 3 (sign in with e-mail and password) and job 53 (edit the account), driven from MainActivity. */
+/** Sign in with e-mail and password, and edit the account, driven from MainActivity. */
 class SignInScreenTest : ScreenTest() {
 
     @Test
