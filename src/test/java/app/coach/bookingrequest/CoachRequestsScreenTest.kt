@@ -39,15 +39,10 @@ class CoachRequestsScreenTest : ScreenTest() {
     @Test
     fun b_theCoachAcceptsOneRequestAndDeclinesTheOtherWithATypedReason() {
         val ids = twoRequests()
-        val activity = coachWithStoredRequests(2)
-        clickMenu(activity, "Booking requests")
-        screenNamed(activity, LIST)
-        waitFor({ "two request rows: ${rows(activity)}" }) { rows(activity).takeIf { it.size == 2 } }
+        val activity = requestsList(2)
 
         // The first request: its details show the client; the coach taps Accept.
-        openRow(activity, 0)
-        val details = screenNamed(activity, DETAILS)
-        waitFor({ "the request's details: ${texts(details.requireView())}" }) { "Casey Client" in texts(details.requireView()) }
+        val details = openFirstRequest(activity)
         tap(details.requireView()) { it == "Accept" }
         waitFor({ "the list again after the accept, shown: ${screen(activity)} ${trace()}" }) { screen(activity)?.takeIf { it.javaClass.name == LIST } }
         waitFor({ "one row left: ${rows(activity)}" }) { rows(activity).takeIf { it.size == 1 } }
@@ -58,9 +53,7 @@ class CoachRequestsScreenTest : ScreenTest() {
         waitFor({ "badge 1: ${menu(activity)}" }) { badge(activity) == "1" }
 
         // The other one: decline. Submitting with no reason: the server refuses, the request stays.
-        openRow(activity, 0)
-        val details2 = screenNamed(activity, DETAILS)
-        waitFor({ "the other request's details" }) { "Casey Client" in texts(details2.requireView()) }
+        val details2 = openFirstRequest(activity)
         tap(details2.requireView()) { it == "Decline" }
         val decline = screenNamed(activity, DECLINE)
         val view = decline.requireView()
@@ -163,14 +156,8 @@ class CoachRequestsScreenTest : ScreenTest() {
     @Test
     fun e_aDeclineWithOnlyAPickedReasonSendsThatReason() {
         twoRequests()
-        val activity = coachWithStoredRequests(2)
-        clickMenu(activity, "Booking requests")
-        screenNamed(activity, LIST)
-        waitFor({ "two request rows: ${rows(activity)}" }) { rows(activity).takeIf { it.size == 2 } }
-        openRow(activity, 0)
-        val details = screenNamed(activity, DETAILS)
-        waitFor({ "the request's details" }) { "Casey Client" in texts(details.requireView()) }
-        tap(details.requireView()) { it == "Decline" }
+        val activity = requestsList(2)
+        tap(openFirstRequest(activity).requireView()) { it == "Decline" }
         val view = screenNamed(activity, DECLINE).requireView()
         waitFor({ "reason chips: ${texts(view)}" }) { texts(view).takeIf { "My schedule is full" in it } }
         tap(view) { it == "My schedule is full" }
@@ -212,6 +199,23 @@ class CoachRequestsScreenTest : ScreenTest() {
         activity.findViewById<DrawerLayout>(R.id.drawer_layout).closeDrawer(GravityCompat.START, false)
         waitFor({ "a Booking requests row: ${menu(activity)}" }) { badge(activity) }
         return activity
+    }
+
+    /** The booking requests list opened from the side menu, once it shows a row for each of the [count] stored requests. */
+    private fun requestsList(count: Int): MainActivity {
+        val activity = coachWithStoredRequests(count)
+        clickMenu(activity, "Booking requests")
+        screenNamed(activity, LIST)
+        waitFor({ "$count request rows: ${rows(activity)}" }) { rows(activity).takeIf { it.size == count } }
+        return activity
+    }
+
+    /** The first row's request opened: its details show the client. */
+    private fun openFirstRequest(activity: MainActivity): Fragment {
+        openRow(activity, 0)
+        val details = screenNamed(activity, DETAILS)
+        waitFor({ "the request's details: ${texts(details.requireView())}" }) { "Casey Client" in texts(details.requireView()) }
+        return details
     }
 
     /** The number beside "Booking requests" in the side menu. */
