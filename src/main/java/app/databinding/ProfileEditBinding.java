@@ -49,13 +49,13 @@ public class ProfileEditBinding extends BaseTextBinding implements ItemClickList
     public final TextView hintText;
     public final EditText lastNameInput;
     public final LoadingBallView loadingView;
-    public final TextView logoutText;
+    public final TextView creditCardsText;
 
     public final View.OnClickListener backClickListener;
     public final View.OnClickListener cancelClickListener;
     public final View.OnClickListener saveClickListener;
     public final View.OnClickListener dobClickListener;
-    public final View.OnClickListener logoutClickListener;
+    public final View.OnClickListener creditCardsClickListener;
 
     public final ConstraintLayout avatarLayout;
     public final FrameLayout pushNotificationsContainer;
@@ -207,7 +207,7 @@ public class ProfileEditBinding extends BaseTextBinding implements ItemClickList
         // keep the id its case expects.
         this.dobClickListener = new ItemClickListener(this, 3);
         this.saveClickListener = new ItemClickListener(this, 7);
-        this.logoutClickListener = new ItemClickListener(this, 4);
+        this.creditCardsClickListener = new ItemClickListener(this, 4);
         this.avatarClickListener = new ItemClickListener(this, 1);
         this.backClickListener = new ItemClickListener(this, 2);
         this.cancelClickListener = new ItemClickListener(this, 6);
@@ -230,8 +230,8 @@ public class ProfileEditBinding extends BaseTextBinding implements ItemClickList
         this.lastNameInput.setTag(null);
         this.loadingView = (LoadingBallView) bindings[17];
         this.loadingView.setTag(null);
-        this.logoutText = (TextView) bindings[9];
-        this.logoutText.setTag(null);
+        this.creditCardsText = (TextView) bindings[9];
+        this.creditCardsText.setTag(null);
         this.newPasswordInput = (EditText) bindings[14];
         this.newPasswordInput.setTag(null);
         this.pushNotificationsContainer = (FrameLayout) bindings[10];
@@ -450,7 +450,7 @@ public class ProfileEditBinding extends BaseTextBinding implements ItemClickList
             TextViewBindingAdapter.setTextWatcher(this.emailInput, null, null, null, emailWatcher);
             TextViewBindingAdapter.setTextWatcher(this.firstNameInput, null, null, null, firstNameWatcher);
             TextViewBindingAdapter.setTextWatcher(this.lastNameInput, null, null, null, lastNameWatcher);
-            this.logoutText.setOnClickListener(this.logoutClickListener);
+            this.creditCardsText.setOnClickListener(this.creditCardsClickListener);
             TextViewBindingAdapter.setTextWatcher(this.newPasswordInput, null, null, null, newPasswordWatcher);
             this.pushNotificationsContainer.setOnClickListener(this.pushNotificationsClickListener);
             TextViewBindingAdapter.setTextWatcher(this.phoneInput, null, null, null, phoneWatcher);
@@ -499,14 +499,14 @@ public class ProfileEditBinding extends BaseTextBinding implements ItemClickList
         }
         if ((previousDirtyFlags & 0x3200L) != 0L) {
 
-            // hintText and logoutText share the logoutVisible flag, so they are always shown or
+            // hintText and creditCardsText share the logoutVisible flag, so they are always shown or
             // hidden together.
             ViewExtensionsKt.viewVisibleGone(this.hintText, viewModelLogoutVisibleBlogoutVisibleBoolean);
-            ViewExtensionsKt.viewVisibleGone(this.logoutText, viewModelLogoutVisibleBlogoutVisibleBoolean);
+            ViewExtensionsKt.viewVisibleGone(this.creditCardsText, viewModelLogoutVisibleBlogoutVisibleBoolean);
         }
         if ((previousDirtyFlags & 0x3400L) != 0L) {
 
-            TextViewBindingAdapter.setText(this.logoutText, viewModelLogoutTextStringObjviewModelLogoutTextB);
+            TextViewBindingAdapter.setText(this.creditCardsText, viewModelLogoutTextStringObjviewModelLogoutTextB);
         }
         if ((previousDirtyFlags & 0x3800L) != 0L) {
 

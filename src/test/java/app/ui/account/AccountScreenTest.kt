@@ -208,8 +208,8 @@ class AccountScreenTest : ScreenTest() {
         val stored = mine().size
         val posted = server.requests("POST /cards").size
         val account = openAccount(activity)
-        waitFor({ "the cards row, shown: ${account.logoutText.text}" }) { account.logoutText.text.toString() == cardsLabel(stored) }
-        press(account.logoutText)
+        waitFor({ "the cards row, shown: ${account.creditCardsText.text}" }) { account.creditCardsText.text.toString() == cardsLabel(stored) }
+        press(account.creditCardsText)
 
         val cardsScreen = screenNamed(activity, "app.ui.account.cards.AccountCardsFragment")
         val cards = waitFor({ "the cards binding" }) { cardsScreen.view?.let { DataBindingUtil.getBinding<ViewDataBinding>(it) as? RecyclerScreenBinding2 } }
