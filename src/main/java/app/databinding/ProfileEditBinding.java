@@ -282,8 +282,8 @@ public class ProfileEditBinding extends BaseTextBinding implements ItemClickList
         java.lang.String viewModelFirstNameStringObjviewModelFirstNameBfirstName1 = null;
         boolean viewModelPushEnabledBooleanObj = false;
         java.lang.String viewModelNewPasswordStringObjviewModelNewPasswordBnewPassword1 = null;
-        boolean viewModelLogoutVisibleBlogoutVisibleBoolean = false;
-        java.lang.String viewModelLogoutTextStringObjviewModelLogoutTextB = null;
+        boolean viewModelIsNotCoachBisNotCoachBoolean = false;
+        java.lang.String viewModelCreditCardsTextStringObjviewModelCreditCardsTextB = null;
         java.lang.String viewModelDobStringObjviewModelDobBdob1 = null;
 
         // 0x3fff covers bits 0 through 13, i.e. all twelve LiveData bits plus the view model bit
@@ -405,25 +405,25 @@ public class ProfileEditBinding extends BaseTextBinding implements ItemClickList
             }
             if ((previousDirtyFlags & 0x3200L) != 0L) {
 
-                // read viewModel.logoutVisible
-                androidx.lifecycle.LiveData<java.lang.Boolean> viewModelLogoutVisibleBoolean2 = (vm != null) ? vm.logoutVisible : null;
-                updateLiveDataRegistration(9, viewModelLogoutVisibleBoolean2);
+                // read viewModel.isNotCoach
+                androidx.lifecycle.LiveData<java.lang.Boolean> viewModelIsNotCoachBoolean2 = (vm != null) ? vm.isNotCoach : null;
+                updateLiveDataRegistration(9, viewModelIsNotCoachBoolean2);
 
 
 
-                // read viewModel.logoutVisible.getValue()
-                viewModelLogoutVisibleBlogoutVisibleBoolean = ViewDataBinding.safeUnbox((viewModelLogoutVisibleBoolean2 != null) ? viewModelLogoutVisibleBoolean2.getValue() : null);
+                // read viewModel.isNotCoach.getValue()
+                viewModelIsNotCoachBisNotCoachBoolean = ViewDataBinding.safeUnbox((viewModelIsNotCoachBoolean2 != null) ? viewModelIsNotCoachBoolean2.getValue() : null);
             }
             if ((previousDirtyFlags & 0x3400L) != 0L) {
 
-                // read viewModel.logoutText
-                androidx.lifecycle.LiveData<java.lang.String> viewModelLogoutTextStringObj1 = (vm != null) ? vm.logoutText : null;
-                updateLiveDataRegistration(10, viewModelLogoutTextStringObj1);
+                // read viewModel.creditCardsText
+                androidx.lifecycle.LiveData<java.lang.String> viewModelCreditCardsTextStringObj1 = (vm != null) ? vm.creditCardsText : null;
+                updateLiveDataRegistration(10, viewModelCreditCardsTextStringObj1);
 
 
-                if (viewModelLogoutTextStringObj1 != null) {
-                    // read viewModel.logoutText.getValue()
-                    viewModelLogoutTextStringObjviewModelLogoutTextB = viewModelLogoutTextStringObj1.getValue();
+                if (viewModelCreditCardsTextStringObj1 != null) {
+                    // read viewModel.creditCardsText.getValue()
+                    viewModelCreditCardsTextStringObjviewModelCreditCardsTextB = viewModelCreditCardsTextStringObj1.getValue();
                 }
             }
             if ((previousDirtyFlags & 0x3800L) != 0L) {
@@ -499,14 +499,14 @@ public class ProfileEditBinding extends BaseTextBinding implements ItemClickList
         }
         if ((previousDirtyFlags & 0x3200L) != 0L) {
 
-            // hintText and creditCardsText share the logoutVisible flag, so they are always shown or
+            // hintText and creditCardsText share the isNotCoach flag, so they are always shown or
             // hidden together.
-            ViewExtensionsKt.viewVisibleGone(this.hintText, viewModelLogoutVisibleBlogoutVisibleBoolean);
-            ViewExtensionsKt.viewVisibleGone(this.creditCardsText, viewModelLogoutVisibleBlogoutVisibleBoolean);
+            ViewExtensionsKt.viewVisibleGone(this.hintText, viewModelIsNotCoachBisNotCoachBoolean);
+            ViewExtensionsKt.viewVisibleGone(this.creditCardsText, viewModelIsNotCoachBisNotCoachBoolean);
         }
         if ((previousDirtyFlags & 0x3400L) != 0L) {
 
-            TextViewBindingAdapter.setText(this.creditCardsText, viewModelLogoutTextStringObjviewModelLogoutTextB);
+            TextViewBindingAdapter.setText(this.creditCardsText, viewModelCreditCardsTextStringObjviewModelCreditCardsTextB);
         }
         if ((previousDirtyFlags & 0x3800L) != 0L) {
 
@@ -562,9 +562,9 @@ public class ProfileEditBinding extends BaseTextBinding implements ItemClickList
             case 8:
                 return onChangeViewModelNewPassword((MutableLiveData<java.lang.String>) object, fieldId);
             case 9:
-                return onChangeViewModelLogoutVisible((MutableLiveData<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsNotCoach((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 10:
-                return onChangeViewModelLogoutText((MutableLiveData<java.lang.String>) object, fieldId);
+                return onChangeViewModelCreditCardsText((MutableLiveData<java.lang.String>) object, fieldId);
             case 11:
                 return onChangeViewModelDob((MutableLiveData<java.lang.String>) object, fieldId);
         }
@@ -665,7 +665,7 @@ public class ProfileEditBinding extends BaseTextBinding implements ItemClickList
         return false;
     }
 
-    private boolean onChangeViewModelLogoutVisible(MutableLiveData<java.lang.Boolean> viewModelLogoutVisible, int fieldId) {
+    private boolean onChangeViewModelIsNotCoach(MutableLiveData<java.lang.Boolean> viewModelIsNotCoach, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x200L;
@@ -675,7 +675,7 @@ public class ProfileEditBinding extends BaseTextBinding implements ItemClickList
         return false;
     }
 
-    private boolean onChangeViewModelLogoutText(MutableLiveData<java.lang.String> viewModelLogoutText, int fieldId) {
+    private boolean onChangeViewModelCreditCardsText(MutableLiveData<java.lang.String> viewModelCreditCardsText, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x400L;

@@ -43,14 +43,12 @@ class AccountViewModel : BaseViewModel() {
 
     /** Cards are for clients only; the cards row shows "n credit cards". */
     @JvmField val isNotCoach = MutableLiveData(false)
-    @JvmField val logoutVisible = isNotCoach
     @JvmField var cards: List<Card> = emptyList()
     var creditCards: List<Card>
         get() = cards
         set(value) { cards = value }
     @JvmField val creditCardsText = MutableLiveData<String>()
     @JvmField val cardsMessage = creditCardsText
-    @JvmField val logoutText = creditCardsText
     @JvmField val destination: String? = CARDS
 
     /** What the fragment handles. */
