@@ -29,7 +29,7 @@ import app.listeners.ItemClickListener;
 import app.ui.account.AccountViewModel;
 import app.ui.account.SwitchPushNotificationsCoroutineKt;
 import app.ui.account.UpdateAccountCoroutineKt;
-import app.ui.account.AccountCommand.CloseEvent;
+import app.ui.account.AccountCommand.DeviceSettingsEvent;
 import app.ui.account.AccountCommand.NavigateEvent;
 import app.ui.account.AccountCommand.ErrorEvent;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -41,7 +41,7 @@ public class ProfileEditBinding extends BaseTextBinding implements ItemClickList
 
     public static final SparseIntArray viewIndexes;
     public AccountViewModel viewModel;
-    public final TextView cancelLink;
+    public final TextView deviceSettingsLink;
     public final EditText currentPasswordInput;
     public final TextView dobText;
     public final EditText emailInput;
@@ -52,7 +52,7 @@ public class ProfileEditBinding extends BaseTextBinding implements ItemClickList
     public final TextView creditCardsText;
 
     public final View.OnClickListener backClickListener;
-    public final View.OnClickListener cancelClickListener;
+    public final View.OnClickListener deviceSettingsClickListener;
     public final View.OnClickListener saveClickListener;
     public final View.OnClickListener dobClickListener;
     public final View.OnClickListener creditCardsClickListener;
@@ -210,12 +210,12 @@ public class ProfileEditBinding extends BaseTextBinding implements ItemClickList
         this.creditCardsClickListener = new ItemClickListener(this, 4);
         this.avatarClickListener = new ItemClickListener(this, 1);
         this.backClickListener = new ItemClickListener(this, 2);
-        this.cancelClickListener = new ItemClickListener(this, 6);
+        this.deviceSettingsClickListener = new ItemClickListener(this, 6);
         this.pushNotificationsClickListener = new ItemClickListener(this, 5);
         // Set to all ones until the constructor's synchronized block replaces it with 0x2000.
         this.dirtyFlags = -1L;
-        this.cancelLink = (TextView) bindings[12];
-        this.cancelLink.setTag(null);
+        this.deviceSettingsLink = (TextView) bindings[12];
+        this.deviceSettingsLink.setTag(null);
         this.currentPasswordInput = (EditText) bindings[13];
         this.currentPasswordInput.setTag(null);
         this.dobText = (TextView) bindings[7];
@@ -443,7 +443,7 @@ public class ProfileEditBinding extends BaseTextBinding implements ItemClickList
         // rather than on every value change.
         if ((previousDirtyFlags & 0x2000L) != 0L) {
 
-            this.cancelLink.setOnClickListener(this.cancelClickListener);
+            this.deviceSettingsLink.setOnClickListener(this.deviceSettingsClickListener);
             TextViewBindingAdapter.setTextWatcher(this.currentPasswordInput, null, null, null, currentPasswordWatcher);
             this.dobText.setOnClickListener(this.dobClickListener);
             TextViewBindingAdapter.setTextWatcher(this.dobText, null, null, null, dobWatcher);
@@ -779,7 +779,7 @@ public class ProfileEditBinding extends BaseTextBinding implements ItemClickList
                 AccountViewModel viewModel = this.viewModel;
                 boolean viewModelInt6 = (viewModel != null);
                 if (viewModelInt6) {
-                    viewModel.events.postValue(CloseEvent.INSTANCE);
+                    viewModel.events.postValue(DeviceSettingsEvent.INSTANCE);
                 }
                 break;
             }

@@ -17,5 +17,5 @@ sealed class AccountCommand {
     class NavigateEvent(@JvmField val destination: String?) : AccountCommand()
 
     /** The link under the push switch: the device settings. */
-    object CloseEvent : AccountCommand()
+    object DeviceSettingsEvent : AccountCommand()
 }

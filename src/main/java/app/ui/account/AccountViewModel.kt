@@ -62,7 +62,7 @@ class AccountViewModel : BaseViewModel() {
         commands.value = when (event) {
             is AccountCommand.ErrorEvent -> AccountCommand.ShowMessage(event.message)
             is AccountCommand.NavigateEvent -> AccountCommand.ShowCards(cards)
-            AccountCommand.CloseEvent -> AccountCommand.OpenSettings
+            AccountCommand.DeviceSettingsEvent -> AccountCommand.OpenSettings
             else -> event
         }
     }
