@@ -51,7 +51,7 @@ public class ProfileEditBinding extends BaseTextBinding implements ItemClickList
     public final LoadingBallView loadingView;
     public final TextView creditCardsText;
 
-    public final View.OnClickListener backClickListener;
+    public final View.OnClickListener dobLabelClickListener;
     public final View.OnClickListener deviceSettingsClickListener;
     public final View.OnClickListener saveClickListener;
     public final View.OnClickListener dobClickListener;
@@ -209,7 +209,7 @@ public class ProfileEditBinding extends BaseTextBinding implements ItemClickList
         this.saveClickListener = new ItemClickListener(this, 7);
         this.creditCardsClickListener = new ItemClickListener(this, 4);
         this.avatarClickListener = new ItemClickListener(this, 1);
-        this.backClickListener = new ItemClickListener(this, 2);
+        this.dobLabelClickListener = new ItemClickListener(this, 2);
         this.deviceSettingsClickListener = new ItemClickListener(this, 6);
         this.pushNotificationsClickListener = new ItemClickListener(this, 5);
         // Set to all ones until the constructor's synchronized block replaces it with 0x2000.
@@ -248,7 +248,7 @@ public class ProfileEditBinding extends BaseTextBinding implements ItemClickList
         this.rootLayout.setTag(null);
         this.retypePasswordInput = (EditText) bindings[15];
         this.retypePasswordInput.setTag(null);
-        this.privacyView.setTag(null);
+        this.dobLabel.setTag(null);
         // Storing the binding under R.id.dataBinding ties it to the root view; the views above
         // have their tags cleared.
         view.setTag(R.id.dataBinding, this);
@@ -457,7 +457,7 @@ public class ProfileEditBinding extends BaseTextBinding implements ItemClickList
             this.avatarLayout.setOnClickListener(this.avatarClickListener);
             this.saveButton.setOnClickListener(this.saveClickListener);
             TextViewBindingAdapter.setTextWatcher(this.retypePasswordInput, null, null, null, retypePasswordWatcher);
-            this.privacyView.setOnClickListener(this.backClickListener);
+            this.dobLabel.setOnClickListener(this.dobLabelClickListener);
         }
         // Views are written only after all values are read. A field whose bit is clear keeps its
         // current text, because its local stays null but is not applied.
