@@ -57,7 +57,7 @@ public class ProfileEditBinding extends BaseTextBinding implements ItemClickList
     public final View.OnClickListener dobClickListener;
     public final View.OnClickListener creditCardsClickListener;
 
-    public final ConstraintLayout avatarLayout;
+    public final ConstraintLayout dobRow;
     public final FrameLayout pushNotificationsContainer;
     public final SwitchCompat pushNotificationsSwitch;
 
@@ -67,7 +67,7 @@ public class ProfileEditBinding extends BaseTextBinding implements ItemClickList
     public final ConstraintLayout rootLayout;
     public final EditText retypePasswordInput;
 
-    public final View.OnClickListener avatarClickListener;
+    public final View.OnClickListener dobRowClickListener;
     public final View.OnClickListener pushNotificationsClickListener;
     // One bit per observed LiveData (0x1..0x800), 0x1000 for the view model, 0x2000 for listener setup
     public long dirtyFlags;
@@ -208,7 +208,7 @@ public class ProfileEditBinding extends BaseTextBinding implements ItemClickList
         this.dobClickListener = new ItemClickListener(this, 3);
         this.saveClickListener = new ItemClickListener(this, 7);
         this.creditCardsClickListener = new ItemClickListener(this, 4);
-        this.avatarClickListener = new ItemClickListener(this, 1);
+        this.dobRowClickListener = new ItemClickListener(this, 1);
         this.dobLabelClickListener = new ItemClickListener(this, 2);
         this.deviceSettingsClickListener = new ItemClickListener(this, 6);
         this.pushNotificationsClickListener = new ItemClickListener(this, 5);
@@ -240,8 +240,8 @@ public class ProfileEditBinding extends BaseTextBinding implements ItemClickList
         this.pushNotificationsSwitch.setTag(null);
         this.phoneInput = (EditText) bindings[4];
         this.phoneInput.setTag(null);
-        this.avatarLayout = (ConstraintLayout) bindings[5];
-        this.avatarLayout.setTag(null);
+        this.dobRow = (ConstraintLayout) bindings[5];
+        this.dobRow.setTag(null);
         this.saveButton = (TextView) bindings[16];
         this.saveButton.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
@@ -454,7 +454,7 @@ public class ProfileEditBinding extends BaseTextBinding implements ItemClickList
             TextViewBindingAdapter.setTextWatcher(this.newPasswordInput, null, null, null, newPasswordWatcher);
             this.pushNotificationsContainer.setOnClickListener(this.pushNotificationsClickListener);
             TextViewBindingAdapter.setTextWatcher(this.phoneInput, null, null, null, phoneWatcher);
-            this.avatarLayout.setOnClickListener(this.avatarClickListener);
+            this.dobRow.setOnClickListener(this.dobRowClickListener);
             this.saveButton.setOnClickListener(this.saveClickListener);
             TextViewBindingAdapter.setTextWatcher(this.retypePasswordInput, null, null, null, retypePasswordWatcher);
             this.dobLabel.setOnClickListener(this.dobLabelClickListener);
