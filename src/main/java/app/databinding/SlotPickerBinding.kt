@@ -124,7 +124,7 @@ class SlotPickerBinding private constructor(component: DataBindingComponent?, vi
                     // posted.
                     val dates = slots.mapNotNull { it.value?.date }
                     if (dates.isNotEmpty()) command.postValue(
-                            SuggestSessionTimeCommand.Confirm(dates)
+                            SuggestSessionTimeCommand.Submit(dates)
                     )
                 }
 
@@ -146,7 +146,7 @@ class SlotPickerBinding private constructor(component: DataBindingComponent?, vi
                 }
 
                 6 -> {
-                    command.postValue(SuggestSessionTimeCommand.Back)
+                    command.postValue(SuggestSessionTimeCommand.AddPickedDate)
                 }
             }
         }
@@ -219,8 +219,8 @@ class SlotPickerBinding private constructor(component: DataBindingComponent?, vi
             enabledAndOpaque(addButton, backEnabled)
         if ((temp and 0x40L) != 0L) {
 
-            // Wiring by id: addButton goes to 6 (Back, which adds), closeImage to 1 (Dismiss),
-            // sendButton to 2 (Confirm), and the slot1 to slot3 texts to 3, 4 and 5,
+            // Wiring by id: addButton goes to 6 (AddPickedDate), closeImage to 1 (Dismiss),
+            // sendButton to 2 (Submit), and the slot1 to slot3 texts to 3, 4 and 5,
             // which clear slot1, slot2 and slot3.
             addButton.setOnClickListener(addListener)
 

@@ -28,9 +28,9 @@ class SuggestSessionTimeBottomSheet :
                     dismiss()
                 }
 
-                // Confirm is handled here because it needs the picker's date, which only the view
+                // AddPickedDate is handled here because it needs the picker's date, which only the view
                 // holds.
-                SuggestSessionTimeCommand.Confirm -> viewModel.run {
+                SuggestSessionTimeCommand.AddPickedDate -> viewModel.run {
                     val enteredDate = binding?.picker?.date ?: return@run
                     // A date already held by any slot is rejected with an error instead of being
                     // added twice.

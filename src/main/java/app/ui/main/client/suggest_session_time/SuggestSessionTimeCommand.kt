@@ -7,15 +7,7 @@ sealed class SuggestSessionTimeCommand {
     class ShowError(val message: String?) : SuggestSessionTimeCommand()
     object Dismiss : SuggestSessionTimeCommand()
     /** Put the date on the picker into the first empty slot. */
-    object Confirm : SuggestSessionTimeCommand() {
-        /** The send button: the picked dates go out. */
-        operator fun invoke(dates: List<Date>) = Submit(dates)
-    }
+    object AddPickedDate : SuggestSessionTimeCommand()
     /** The picked dates are sent. */
     class Submit(val dates: List<Date>) : SuggestSessionTimeCommand()
-
-    companion object {
-        /** The add button under the picker. */
-        @JvmField val Back = Confirm
-    }
 }
