@@ -155,9 +155,9 @@ class SlotPickerBinding private constructor(component: DataBindingComponent?, vi
     override fun executeBindings() {
 
         var temp = 0L
-        var confirmedSlot: SuggestedTimeSlot?
-        var firstSlot: SuggestedTimeSlot?
-        var secondSlot: SuggestedTimeSlot?
+        var slot3: SuggestedTimeSlot?
+        var slot2: SuggestedTimeSlot?
+        var slot1: SuggestedTimeSlot?
         synchronized(this) {
             temp = dirtyFlags
             dirtyFlags = 0L
@@ -181,25 +181,25 @@ class SlotPickerBinding private constructor(component: DataBindingComponent?, vi
             if ((temp and 0x62L) != 0L) {
                 val slot3Data = viewModel?.slot3
                 updateLiveDataRegistration(1, slot3Data)
-                confirmedSlot = slot3Data?.value
+                slot3 = slot3Data?.value
 
-            } else confirmedSlot = null
+            } else slot3 = null
 
 
             if ((temp and 0x64L) != 0L) {
                 val slot2Data = viewModel?.slot2
                 updateLiveDataRegistration(2, slot2Data)
-                firstSlot = slot2Data?.value
+                slot2 = slot2Data?.value
             } else
-                firstSlot = null
+                slot2 = null
 
 
             if ((temp and 0x68L) != 0L) {
                 val slot1Data = viewModel?.slot1
                 updateLiveDataRegistration(3, slot1Data)
-                secondSlot = slot1Data?.value
+                slot1 = slot1Data?.value
             } else
-                secondSlot = null
+                slot1 = null
 
 
             if ((temp and 0x70L) != 0L) {
@@ -209,9 +209,9 @@ class SlotPickerBinding private constructor(component: DataBindingComponent?, vi
             }
 
         } else {
-            secondSlot = null
-            firstSlot = null
-            confirmedSlot = null
+            slot1 = null
+            slot2 = null
+            slot3 = null
         }
         if ((temp and 0x70L) != 0L)
             // backEnabled drives addButton, and confirmEnabled drives sendButton. This
@@ -236,13 +236,13 @@ class SlotPickerBinding private constructor(component: DataBindingComponent?, vi
         if ((temp and 0x68L) != 0L)
             // slot1 is shown in slot1Text, slot2 in slot2Text, and slot3 in
             // slot3Text, which are the same views whose clicks clear those slots.
-            suggestedTimeSlot(this.slot1Text, secondSlot)
+            suggestedTimeSlot(this.slot1Text, slot1)
 
         if ((temp and 0x64L) != 0L)
-            suggestedTimeSlot(slot2Text, firstSlot)
+            suggestedTimeSlot(slot2Text, slot2)
 
         if ((temp and 0x62L) != 0L)
-            suggestedTimeSlot(this.slot3Text, confirmedSlot)
+            suggestedTimeSlot(this.slot3Text, slot3)
     }
 
     override fun onFieldChange(i: Int, o: Any?, i1: Int): Boolean {
