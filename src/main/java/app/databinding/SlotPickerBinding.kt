@@ -32,7 +32,7 @@ class SlotPickerBinding private constructor(component: DataBindingComponent?, vi
             this(component, view, ViewDataBinding.mapBindings(component, view, 11, null, viewIds))
 
     /**
-     * Bits: 0x1 confirmEnabled, 0x2 slot3, 0x4 slot2, 0x8 slot1, 0x10 backEnabled, 0x20 the view
+     * Bits: 0x1 confirmEnabled, 0x2 slot3, 0x4 slot2, 0x8 slot1, 0x10 addEnabled, 0x20 the view
      * model, 0x40 one-time listener setup.
      */
     var dirtyFlags = -1L
@@ -163,11 +163,11 @@ class SlotPickerBinding private constructor(component: DataBindingComponent?, vi
             dirtyFlags = 0L
         }
         var confirmEnabled = false
-        var backEnabled = false
+        var addEnabled = false
 
 
         val viewModel = viewModel
-        // confirmEnabled and backEnabled stay false whenever their bit is not dirty, but they are
+        // confirmEnabled and addEnabled stay false whenever their bit is not dirty, but they are
         // only applied to views when that same bit is set.
         if ((temp and 0x7fL) != 0L) {
 
@@ -203,9 +203,9 @@ class SlotPickerBinding private constructor(component: DataBindingComponent?, vi
 
 
             if ((temp and 0x70L) != 0L) {
-                val backEnabledData = viewModel?.backEnabled
-                updateLiveDataRegistration(4, backEnabledData)
-                backEnabled = androidx.databinding.ViewDataBinding.safeUnbox(backEnabledData?.value)
+                val addEnabledData = viewModel?.addEnabled
+                updateLiveDataRegistration(4, addEnabledData)
+                addEnabled = androidx.databinding.ViewDataBinding.safeUnbox(addEnabledData?.value)
             }
 
         } else {
@@ -214,9 +214,9 @@ class SlotPickerBinding private constructor(component: DataBindingComponent?, vi
             slot3 = null
         }
         if ((temp and 0x70L) != 0L)
-            // backEnabled drives addButton, and confirmEnabled drives sendButton. This
+            // addEnabled drives addButton, and confirmEnabled drives sendButton. This
             // pairing must match the listener ids wired below.
-            enabledAndOpaque(addButton, backEnabled)
+            enabledAndOpaque(addButton, addEnabled)
         if ((temp and 0x40L) != 0L) {
 
             // Wiring by id: addButton goes to 6 (AddPickedDate), closeImage to 1 (Dismiss),

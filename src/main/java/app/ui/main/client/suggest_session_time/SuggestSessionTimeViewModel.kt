@@ -21,11 +21,11 @@ class SuggestSessionTimeViewModel : BaseViewModel() {
     /** Sending needs at least one time. */
     @JvmField val confirmEnabled = MutableLiveData(false)
     /** Adding needs a free slot. */
-    @JvmField val backEnabled = MutableLiveData(true)
+    @JvmField val addEnabled = MutableLiveData(true)
 
     fun onSlotsChanged() {
         confirmEnabled.value = slots.any { it.value?.date != null }
-        backEnabled.value = slots.any { it.value?.date == null }
+        addEnabled.value = slots.any { it.value?.date == null }
     }
 
     /** A time was put into a slot. */
