@@ -108,7 +108,7 @@ public class BookingPanelBinding extends FragmentHostBinding implements ItemClic
             case 0:
                 return onChangeViewModelCurrentTitle((MutableLiveData) object, fieldId);
             case 1:
-                return onChangeViewModelNextButtonVisible((MutableLiveData) object, fieldId);
+                return onChangeViewModelCanGoBack((MutableLiveData) object, fieldId);
         }
         return false;
     }
@@ -125,7 +125,7 @@ public class BookingPanelBinding extends FragmentHostBinding implements ItemClic
         return false;
     }
 
-    private boolean onChangeViewModelNextButtonVisible(MutableLiveData<Boolean> ViewModelNextButtonVisible, int fieldId) {
+    private boolean onChangeViewModelCanGoBack(MutableLiveData<Boolean> ViewModelCanGoBack, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
@@ -177,11 +177,11 @@ public class BookingPanelBinding extends FragmentHostBinding implements ItemClic
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        boolean viewModelNextButtonVisible = false;
+        boolean viewModelCanGoBack = false;
         String viewModelCurrentTitle = null;
         LiveData<String> viewModelCurrentTitle1 = null;
-        LiveData<Boolean> viewModelNextButtonVisible1 = null;
-        Boolean viewModelNextButtonVisibleJavaLangObjectNull = null;
+        LiveData<Boolean> viewModelCanGoBack1 = null;
+        Boolean viewModelCanGoBackJavaLangObjectNull = null;
         BookFlowViewModel viewModel = this.viewModel;
 
         // 0xf covers all four bits; 0xd is title, view model or initial pass, and 0xe is
@@ -206,20 +206,20 @@ public class BookingPanelBinding extends FragmentHostBinding implements ItemClic
             if ((dirtyFlags & 0xeL) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.nextButtonVisible
-                    viewModelNextButtonVisible1 = viewModel.nextButtonVisible;
+                    // read viewModel.canGoBack
+                    viewModelCanGoBack1 = viewModel.canGoBack;
                 }
-                updateLiveDataRegistration(1, viewModelNextButtonVisible1);
+                updateLiveDataRegistration(1, viewModelCanGoBack1);
 
 
-                if (viewModelNextButtonVisible1 != null) {
-                    // read viewModel.nextButtonVisible.getValue()
-                    viewModelNextButtonVisibleJavaLangObjectNull = viewModelNextButtonVisible1.getValue();
+                if (viewModelCanGoBack1 != null) {
+                    // read viewModel.canGoBack.getValue()
+                    viewModelCanGoBackJavaLangObjectNull = viewModelCanGoBack1.getValue();
                 }
 
 
-                // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.nextButtonVisible.getValue())
-                viewModelNextButtonVisible = ViewDataBinding.safeUnbox(viewModelNextButtonVisibleJavaLangObjectNull);
+                // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.canGoBack.getValue())
+                viewModelCanGoBack = ViewDataBinding.safeUnbox(viewModelCanGoBackJavaLangObjectNull);
             }
         }
 
@@ -234,7 +234,7 @@ public class BookingPanelBinding extends FragmentHostBinding implements ItemClic
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            ViewExtensionsKt.viewVisibleGone(this.backButton, viewModelNextButtonVisible);
+            ViewExtensionsKt.viewVisibleGone(this.backButton, viewModelCanGoBack);
         }
     }
     // dirty flag

@@ -37,7 +37,4 @@ class BookFlowViewModel : BaseViewModel() {
 
     @JvmField
     val currentTitle = title
-
-    @JvmField
-    val nextButtonVisible = canGoBack
 }
