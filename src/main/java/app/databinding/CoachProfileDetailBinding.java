@@ -113,7 +113,7 @@ public class CoachProfileDetailBinding extends ReviewItemBinding implements Item
 
     public final View.OnClickListener messageClickListener;
 
-    public final View.OnClickListener bookClickListener;
+    public final View.OnClickListener actionClickListener;
 
     public final View.OnClickListener reviewClickListener;
 
@@ -225,7 +225,7 @@ public class CoachProfileDetailBinding extends ReviewItemBinding implements Item
         this.editClickListener = new ItemClickListener(this, 5);
         this.shareClickListener = new ItemClickListener(this, 1);
         this.messageClickListener = new ItemClickListener(this, 2);
-        this.bookClickListener = new ItemClickListener(this, 3);
+        this.actionClickListener = new ItemClickListener(this, 3);
         this.reviewClickListener = new ItemClickListener(this, 6);
         this.editGeneralInfoClickListener = new ItemClickListener(this, 4);
         synchronized (this) {
@@ -641,7 +641,7 @@ public class CoachProfileDetailBinding extends ReviewItemBinding implements Item
         if ((flags & 0x2000000L) != 0L) {
             this.shareLabel.setOnClickListener(this.shareClickListener);
             this.shareIcon.setOnClickListener(this.messageClickListener);
-            this.bioText.setOnClickListener(this.bookClickListener);
+            this.bioText.setOnClickListener(this.actionClickListener);
             this.generalInfoEditIcon.setOnClickListener(this.editGeneralInfoClickListener);
             this.editIcon.setOnClickListener(this.editClickListener);
             this.reviewIcon.setOnClickListener(this.reviewClickListener);
