@@ -3,7 +3,7 @@ package app.coach.general
 /** What the General tab of a coach profile is told to do. */
 abstract class CoachGeneralCommand {
     /** Share this text (the profile) through the share sheet. */
-    open class ShowMessage(@JvmField val message: String?) : CoachGeneralCommand()
+    open class ShareText(@JvmField val message: String?) : CoachGeneralCommand()
 
     /** Edit the own general info. */
     class EditGeneralInfo(@JvmField val coachId: Int?) : CoachGeneralCommand()

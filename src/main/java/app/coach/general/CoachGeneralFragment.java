@@ -101,10 +101,10 @@ public final class CoachGeneralFragment extends BaseMainFragment<CoachProfileDet
         public Object invoke(Object o) {
             CoachGeneralCommand command = (CoachGeneralCommand)o;
 
-            if (command instanceof CoachGeneralCommand.ShowMessage) {
+            if (command instanceof CoachGeneralCommand.ShareText) {
                 Context it = CoachGeneralFragment.this.requireContext();
                 Intrinsics.checkNotNullExpressionValue(it, "requireContext()");
-                ContextExtensionsKt.share(it, ((CoachGeneralCommand.ShowMessage)command).message, "");
+                ContextExtensionsKt.share(it, ((CoachGeneralCommand.ShareText)command).message, "");
             } else if (command instanceof CoachGeneralCommand.EditGeneralInfo) {
                 CoachGeneralFragment fragment = CoachGeneralFragment.this;
                 Integer coachId = ((CoachGeneralCommand.EditGeneralInfo)command).coachId;

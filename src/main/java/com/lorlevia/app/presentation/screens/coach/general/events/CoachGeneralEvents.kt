@@ -8,7 +8,7 @@ import app.coach.general.CoachGeneralCommand
  */
 
 /** Share the profile: [text] goes to the share sheet. */
-class ShareEvent(text: String?) : CoachGeneralCommand.ShowMessage(text)
+class ShareEvent(text: String?) : CoachGeneralCommand.ShareText(text)
 
 /** Edit the coaching of the profile [coachId] with sport [sportId]. */
 class EditEvent(coachId: Int?, sportId: Int?) : CoachGeneralCommand.EditCoaching(coachId, sportId)
