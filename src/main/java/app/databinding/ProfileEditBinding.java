@@ -29,7 +29,7 @@ import app.listeners.ItemClickListener;
 import app.ui.account.AccountViewModel;
 import app.ui.account.SwitchPushNotificationsCoroutineKt;
 import app.ui.account.UpdateAccountCoroutineKt;
-import app.ui.account.AccountCommand.CloseEvent;
+import app.ui.account.AccountCommand.DeviceSettingsEvent;
 import app.ui.account.AccountCommand.NavigateEvent;
 import app.ui.account.AccountCommand.ErrorEvent;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -41,7 +41,7 @@ public class ProfileEditBinding extends BaseTextBinding implements ItemClickList
 
     public static final SparseIntArray viewIndexes;
     public AccountViewModel viewModel;
-    public final TextView cancelLink;
+    public final TextView deviceSettingsLink;
     public final EditText currentPasswordInput;
     public final TextView dobText;
     public final EditText emailInput;
@@ -49,15 +49,15 @@ public class ProfileEditBinding extends BaseTextBinding implements ItemClickList
     public final TextView hintText;
     public final EditText lastNameInput;
     public final LoadingBallView loadingView;
-    public final TextView logoutText;
+    public final TextView creditCardsText;
 
-    public final View.OnClickListener backClickListener;
-    public final View.OnClickListener cancelClickListener;
+    public final View.OnClickListener dobLabelClickListener;
+    public final View.OnClickListener deviceSettingsClickListener;
     public final View.OnClickListener saveClickListener;
     public final View.OnClickListener dobClickListener;
-    public final View.OnClickListener logoutClickListener;
+    public final View.OnClickListener creditCardsClickListener;
 
-    public final ConstraintLayout avatarLayout;
+    public final ConstraintLayout dobRow;
     public final FrameLayout pushNotificationsContainer;
     public final SwitchCompat pushNotificationsSwitch;
 
@@ -67,7 +67,7 @@ public class ProfileEditBinding extends BaseTextBinding implements ItemClickList
     public final ConstraintLayout rootLayout;
     public final EditText retypePasswordInput;
 
-    public final View.OnClickListener avatarClickListener;
+    public final View.OnClickListener dobRowClickListener;
     public final View.OnClickListener pushNotificationsClickListener;
     // One bit per observed LiveData (0x1..0x800), 0x1000 for the view model, 0x2000 for listener setup
     public long dirtyFlags;
@@ -207,15 +207,15 @@ public class ProfileEditBinding extends BaseTextBinding implements ItemClickList
         // keep the id its case expects.
         this.dobClickListener = new ItemClickListener(this, 3);
         this.saveClickListener = new ItemClickListener(this, 7);
-        this.logoutClickListener = new ItemClickListener(this, 4);
-        this.avatarClickListener = new ItemClickListener(this, 1);
-        this.backClickListener = new ItemClickListener(this, 2);
-        this.cancelClickListener = new ItemClickListener(this, 6);
+        this.creditCardsClickListener = new ItemClickListener(this, 4);
+        this.dobRowClickListener = new ItemClickListener(this, 1);
+        this.dobLabelClickListener = new ItemClickListener(this, 2);
+        this.deviceSettingsClickListener = new ItemClickListener(this, 6);
         this.pushNotificationsClickListener = new ItemClickListener(this, 5);
         // Set to all ones until the constructor's synchronized block replaces it with 0x2000.
         this.dirtyFlags = -1L;
-        this.cancelLink = (TextView) bindings[12];
-        this.cancelLink.setTag(null);
+        this.deviceSettingsLink = (TextView) bindings[12];
+        this.deviceSettingsLink.setTag(null);
         this.currentPasswordInput = (EditText) bindings[13];
         this.currentPasswordInput.setTag(null);
         this.dobText = (TextView) bindings[7];
@@ -230,8 +230,8 @@ public class ProfileEditBinding extends BaseTextBinding implements ItemClickList
         this.lastNameInput.setTag(null);
         this.loadingView = (LoadingBallView) bindings[17];
         this.loadingView.setTag(null);
-        this.logoutText = (TextView) bindings[9];
-        this.logoutText.setTag(null);
+        this.creditCardsText = (TextView) bindings[9];
+        this.creditCardsText.setTag(null);
         this.newPasswordInput = (EditText) bindings[14];
         this.newPasswordInput.setTag(null);
         this.pushNotificationsContainer = (FrameLayout) bindings[10];
@@ -240,15 +240,15 @@ public class ProfileEditBinding extends BaseTextBinding implements ItemClickList
         this.pushNotificationsSwitch.setTag(null);
         this.phoneInput = (EditText) bindings[4];
         this.phoneInput.setTag(null);
-        this.avatarLayout = (ConstraintLayout) bindings[5];
-        this.avatarLayout.setTag(null);
+        this.dobRow = (ConstraintLayout) bindings[5];
+        this.dobRow.setTag(null);
         this.saveButton = (TextView) bindings[16];
         this.saveButton.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.retypePasswordInput = (EditText) bindings[15];
         this.retypePasswordInput.setTag(null);
-        this.privacyView.setTag(null);
+        this.dobLabel.setTag(null);
         // Storing the binding under R.id.dataBinding ties it to the root view; the views above
         // have their tags cleared.
         view.setTag(R.id.dataBinding, this);
@@ -282,8 +282,8 @@ public class ProfileEditBinding extends BaseTextBinding implements ItemClickList
         java.lang.String viewModelFirstNameStringObjviewModelFirstNameBfirstName1 = null;
         boolean viewModelPushEnabledBooleanObj = false;
         java.lang.String viewModelNewPasswordStringObjviewModelNewPasswordBnewPassword1 = null;
-        boolean viewModelLogoutVisibleBlogoutVisibleBoolean = false;
-        java.lang.String viewModelLogoutTextStringObjviewModelLogoutTextB = null;
+        boolean viewModelIsNotCoachBisNotCoachBoolean = false;
+        java.lang.String viewModelCreditCardsTextStringObjviewModelCreditCardsTextB = null;
         java.lang.String viewModelDobStringObjviewModelDobBdob1 = null;
 
         // 0x3fff covers bits 0 through 13, i.e. all twelve LiveData bits plus the view model bit
@@ -405,25 +405,25 @@ public class ProfileEditBinding extends BaseTextBinding implements ItemClickList
             }
             if ((previousDirtyFlags & 0x3200L) != 0L) {
 
-                // read viewModel.logoutVisible
-                androidx.lifecycle.LiveData<java.lang.Boolean> viewModelLogoutVisibleBoolean2 = (vm != null) ? vm.logoutVisible : null;
-                updateLiveDataRegistration(9, viewModelLogoutVisibleBoolean2);
+                // read viewModel.isNotCoach
+                androidx.lifecycle.LiveData<java.lang.Boolean> viewModelIsNotCoachBoolean2 = (vm != null) ? vm.isNotCoach : null;
+                updateLiveDataRegistration(9, viewModelIsNotCoachBoolean2);
 
 
 
-                // read viewModel.logoutVisible.getValue()
-                viewModelLogoutVisibleBlogoutVisibleBoolean = ViewDataBinding.safeUnbox((viewModelLogoutVisibleBoolean2 != null) ? viewModelLogoutVisibleBoolean2.getValue() : null);
+                // read viewModel.isNotCoach.getValue()
+                viewModelIsNotCoachBisNotCoachBoolean = ViewDataBinding.safeUnbox((viewModelIsNotCoachBoolean2 != null) ? viewModelIsNotCoachBoolean2.getValue() : null);
             }
             if ((previousDirtyFlags & 0x3400L) != 0L) {
 
-                // read viewModel.logoutText
-                androidx.lifecycle.LiveData<java.lang.String> viewModelLogoutTextStringObj1 = (vm != null) ? vm.logoutText : null;
-                updateLiveDataRegistration(10, viewModelLogoutTextStringObj1);
+                // read viewModel.creditCardsText
+                androidx.lifecycle.LiveData<java.lang.String> viewModelCreditCardsTextStringObj1 = (vm != null) ? vm.creditCardsText : null;
+                updateLiveDataRegistration(10, viewModelCreditCardsTextStringObj1);
 
 
-                if (viewModelLogoutTextStringObj1 != null) {
-                    // read viewModel.logoutText.getValue()
-                    viewModelLogoutTextStringObjviewModelLogoutTextB = viewModelLogoutTextStringObj1.getValue();
+                if (viewModelCreditCardsTextStringObj1 != null) {
+                    // read viewModel.creditCardsText.getValue()
+                    viewModelCreditCardsTextStringObjviewModelCreditCardsTextB = viewModelCreditCardsTextStringObj1.getValue();
                 }
             }
             if ((previousDirtyFlags & 0x3800L) != 0L) {
@@ -443,21 +443,21 @@ public class ProfileEditBinding extends BaseTextBinding implements ItemClickList
         // rather than on every value change.
         if ((previousDirtyFlags & 0x2000L) != 0L) {
 
-            this.cancelLink.setOnClickListener(this.cancelClickListener);
+            this.deviceSettingsLink.setOnClickListener(this.deviceSettingsClickListener);
             TextViewBindingAdapter.setTextWatcher(this.currentPasswordInput, null, null, null, currentPasswordWatcher);
             this.dobText.setOnClickListener(this.dobClickListener);
             TextViewBindingAdapter.setTextWatcher(this.dobText, null, null, null, dobWatcher);
             TextViewBindingAdapter.setTextWatcher(this.emailInput, null, null, null, emailWatcher);
             TextViewBindingAdapter.setTextWatcher(this.firstNameInput, null, null, null, firstNameWatcher);
             TextViewBindingAdapter.setTextWatcher(this.lastNameInput, null, null, null, lastNameWatcher);
-            this.logoutText.setOnClickListener(this.logoutClickListener);
+            this.creditCardsText.setOnClickListener(this.creditCardsClickListener);
             TextViewBindingAdapter.setTextWatcher(this.newPasswordInput, null, null, null, newPasswordWatcher);
             this.pushNotificationsContainer.setOnClickListener(this.pushNotificationsClickListener);
             TextViewBindingAdapter.setTextWatcher(this.phoneInput, null, null, null, phoneWatcher);
-            this.avatarLayout.setOnClickListener(this.avatarClickListener);
+            this.dobRow.setOnClickListener(this.dobRowClickListener);
             this.saveButton.setOnClickListener(this.saveClickListener);
             TextViewBindingAdapter.setTextWatcher(this.retypePasswordInput, null, null, null, retypePasswordWatcher);
-            this.privacyView.setOnClickListener(this.backClickListener);
+            this.dobLabel.setOnClickListener(this.dobLabelClickListener);
         }
         // Views are written only after all values are read. A field whose bit is clear keeps its
         // current text, because its local stays null but is not applied.
@@ -499,14 +499,14 @@ public class ProfileEditBinding extends BaseTextBinding implements ItemClickList
         }
         if ((previousDirtyFlags & 0x3200L) != 0L) {
 
-            // hintText and logoutText share the logoutVisible flag, so they are always shown or
+            // hintText and creditCardsText share the isNotCoach flag, so they are always shown or
             // hidden together.
-            ViewExtensionsKt.viewVisibleGone(this.hintText, viewModelLogoutVisibleBlogoutVisibleBoolean);
-            ViewExtensionsKt.viewVisibleGone(this.logoutText, viewModelLogoutVisibleBlogoutVisibleBoolean);
+            ViewExtensionsKt.viewVisibleGone(this.hintText, viewModelIsNotCoachBisNotCoachBoolean);
+            ViewExtensionsKt.viewVisibleGone(this.creditCardsText, viewModelIsNotCoachBisNotCoachBoolean);
         }
         if ((previousDirtyFlags & 0x3400L) != 0L) {
 
-            TextViewBindingAdapter.setText(this.logoutText, viewModelLogoutTextStringObjviewModelLogoutTextB);
+            TextViewBindingAdapter.setText(this.creditCardsText, viewModelCreditCardsTextStringObjviewModelCreditCardsTextB);
         }
         if ((previousDirtyFlags & 0x3800L) != 0L) {
 
@@ -562,9 +562,9 @@ public class ProfileEditBinding extends BaseTextBinding implements ItemClickList
             case 8:
                 return onChangeViewModelNewPassword((MutableLiveData<java.lang.String>) object, fieldId);
             case 9:
-                return onChangeViewModelLogoutVisible((MutableLiveData<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsNotCoach((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 10:
-                return onChangeViewModelLogoutText((MutableLiveData<java.lang.String>) object, fieldId);
+                return onChangeViewModelCreditCardsText((MutableLiveData<java.lang.String>) object, fieldId);
             case 11:
                 return onChangeViewModelDob((MutableLiveData<java.lang.String>) object, fieldId);
         }
@@ -665,7 +665,7 @@ public class ProfileEditBinding extends BaseTextBinding implements ItemClickList
         return false;
     }
 
-    private boolean onChangeViewModelLogoutVisible(MutableLiveData<java.lang.Boolean> viewModelLogoutVisible, int fieldId) {
+    private boolean onChangeViewModelIsNotCoach(MutableLiveData<java.lang.Boolean> viewModelIsNotCoach, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x200L;
@@ -675,7 +675,7 @@ public class ProfileEditBinding extends BaseTextBinding implements ItemClickList
         return false;
     }
 
-    private boolean onChangeViewModelLogoutText(MutableLiveData<java.lang.String> viewModelLogoutText, int fieldId) {
+    private boolean onChangeViewModelCreditCardsText(MutableLiveData<java.lang.String> viewModelCreditCardsText, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x400L;
@@ -779,7 +779,7 @@ public class ProfileEditBinding extends BaseTextBinding implements ItemClickList
                 AccountViewModel viewModel = this.viewModel;
                 boolean viewModelInt6 = (viewModel != null);
                 if (viewModelInt6) {
-                    viewModel.events.postValue(CloseEvent.INSTANCE);
+                    viewModel.events.postValue(DeviceSettingsEvent.INSTANCE);
                 }
                 break;
             }

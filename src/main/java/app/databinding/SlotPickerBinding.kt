@@ -32,7 +32,7 @@ class SlotPickerBinding private constructor(component: DataBindingComponent?, vi
             this(component, view, ViewDataBinding.mapBindings(component, view, 11, null, viewIds))
 
     /**
-     * Bits: 0x1 confirmEnabled, 0x2 slot3, 0x4 slot2, 0x8 slot1, 0x10 backEnabled, 0x20 the view
+     * Bits: 0x1 confirmEnabled, 0x2 slot3, 0x4 slot2, 0x8 slot1, 0x10 addEnabled, 0x20 the view
      * model, 0x40 one-time listener setup.
      */
     var dirtyFlags = -1L
@@ -124,7 +124,7 @@ class SlotPickerBinding private constructor(component: DataBindingComponent?, vi
                     // posted.
                     val dates = slots.mapNotNull { it.value?.date }
                     if (dates.isNotEmpty()) command.postValue(
-                            SuggestSessionTimeCommand.Confirm(dates)
+                            SuggestSessionTimeCommand.Submit(dates)
                     )
                 }
 
@@ -146,7 +146,7 @@ class SlotPickerBinding private constructor(component: DataBindingComponent?, vi
                 }
 
                 6 -> {
-                    command.postValue(SuggestSessionTimeCommand.Back)
+                    command.postValue(SuggestSessionTimeCommand.AddPickedDate)
                 }
             }
         }
@@ -155,19 +155,19 @@ class SlotPickerBinding private constructor(component: DataBindingComponent?, vi
     override fun executeBindings() {
 
         var temp = 0L
-        var confirmedSlot: SuggestedTimeSlot?
-        var firstSlot: SuggestedTimeSlot?
-        var secondSlot: SuggestedTimeSlot?
+        var slot3: SuggestedTimeSlot?
+        var slot2: SuggestedTimeSlot?
+        var slot1: SuggestedTimeSlot?
         synchronized(this) {
             temp = dirtyFlags
             dirtyFlags = 0L
         }
         var confirmEnabled = false
-        var backEnabled = false
+        var addEnabled = false
 
 
         val viewModel = viewModel
-        // confirmEnabled and backEnabled stay false whenever their bit is not dirty, but they are
+        // confirmEnabled and addEnabled stay false whenever their bit is not dirty, but they are
         // only applied to views when that same bit is set.
         if ((temp and 0x7fL) != 0L) {
 
@@ -181,46 +181,46 @@ class SlotPickerBinding private constructor(component: DataBindingComponent?, vi
             if ((temp and 0x62L) != 0L) {
                 val slot3Data = viewModel?.slot3
                 updateLiveDataRegistration(1, slot3Data)
-                confirmedSlot = slot3Data?.value
+                slot3 = slot3Data?.value
 
-            } else confirmedSlot = null
+            } else slot3 = null
 
 
             if ((temp and 0x64L) != 0L) {
                 val slot2Data = viewModel?.slot2
                 updateLiveDataRegistration(2, slot2Data)
-                firstSlot = slot2Data?.value
+                slot2 = slot2Data?.value
             } else
-                firstSlot = null
+                slot2 = null
 
 
             if ((temp and 0x68L) != 0L) {
                 val slot1Data = viewModel?.slot1
                 updateLiveDataRegistration(3, slot1Data)
-                secondSlot = slot1Data?.value
+                slot1 = slot1Data?.value
             } else
-                secondSlot = null
+                slot1 = null
 
 
             if ((temp and 0x70L) != 0L) {
-                val backEnabledData = viewModel?.backEnabled
-                updateLiveDataRegistration(4, backEnabledData)
-                backEnabled = androidx.databinding.ViewDataBinding.safeUnbox(backEnabledData?.value)
+                val addEnabledData = viewModel?.addEnabled
+                updateLiveDataRegistration(4, addEnabledData)
+                addEnabled = androidx.databinding.ViewDataBinding.safeUnbox(addEnabledData?.value)
             }
 
         } else {
-            secondSlot = null
-            firstSlot = null
-            confirmedSlot = null
+            slot1 = null
+            slot2 = null
+            slot3 = null
         }
         if ((temp and 0x70L) != 0L)
-            // backEnabled drives addButton, and confirmEnabled drives sendButton. This
+            // addEnabled drives addButton, and confirmEnabled drives sendButton. This
             // pairing must match the listener ids wired below.
-            enabledAndOpaque(addButton, backEnabled)
+            enabledAndOpaque(addButton, addEnabled)
         if ((temp and 0x40L) != 0L) {
 
-            // Wiring by id: addButton goes to 6 (Back, which adds), closeImage to 1 (Dismiss),
-            // sendButton to 2 (Confirm), and the slot1 to slot3 texts to 3, 4 and 5,
+            // Wiring by id: addButton goes to 6 (AddPickedDate), closeImage to 1 (Dismiss),
+            // sendButton to 2 (Submit), and the slot1 to slot3 texts to 3, 4 and 5,
             // which clear slot1, slot2 and slot3.
             addButton.setOnClickListener(addListener)
 
@@ -236,13 +236,13 @@ class SlotPickerBinding private constructor(component: DataBindingComponent?, vi
         if ((temp and 0x68L) != 0L)
             // slot1 is shown in slot1Text, slot2 in slot2Text, and slot3 in
             // slot3Text, which are the same views whose clicks clear those slots.
-            suggestedTimeSlot(this.slot1Text, secondSlot)
+            suggestedTimeSlot(this.slot1Text, slot1)
 
         if ((temp and 0x64L) != 0L)
-            suggestedTimeSlot(slot2Text, firstSlot)
+            suggestedTimeSlot(slot2Text, slot2)
 
         if ((temp and 0x62L) != 0L)
-            suggestedTimeSlot(this.slot3Text, confirmedSlot)
+            suggestedTimeSlot(this.slot3Text, slot3)
     }
 
     override fun onFieldChange(i: Int, o: Any?, i1: Int): Boolean {
