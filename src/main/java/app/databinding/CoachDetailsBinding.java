@@ -127,7 +127,7 @@ public class CoachDetailsBinding extends FragmentCoachDetailsBinding implements 
             case 1 : {
                 viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.command.postValue(CoachDetailsCommand.Opened.INSTANCE);
+                    viewModel.command.postValue(CoachDetailsCommand.GoBack.INSTANCE);
                 }
                 break;
             }

@@ -6,13 +6,13 @@ import com.lorlevia.app.data.models.Conversation
 /** What the coach profile screen is told to do. */
 sealed class CoachDetailsCommand {
     /** The back button. */
-    object Opened : CoachDetailsCommand()
+    object GoBack : CoachDetailsCommand()
 
     /** Book this coach. */
     class CoachSelected(@JvmField val coach: CoachProfile?) : CoachDetailsCommand()
 
     /** The conversation with the coach is ready: open its messages. */
-    class Opened2(@JvmField val review: Conversation) : CoachDetailsCommand()
+    class OpenConversation(@JvmField val conversation: Conversation) : CoachDetailsCommand()
 
     class Failed(@JvmField val message: String?) : CoachDetailsCommand()
 
@@ -20,5 +20,5 @@ sealed class CoachDetailsCommand {
     class CoachIdSelected(@JvmField val coachId: Int?) : CoachDetailsCommand()
 
     /** The coach has no photos: drop the Images tab. */
-    object Idle : CoachDetailsCommand()
+    object HideImagesTab : CoachDetailsCommand()
 }

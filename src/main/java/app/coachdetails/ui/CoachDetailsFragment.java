@@ -209,14 +209,14 @@ public final class CoachDetailsFragment extends BaseMainFragmentWithAnimation<Fr
         @Override
         public Object invoke(Object value) {
             final CoachDetailsCommand command = (CoachDetailsCommand) value;
-            if (Intrinsics.areEqual(command, CoachDetailsCommand.Opened.INSTANCE)) {
-                CoachDetailsFragment.this.getMainDelegate().onDetailsOpened();
+            if (Intrinsics.areEqual(command, CoachDetailsCommand.GoBack.INSTANCE)) {
+                CoachDetailsFragment.this.getMainDelegate().onDetailsBack();
             } else if (command instanceof CoachDetailsCommand.CoachSelected) {
                 CoachDetailsFragment.this.getMainDelegate().onCoachSelected(((CoachDetailsCommand.CoachSelected) command).coach);
-            } else if (command instanceof CoachDetailsCommand.Opened2) {
+            } else if (command instanceof CoachDetailsCommand.OpenConversation) {
                 GeneralNavigationHandler handler = CoachDetailsFragment.this.getMainDelegate().getGeneralNavigationHandler();
                 if (handler != null) {
-                    handler.openConversation(((CoachDetailsCommand.Opened2) command).review.getId());
+                    handler.openConversation(((CoachDetailsCommand.OpenConversation) command).conversation.getId());
                 }
             } else if (command instanceof CoachDetailsCommand.Failed) {
                 CoachDetailsFragment.this.showToast(((CoachDetailsCommand.Failed) command).message);
@@ -229,7 +229,7 @@ public final class CoachDetailsFragment extends BaseMainFragmentWithAnimation<Fr
                     }
                 });
                 CoachDetailsFragment.this.showBottomSheet(sheet);
-            } else if (Intrinsics.areEqual(command, CoachDetailsCommand.Idle.INSTANCE)) {
+            } else if (Intrinsics.areEqual(command, CoachDetailsCommand.HideImagesTab.INSTANCE)) {
                 FragmentCoachDetailsBinding currentBinding = CoachDetailsFragment.this.binding;
                 TabLayout layout;
                 if (currentBinding == null) {

@@ -11,9 +11,9 @@ suspend fun CoachDetailsViewModel.loadCoachDetails(coachId: Int) {
         val profile = result.data as CoachProfile
         this.coachProfile = profile
         this.searchDisplayName.postValue(profile.searchDisplayName)
-        // Idle is posted only when there are no photos.
+        // HideImagesTab is posted only when there are no photos.
         if (profile.photos.isNullOrEmpty()) {
-            this.events.postValue(CoachDetailsCommand.Idle)
+            this.events.postValue(CoachDetailsCommand.HideImagesTab)
         }
     }
 }

@@ -22,10 +22,10 @@ suspend fun CoachDetailsViewModel.messageCoach() {
                 // use.
                 this@messageCoach.events.setValue(CoachDetailsCommand.Failed(result2.error))
             } else if (result2 is ApiResult.Success) {
-                this@messageCoach.events.setValue(CoachDetailsCommand.Opened2(result2.data as Conversation))
+                this@messageCoach.events.setValue(CoachDetailsCommand.OpenConversation(result2.data as Conversation))
             }
         }
     } else if (result is ApiResult.Success) {
-        this.events.setValue(CoachDetailsCommand.Opened2(result.data as Conversation))
+        this.events.setValue(CoachDetailsCommand.OpenConversation(result.data as Conversation))
     }
 }

@@ -35,5 +35,5 @@ interface MainDelegate {
     fun onCoachSelected(coach: CoachProfile?)
 
     /** The back button of a coach's profile. */
-    fun onDetailsOpened()
+    fun onDetailsBack()
 }

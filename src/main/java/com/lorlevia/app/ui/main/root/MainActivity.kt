@@ -165,7 +165,7 @@ class MainActivity : AppCompatActivity(), MainDelegate {
         clientNavigationHandler.openBookFlow(coach?.id)
     }
 
-    override fun onDetailsOpened() {
+    override fun onDetailsBack() {
         goBack()
     }
 
