@@ -248,7 +248,7 @@ public final class EditCoachLocationBottomSheet extends BaseBottomSheet<MapBindi
                EditCoachLocationBottomSheet.this.dismiss();
             } else if (Intrinsics.areEqual(command, EditCoachLocationCommand.AddLocation.INSTANCE)) {
                EditCoachLocationBottomSheet sheet = EditCoachLocationBottomSheet.this;
-               LocationSearchBottomSheet searchSheet = LocationSearchBottomSheet.companion.newInstance(true, true, new ResetLocationSearchHandler(sheet));
+               LocationSearchBottomSheet searchSheet = LocationSearchBottomSheet.companion.newInstance(true, true, new LocationAddedHandler(sheet));
                sheet.showDialog(searchSheet);
             }
 
@@ -276,8 +276,8 @@ public final class EditCoachLocationBottomSheet extends BaseBottomSheet<MapBindi
       this.itemTouchHelper$delegate = LazyKt.lazy(new Function0<ItemTouchHelper>() {
          @Override
          public ItemTouchHelper invoke() {
-            SwipeReorderCallback swipeReorderCallback = new SwipeReorderCallback(EditCoachLocationBottomSheet.this, 3);
-            return new ItemTouchHelper(swipeReorderCallback);
+            DragReorderCallback dragReorderCallback = new DragReorderCallback(EditCoachLocationBottomSheet.this, 3);
+            return new ItemTouchHelper(dragReorderCallback);
          }
       });
    }

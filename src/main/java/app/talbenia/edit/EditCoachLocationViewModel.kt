@@ -65,7 +65,7 @@ class EditCoachLocationViewModel : BaseViewModel() {
                 it,
                 sortedLocations.count() > 3,
                 PostOpenLocation(this, it),
-                PostLoadingAndRun(this, it)
+                DeleteLocationAction(this, it)
             )
         }
         // Sent both as a one-off command and as state, so a newly attached observer still gets the

@@ -18,6 +18,6 @@ suspend fun LocationViewModel.load(sessionId: Int) {
         is ApiResult.Failure -> commands.postValue(LocationCommand.ShowMessage(apiResult.error))
         is ApiResult.Success -> commands.postValue(LocationCommand.ShowLocations(apiResult.data.mapIndexed { i, location ->
             LocationItemViewModel((i + 1).toString(), location.toLongString(), location, SelectLocationAction(this, location))
-        }.toMutableList().also { it.add(LocationItemViewModel(null, context.getString(R.string.no_location), null, SetFlagTrueAction(this))) }))
+        }.toMutableList().also { it.add(LocationItemViewModel(null, context.getString(R.string.no_location), null, SelectNoLocationAction(this))) }))
     }
 }

@@ -12,7 +12,7 @@ class SelectLocationAction(private val viewModel: LocationViewModel, private val
 }
 
 /** "No location" row: saving clears the session's location. */
-class SetFlagTrueAction(private val viewModel: LocationViewModel) : () -> Unit {
+class SelectNoLocationAction(private val viewModel: LocationViewModel) : () -> Unit {
     override fun invoke() {
         viewModel.skipLocationId = true
         viewModel.command.value = LocationCommand.Picked(null)

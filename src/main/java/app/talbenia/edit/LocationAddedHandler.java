@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
    mv = {1, 5, 1},
    xi = 48
 )
-public final class ResetLocationSearchHandler extends Lambda implements Function1 {
+public final class LocationAddedHandler extends Lambda implements Function1 {
    public final EditCoachLocationBottomSheet sheet;
 
    @Override
@@ -20,7 +20,7 @@ public final class ResetLocationSearchHandler extends Lambda implements Function
       return Unit.INSTANCE;
    }
 
-   public ResetLocationSearchHandler(EditCoachLocationBottomSheet sheet) {
+   public LocationAddedHandler(EditCoachLocationBottomSheet sheet) {
       super(1);
       this.sheet = sheet;
    }

@@ -8,7 +8,7 @@ import app.ui.location.ComplexLocationItemViewModel
 import kotlinx.coroutines.launch
 import java.util.Collections
 
-class SwipeReorderCallback(
+class DragReorderCallback(
     private val owner: EditCoachLocationBottomSheet,
     dragDirs: Int
 ) : ItemTouchHelper.SimpleCallback(dragDirs, 0) {

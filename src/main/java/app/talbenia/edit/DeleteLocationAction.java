@@ -12,11 +12,11 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
 @Metadata(d1 = {"\0\u0006\n\0\n\u0002\u0010\u0002\u0010\0\u001a\u00020\u0001H\n"}, d2 = {"<anonymous>", ""}, mv = {1, 5, 1}, xi = 48)
-public final class PostLoadingAndRun extends Lambda implements Function0 {
+public final class DeleteLocationAction extends Lambda implements Function0 {
     public final Location $location;
     public final EditCoachLocationViewModel this$0;
 
-    public PostLoadingAndRun(EditCoachLocationViewModel editCoachLocationViewModel, Location location) {
+    public DeleteLocationAction(EditCoachLocationViewModel editCoachLocationViewModel, Location location) {
         super(0);
         this.this$0 = editCoachLocationViewModel;
         this.$location = location;
