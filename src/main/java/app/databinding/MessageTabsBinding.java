@@ -98,7 +98,7 @@ public class MessageTabsBinding extends MessagesBaseBinding implements ItemClick
         this.tabThree.setTag(null);
         this.tabFour.setTag(null);
         this.tabFive.setTag(null);
-        this.avatarImage.setTag(null);
+        this.packageButton.setTag(null);
         this.sendButton.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // The numbers 3, 1 and 2 are the cases in onItemClick. Changing a number here needs the
@@ -142,7 +142,7 @@ public class MessageTabsBinding extends MessagesBaseBinding implements ItemClick
             case 1:
             return onChangeMessageText((MutableLiveData) object, fieldId);
             case 2:
-            return onChangeShowAvatar((MutableLiveData) object, fieldId);
+            return onChangeShowPackageButton((MutableLiveData) object, fieldId);
             case 3:
             return onChangeTabOne((MutableLiveData) object, fieldId);
             case 4:
@@ -205,7 +205,7 @@ public class MessageTabsBinding extends MessagesBaseBinding implements ItemClick
         }
         MessagesViewModel viewModel = this.viewModel;
         String messageTextGet;
-        boolean showAvatarGet;
+        boolean showPackageButtonGet;
         SessionMenuItem tabOneGet;
         SessionMenuItem tabTwoGet;
         SessionMenuItem tabFiveGet;
@@ -237,11 +237,11 @@ public class MessageTabsBinding extends MessagesBaseBinding implements ItemClick
                 messageTextGet = null;
             }
             if ((dirtyFlags & 0x604L) != 0L) {
-                LiveData showAvatar = viewModel != null ? viewModel.showAvatar : null;
-                updateLiveDataRegistration(2, showAvatar);
-                showAvatarGet = ViewDataBinding.safeUnbox(showAvatar != null ? (Boolean) showAvatar.getValue() : null);
+                LiveData showPackageButton = viewModel != null ? viewModel.showPackageButton : null;
+                updateLiveDataRegistration(2, showPackageButton);
+                showPackageButtonGet = ViewDataBinding.safeUnbox(showPackageButton != null ? (Boolean) showPackageButton.getValue() : null);
             } else {
-                showAvatarGet = false;
+                showPackageButtonGet = false;
             }
             if ((dirtyFlags & 0x608L) != 0L) {
                 LiveData tabOne = viewModel != null ? viewModel.tabOne : null;
@@ -292,7 +292,7 @@ public class MessageTabsBinding extends MessagesBaseBinding implements ItemClick
             messageTextGet = null;
             tabThreeGet = null;
             tabFourGet = null;
-            showAvatarGet = false;
+            showPackageButtonGet = false;
             tabOneGet = null;
             tabTwoGet = null;
             tabFiveGet = null;
@@ -307,7 +307,7 @@ public class MessageTabsBinding extends MessagesBaseBinding implements ItemClick
         if ((0x400L & dirtyFlags) != 0L) {
             TextViewBindingAdapter.setTextWatcher(this.messageInput, null, null, null, mOldMessageValueAttrChanged);
             this.actionImage.setOnClickListener(imageClickListener);
-            this.avatarImage.setOnClickListener(secondButtonListener);
+            this.packageButton.setOnClickListener(secondButtonListener);
             this.sendButton.setOnClickListener(mainButtonListener);
         }
         if ((dirtyFlags & 0x601L) != 0L) {
@@ -335,7 +335,7 @@ public class MessageTabsBinding extends MessagesBaseBinding implements ItemClick
             ViewExtensionsKt.viewVisibleGone(this.tabFive, showTabFiveGet);
         }
         if ((dirtyFlags & 0x604L) != 0L) {
-            ViewExtensionsKt.viewVisibleGone(this.avatarImage, showAvatarGet);
+            ViewExtensionsKt.viewVisibleGone(this.packageButton, showPackageButtonGet);
         }
     }
 
@@ -361,7 +361,7 @@ public class MessageTabsBinding extends MessagesBaseBinding implements ItemClick
         return false;
     }
 
-    private boolean onChangeShowAvatar(MutableLiveData object, int fieldId) {
+    private boolean onChangeShowPackageButton(MutableLiveData object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 4L;

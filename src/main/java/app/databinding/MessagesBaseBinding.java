@@ -21,7 +21,7 @@ public abstract class MessagesBaseBinding extends ViewDataBinding {
     public final MessageTabView messageTabThree;
     public final MessageTabView messageTabFour;
     public final MessageTabView messageTabFive;
-    public final ImageView avatarImage;
+    public final ImageView packageButton;
     public final RecyclerView conversationList;
     public final TextView emptyText;
     // The names MessageTabsBinding uses for the tabs and the send button.
@@ -45,7 +45,7 @@ public abstract class MessagesBaseBinding extends ViewDataBinding {
         this.messageTabThree = messageTabView3;
         this.messageTabFour = messageTabView4;
         this.messageTabFive = messageTabView5;
-        this.avatarImage = imageView2;
+        this.packageButton = imageView2;
         this.conversationList = recyclerView;
         this.emptyText = textView2;
         this.tabOne = messageTabView;

@@ -137,8 +137,8 @@ public final class MessagesFragment extends BaseMainFragmentWithAnimation<Messag
                 Context requireContext = requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                 MessageTabsBinding currentBinding = binding;
-                // Anchored to the avatar; the anchor is null once the binding is released.
-                ContextExtensionsKt.showPopup(requireContext, currentBinding == null ? null : currentBinding.avatarImage, R.menu.package_options, option -> {
+                // Anchored to the package button; the anchor is null once the binding is released.
+                ContextExtensionsKt.showPopup(requireContext, currentBinding == null ? null : currentBinding.packageButton, R.menu.package_options, option -> {
                     switch (((Number) option).intValue()) {
                         case R.id.package_options_edit: {
                             MessagesViewModel viewModel = getViewModel();
@@ -196,7 +196,7 @@ public final class MessagesFragment extends BaseMainFragmentWithAnimation<Messag
                 alertDialog.setNegativeButton(R.string.no, null);
                 // Here the positive answer sits on the neutral-side button and "no" on the other,
                 // unlike the report dialog.
-                alertDialog.setPositiveButton(R.string.yes_rebook_coach, new ClearChatListener(this));
+                alertDialog.setPositiveButton(R.string.yes_rebook_coach, new RebookListener(this));
                 alertDialog.show();
             } else if (command instanceof MessagesCommand.WantToBook) {
                 // When booking finishes the view model is told in its own scope, so the follow-up

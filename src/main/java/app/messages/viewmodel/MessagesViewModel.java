@@ -111,7 +111,7 @@ public final class MessagesViewModel extends BaseViewModel {
         this.messageText = this.input;
         this.isSending = this.sending;
         this.hasPackageAttached = this.showAttachedPackage;
-        this.showAvatar = this.showAttachedPackage;
+        this.showPackageButton = this.showAttachedPackage;
         this.showTabFive = this.has5Tabs;
         this.tabOne = this.messageTab1;
         this.tabTwo = this.messageTab2;
@@ -132,7 +132,7 @@ public final class MessagesViewModel extends BaseViewModel {
     public final MutableLiveData<Boolean> sending = new MutableLiveData<>(Boolean.FALSE);
     public final MutableLiveData<Boolean> isSending;
     public final MutableLiveData<Boolean> hasPackageAttached;
-    public final MutableLiveData<Boolean> showAvatar;
+    public final MutableLiveData<Boolean> showPackageButton;
     public final boolean showTabFive;
     public final MutableLiveData<SessionMenuItem> tabOne;
     public final MutableLiveData<SessionMenuItem> tabTwo;
@@ -194,7 +194,7 @@ public final class MessagesViewModel extends BaseViewModel {
     }
 
     /** "Book again" when no sessions are left to schedule. */
-    public final void clearChat() {
+    public final void rebook() {
         wantToBook();
     }
 

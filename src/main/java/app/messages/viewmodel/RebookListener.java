@@ -4,10 +4,10 @@ import android.content.DialogInterface;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Dialog button handler that clears the chat through the fragment's view model, whichever button
+ * Dialog button handler that rebooks the coach through the fragment's view model, whichever button
  * index it receives.
  */
-public final class ClearChatListener implements DialogInterface.OnClickListener {
+public final class RebookListener implements DialogInterface.OnClickListener {
     public final MessagesFragment fragment;
 
     @Override
@@ -16,10 +16,10 @@ public final class ClearChatListener implements DialogInterface.OnClickListener 
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // The view model is looked up at click time rather than stored, so the current one is
         // used.
-        fragment.getViewModel().clearChat();
+        fragment.getViewModel().rebook();
     }
 
-    public ClearChatListener(MessagesFragment fragment) {
+    public RebookListener(MessagesFragment fragment) {
         this.fragment = fragment;
     }
 }
