@@ -32,7 +32,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
 /**
- * Binds the coach dashboard layout to a CoachDashboardViewModel. mDirtyFlags holds one bit per
+ * Binds the coach dashboard layout to a MyLorleViaViewModel. mDirtyFlags holds one bit per
  * watched LiveData: field id n uses bit 1<<n, so title (0) is 0x1 and reviews (10) is 0x400. Bit
  * 0x800 marks a new view model and 0x1000 marks the one-time setup of the listeners. Every rebind
  * mask is built from these bits.
@@ -155,7 +155,7 @@ public class CoachProfileBinding extends ProfileDetailBinding implements ItemCli
         this.vacationSwitch.setTag(null);
         this.vacationsContainer = (android.widget.FrameLayout) bindings[14];
         this.vacationsContainer.setTag(null);
-        this.vacationSection.setTag(null);
+        this.vacationInfoText.setTag(null);
         this.reviewsList.setTag(null);
         this.groupEventsButton.setTag(null);
         this.vacationInfoButton.setTag(null);
@@ -540,7 +540,7 @@ public class CoachProfileBinding extends ProfileDetailBinding implements ItemCli
 
             // Both vacation views share one flag and always switch together.
             com.lorlevia.app.core.ui.extensions.ViewExtensionsKt.viewVisibleGone(this.vacationsContainer, ViewDataBinding.safeUnbox(viewModelShowVacationGetValue));
-            com.lorlevia.app.core.ui.extensions.ViewExtensionsKt.viewVisibleGone(this.vacationSection, ViewDataBinding.safeUnbox(viewModelShowVacationGetValue));
+            com.lorlevia.app.core.ui.extensions.ViewExtensionsKt.viewVisibleGone(this.vacationInfoText, ViewDataBinding.safeUnbox(viewModelShowVacationGetValue));
         }
         if ((dirtyFlags & 0x1820L) != 0) {
 

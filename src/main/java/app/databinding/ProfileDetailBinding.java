@@ -12,7 +12,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 public abstract class ProfileDetailBinding extends ViewDataBinding {
   public final CircleImageView profileImage;
 
-  public final RecyclerView photosList;
+  public final RecyclerView conversationsList;
 
   public final RecyclerView reviewsList;
 
@@ -22,7 +22,7 @@ public abstract class ProfileDetailBinding extends ViewDataBinding {
 
   public final TextView vacationInfoButton;
 
-  public final View vacationSection;
+  public final View vacationInfoText;
 
   public final TextView groupEventsButton;
 
@@ -34,16 +34,16 @@ public abstract class ProfileDetailBinding extends ViewDataBinding {
    */
   public ProfileDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CircleImageView avatarImage, TextView nameText, TextView locationText, View buttonStartSession,
-      TextView ageText, RecyclerView photosList, RecyclerView reviewsList, TextView bioText,
+      TextView ageText, RecyclerView conversationsList, RecyclerView reviewsList, TextView bioText,
       TextView sportNameText, TextView price, TextView reviewsLabel) {
     super(_bindingComponent, _root, _localFieldCount);
     this.profileImage = avatarImage;
-    this.photosList = photosList;
+    this.conversationsList = conversationsList;
     this.reviewsList = reviewsList;
     this.nameText = bioText;
     this.bioText = reviewsLabel;
     this.vacationInfoButton = reviewsLabel;
-    this.vacationSection = reviewsLabel;
+    this.vacationInfoText = reviewsLabel;
     this.groupEventsButton = bioText;
   }
 }

@@ -123,7 +123,7 @@ public final class MyLorleViaFragment extends BaseMainFragment<CoachProfileBindi
     public void setupViews() {
         RecyclerView recyclerView;
         CoachProfileBinding binding = this.binding;
-        if (!(binding == null || (recyclerView = binding.photosList) == null)) {
+        if (!(binding == null || (recyclerView = binding.conversationsList) == null)) {
             recyclerView.setAdapter(this.adapter);
         }
     }
