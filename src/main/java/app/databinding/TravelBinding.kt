@@ -51,13 +51,13 @@ open class TravelBinding private constructor(
     var mDirtyFlags: Long = -1L
     // views
     val mboundView0: FrameLayout
-    val mboundView10: TextView
+    val saveButton: TextView
     val mboundView11: LoadingBallView
-    val buttonCancel: TextView
+    val addLocationButton: TextView
     val check1: RadioButton
     val check2: RadioButton
     val loBody: TextView
-    val tvClear: TextView
+    val fromLocationText: TextView
     val tvFooter: TextView
     var mboundView101: InverseBindingListener
     var mboundView41: InverseBindingListener
@@ -136,19 +136,19 @@ open class TravelBinding private constructor(
             // bind listeners
             mboundView1.setOnClickListener(mCallback17)
             mboundView4.setOnClickListener(mCallback18)
-            mboundView10.setOnClickListener(mCallback19)
-            buttonCancel.setOnClickListener(mCallback20)
+            saveButton.setOnClickListener(mCallback19)
+            addLocationButton.setOnClickListener(mCallback20)
             CompoundButtonBindingAdapter.setListeners(check1, null, mboundView41)
             CompoundButtonBindingAdapter.setListeners(check2, null, mboundView101)
-            tvClear.setOnClickListener(mCallback22)
+            fromLocationText.setOnClickListener(mCallback22)
         }
-        // check1 controls whether mboundView4, loBody, tvClear and tvFooter are shown, and it also
+        // check1 controls whether mboundView4, loBody, fromLocationText and tvFooter are shown, and it also
         // sets the radio state.
         if ((dirtyFlags and 0xd0L) != 0L) {
             viewVisibleGone(mboundView4, check1Checked)
             CompoundButtonBindingAdapter.setChecked(check1, check1Checked)
             viewVisibleGone(loBody, check1Checked)
-            viewVisibleGone(tvClear, check1Checked)
+            viewVisibleGone(fromLocationText, check1Checked)
             viewVisibleGone(tvFooter, check1Checked)
         }
         if ((dirtyFlags and 0xc8L) != 0L) {
@@ -161,7 +161,7 @@ open class TravelBinding private constructor(
             CompoundButtonBindingAdapter.setChecked(check2, check2Checked)
         }
         if ((dirtyFlags and 0xe0L) != 0L) {
-            TextViewBindingAdapter.setText(tvClear, fromLocation)
+            TextViewBindingAdapter.setText(fromLocationText, fromLocation)
         }
         if ((dirtyFlags and 0xc2L) != 0L) {
             // A null list leaves the current adapter in place. Any non-null change builds a new
@@ -293,7 +293,7 @@ open class TravelBinding private constructor(
 
     /**
      * The item ids match the ItemClickListener numbers set in init: 1 is mboundView1, 2 is
-     * buttonCancel, 3 is tvClear, 4 is mboundView4 and 5 is mboundView10. With no viewModel, a
+     * addLocationButton, 3 is fromLocationText, 4 is mboundView4 and 5 is saveButton. With no viewModel, a
      * click does nothing.
      */
     final override fun onItemClick(item: Int, v: View) {
@@ -368,12 +368,12 @@ open class TravelBinding private constructor(
         // treated as bound again.
         this.mboundView0.setTag(null as Any?)
         this.mboundView1.setTag(null as Any?)
-        this.mboundView10 = bindings[10] as TextView
-        this.mboundView10.setTag(null as Any?)
+        this.saveButton = bindings[10] as TextView
+        this.saveButton.setTag(null as Any?)
         this.mboundView11 = bindings[11] as LoadingBallView
         this.mboundView11.setTag(null as Any?)
-        this.buttonCancel = bindings[3] as TextView
-        this.buttonCancel.setTag(null as Any?)
+        this.addLocationButton = bindings[3] as TextView
+        this.addLocationButton.setTag(null as Any?)
         this.check1 = bindings[4] as RadioButton
         this.check1.setTag(null as Any?)
         this.check2 = bindings[5] as RadioButton
@@ -382,8 +382,8 @@ open class TravelBinding private constructor(
         this.loBody.setTag(null as Any?)
         this.loList.setTag(null as Any?)
         this.mboundView4.setTag(null as Any?)
-        this.tvClear = bindings[7] as TextView
-        this.tvClear.setTag(null as Any?)
+        this.fromLocationText = bindings[7] as TextView
+        this.fromLocationText.setTag(null as Any?)
         this.tvFooter = bindings[8] as TextView
         this.tvFooter.setTag(null as Any?)
         setRootTag(view)

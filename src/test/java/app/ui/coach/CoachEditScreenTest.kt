@@ -143,7 +143,7 @@ class CoachEditScreenTest : ScreenTest() { // the class's one server: each test 
         val travel = bindingOf<TravelBinding>(sheet)
         waitFor({ "the two seeded locations: ${rowViews(travel.list).map { texts(it) }}" }) { rowViews(travel.list).size == 2 }
 
-        press(travel.buttonCancel) // add a location
+        press(travel.addLocationButton) // add a location
         pickPlace(activity, "Brooklyn")
         waitFor({ "three rows after the add: ${rowViews(travel.list).map { texts(it) }}" }) { rowViews(travel.list).size == 3 }
 
@@ -161,9 +161,9 @@ class CoachEditScreenTest : ScreenTest() { // the class's one server: each test 
         val popup = ShadowPopupMenu.getLatestPopupMenu()
         shadowOf(popup).onMenuItemClickListener.onMenuItemClick(popup.menu.findItem(R.id.distance_25))
         idle()
-        press(travel.tvClear) // the "from" place
+        press(travel.fromLocationText) // the "from" place
         pickPlace(activity, "New York")
-        press(travel.mboundView10) // save
+        press(travel.saveButton) // save
         waitClosed(activity, "EditCoachLocationBottomSheet")
 
         val held = coach()
