@@ -73,8 +73,8 @@ open class TravelBinding private constructor(
 
     override fun executeBindings() {
         var loading = false
-        var check2Checked = false
-        var check1Checked = false
+        var myLocationOnlyChecked = false
+        var travelToClientsChecked = false
         var fromLocation: String? = null
         var distance: String? = null
         var locations: List<ComplexLocationItemViewModel>? = null
@@ -106,9 +106,9 @@ open class TravelBinding private constructor(
                 }
             }
             if ((dirtyFlags and 0xc4L) != 0L) {
-                val check2CheckedData = if ((viewModel != null)) viewModel.check2Checked else null
-                updateLiveDataRegistration(2, check2CheckedData)
-                check2Checked = safeUnbox(if (check2CheckedData != null) check2CheckedData.value else null)
+                val myLocationOnlyCheckedData = if ((viewModel != null)) viewModel.myLocationOnlyChecked else null
+                updateLiveDataRegistration(2, myLocationOnlyCheckedData)
+                myLocationOnlyChecked = safeUnbox(if (myLocationOnlyCheckedData != null) myLocationOnlyCheckedData.value else null)
             }
             if ((dirtyFlags and 0xc8L) != 0L) {
                 val distanceData = if ((viewModel != null)) viewModel.distance else null
@@ -118,9 +118,9 @@ open class TravelBinding private constructor(
                 }
             }
             if ((dirtyFlags and 0xd0L) != 0L) {
-                val check1CheckedData = if (viewModel != null) viewModel.check1Checked else null
-                updateLiveDataRegistration(4, check1CheckedData)
-                check1Checked = safeUnbox(if (check1CheckedData != null) check1CheckedData.value else null)
+                val travelToClientsCheckedData = if (viewModel != null) viewModel.travelToClientsChecked else null
+                updateLiveDataRegistration(4, travelToClientsCheckedData)
+                travelToClientsChecked = safeUnbox(if (travelToClientsCheckedData != null) travelToClientsCheckedData.value else null)
             }
             if ((dirtyFlags and 0xe0L) != 0L) {
                 val fromLocationData = if ((viewModel != null)) viewModel.fromLocation else null
@@ -145,11 +145,11 @@ open class TravelBinding private constructor(
         // check1 controls whether mboundView4, loBody, fromLocationText and tvFooter are shown, and it also
         // sets the radio state.
         if ((dirtyFlags and 0xd0L) != 0L) {
-            viewVisibleGone(mboundView4, check1Checked)
-            CompoundButtonBindingAdapter.setChecked(check1, check1Checked)
-            viewVisibleGone(loBody, check1Checked)
-            viewVisibleGone(fromLocationText, check1Checked)
-            viewVisibleGone(tvFooter, check1Checked)
+            viewVisibleGone(mboundView4, travelToClientsChecked)
+            CompoundButtonBindingAdapter.setChecked(check1, travelToClientsChecked)
+            viewVisibleGone(loBody, travelToClientsChecked)
+            viewVisibleGone(fromLocationText, travelToClientsChecked)
+            viewVisibleGone(tvFooter, travelToClientsChecked)
         }
         if ((dirtyFlags and 0xc8L) != 0L) {
             TextViewBindingAdapter.setText(mboundView4, distance)
@@ -158,7 +158,7 @@ open class TravelBinding private constructor(
             viewVisibleGone(mboundView11, loading)
         }
         if ((dirtyFlags and 0xc4L) != 0L) {
-            CompoundButtonBindingAdapter.setChecked(check2, check2Checked)
+            CompoundButtonBindingAdapter.setChecked(check2, myLocationOnlyChecked)
         }
         if ((dirtyFlags and 0xe0L) != 0L) {
             TextViewBindingAdapter.setText(fromLocationText, fromLocation)
@@ -201,9 +201,9 @@ open class TravelBinding private constructor(
         when (localFieldId) {
             0 -> return onChangeViewModelLoading(obj as MutableLiveData<Boolean>?, i)
             1 -> return onChangeViewModelLocations(obj as MutableLiveData<List<ComplexLocationItemViewModel>?>?, i)
-            2 -> return onChangeViewModelCheck2Checked(obj as MutableLiveData<Boolean>?, i)
+            2 -> return onChangeViewModelMyLocationOnlyChecked(obj as MutableLiveData<Boolean>?, i)
             3 -> return onChangeViewModelDistance(obj as MutableLiveData<String?>?, i)
-            4 -> return onChangeViewModelCheck1Checked(obj as MutableLiveData<Boolean>?, i)
+            4 -> return onChangeViewModelTravelToClientsChecked(obj as MutableLiveData<Boolean>?, i)
             5 -> return onChangeViewModelFromLocation(obj as MutableLiveData<String?>?, i)
         }
         return false
@@ -231,7 +231,7 @@ open class TravelBinding private constructor(
         return false
     }
 
-    private fun onChangeViewModelCheck2Checked(viewModelCheck2Checked: MutableLiveData<Boolean>?, bool: Int): Boolean {
+    private fun onChangeViewModelMyLocationOnlyChecked(viewModelMyLocationOnlyChecked: MutableLiveData<Boolean>?, bool: Int): Boolean {
         if (bool == 0) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x4L
@@ -251,7 +251,7 @@ open class TravelBinding private constructor(
         return false
     }
 
-    private fun onChangeViewModelCheck1Checked(viewModelCheck1Checked: MutableLiveData<Boolean>?, bool: Int): Boolean {
+    private fun onChangeViewModelTravelToClientsChecked(viewModelTravelToClientsChecked: MutableLiveData<Boolean>?, bool: Int): Boolean {
         if (bool == 0) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x10L
@@ -329,7 +329,7 @@ open class TravelBinding private constructor(
                     val currentLocation: Location? = model.location
                     // If check1 is not checked or there is no location, null is passed to
                     // SaveLocationCoroutine.
-                    val location: Location? = if (model.check1Checked.value == true && currentLocation != null) {
+                    val location: Location? = if (model.travelToClientsChecked.value == true && currentLocation != null) {
                         currentLocation.copy(distance = model.distanceValue)
                     } else {
                         null
@@ -394,11 +394,11 @@ open class TravelBinding private constructor(
                 val value: Boolean = check1.isChecked
                 val model = viewModel
                 if ((model != null)) {
-                    val check1Checked: MutableLiveData<Boolean>? = model.check1Checked
-                    if ((check1Checked != null)) {
-                        // Setting the value triggers onChangeViewModelCheck1Checked, which rebinds
+                    val travelToClientsChecked: MutableLiveData<Boolean>? = model.travelToClientsChecked
+                    if ((travelToClientsChecked != null)) {
+                        // Setting the value triggers onChangeViewModelTravelToClientsChecked, which rebinds
                         // the dependent visibility.
-                        check1Checked.setValue(value)
+                        travelToClientsChecked.setValue(value)
                     }
                 }
             }
@@ -408,9 +408,9 @@ open class TravelBinding private constructor(
                 val value: Boolean = check2.isChecked
                 val model = viewModel
                 if ((model != null)) {
-                    val check2Checked: MutableLiveData<Boolean>? = model.check2Checked
-                    if ((check2Checked != null)) {
-                        check2Checked.setValue(value)
+                    val myLocationOnlyChecked: MutableLiveData<Boolean>? = model.myLocationOnlyChecked
+                    if ((myLocationOnlyChecked != null)) {
+                        myLocationOnlyChecked.setValue(value)
                     }
                 }
             }

@@ -31,8 +31,8 @@ class EditCoachLocationViewModel : BaseViewModel() {
     val fromLocation = MutableLiveData("")
     @JvmField
     val distance = MutableLiveData("")
-    val check1Checked = MutableLiveData(false)
-    val check2Checked = MutableLiveData(false)
+    val travelToClientsChecked = MutableLiveData(false)
+    val myLocationOnlyChecked = MutableLiveData(false)
 
     @JvmField var distanceValue: Int = 0
     private var coach: CoachProfile? = null
@@ -75,8 +75,8 @@ class EditCoachLocationViewModel : BaseViewModel() {
         val willingToTravelMiles = coach.willingToTravelMiles
         // Zero miles counts as not travelling, so exactly one of the two checkboxes is set.
         val willingToTravel = willingToTravelMiles != null && willingToTravelMiles != 0
-        check1Checked.postValue(willingToTravel)
-        check2Checked.postValue(!willingToTravel)
+        travelToClientsChecked.postValue(willingToTravel)
+        myLocationOnlyChecked.postValue(!willingToTravel)
         fromLocation.postValue(coach.city)
         distanceValue = willingToTravelMiles ?: 0
         location = coach.userSessionLocation
