@@ -31,8 +31,8 @@ class EditCoachLocationViewModel : BaseViewModel() {
     val fromLocation = MutableLiveData("")
     @JvmField
     val distance = MutableLiveData("")
-    val check1Checked = MutableLiveData(false)
-    val check2Checked = MutableLiveData(false)
+    val travelToClientsChecked = MutableLiveData(false)
+    val myLocationOnlyChecked = MutableLiveData(false)
 
     @JvmField var distanceValue: Int = 0
     private var coach: CoachProfile? = null
@@ -65,7 +65,7 @@ class EditCoachLocationViewModel : BaseViewModel() {
                 it,
                 sortedLocations.count() > 3,
                 PostOpenLocation(this, it),
-                PostLoadingAndRun(this, it)
+                DeleteLocationAction(this, it)
             )
         }
         // Sent both as a one-off command and as state, so a newly attached observer still gets the
@@ -75,8 +75,8 @@ class EditCoachLocationViewModel : BaseViewModel() {
         val willingToTravelMiles = coach.willingToTravelMiles
         // Zero miles counts as not travelling, so exactly one of the two checkboxes is set.
         val willingToTravel = willingToTravelMiles != null && willingToTravelMiles != 0
-        check1Checked.postValue(willingToTravel)
-        check2Checked.postValue(!willingToTravel)
+        travelToClientsChecked.postValue(willingToTravel)
+        myLocationOnlyChecked.postValue(!willingToTravel)
         fromLocation.postValue(coach.city)
         distanceValue = willingToTravelMiles ?: 0
         location = coach.userSessionLocation
