@@ -47,7 +47,6 @@ import app.lifecycle.LifecycleExtensionsKt;
         xi = 48
 )
 public final class CurrentCoachDetailsFragment extends BaseMainFragmentWithAnimation<CoachProfileBinding2, CurrentCoachDetailsViewModel> {
-    public static final int DEFAULT_REQUEST_CODE = 0;
     public final Lazy viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactory(this, null, null));
 
     @Override

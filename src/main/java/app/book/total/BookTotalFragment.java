@@ -27,12 +27,7 @@ import com.lorlevia.app.core.ui.extensions.ContextExtensionsKt;
 
 @Metadata(d1 = {"\u0000\u001c\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0007\n\u0002\u0010\u0002\n\u0002\b\u0003\u0018\u0000 \r2\u000e\u0012\u0004\u0012\u00020\u0002\u0012\u0004\u0012\u00020\u00030\u0001:\u0001\rB\u0005\u00a2\u0006\u0002\u0010\u0004J\b\u0010\n\u001a\u00020\u000bH\u0014J\b\u0010\f\u001a\u00020\u000bH\u0002R\u001b\u0010\u0005\u001a\u00020\u00038TX\u0094\u0084\u0002\u00a2\u0006\f\n\u0004\b\b\u0010\t\u001a\u0004\b\u0006\u0010\u0007\u00a8\u0006\u000e"}, d2 = {"Lcom/lorlevia/app/ui/main/book_flow/total/BookTotalFragment;", "Lcom/lorlevia/app/ui/main/book_flow/BaseBookFlowFragment;", "Lcom/lorlevia/app/databinding/FragmentBookTotalBinding;", "Lcom/lorlevia/app/ui/main/book_flow/total/BookTotalViewModel;", "()V", "viewModel", "getViewModel", "()Lcom/lorlevia/app/ui/main/book_flow/total/BookTotalViewModel;", "viewModel$delegate", "Lkotlin/Lazy;", "setupObservers", "", "showDiscountCodePicker", "Companion", "app_productionRelease"}, mv = {1, 5, 1}, xi = 48)
 public final class BookTotalFragment extends BaseBookFlowFragment<ListItemDetailBinding, BookTotalViewModel> {
-    public static final int DEFAULT_FLAGS;
     public final Lazy viewModelLazy$delegate;
-
-    static {
-        DEFAULT_FLAGS = 0;
-    }
 
     public BookTotalFragment() {
         super(R.layout.fragment_book_total, null, null, 6);

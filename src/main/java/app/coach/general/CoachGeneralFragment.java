@@ -46,7 +46,6 @@ import com.lorlevia.app.core.ui.extensions.ContextExtensionsKt;
 
 @Metadata(d1 = {"\u0000\u001c\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0007\n\u0002\u0010\u0002\n\u0002\b\u0002\u0018\u0000 \f2\u000e\u0012\u0004\u0012\u00020\u0002\u0012\u0004\u0012\u00020\u00030\u0001:\u0001\fB\u0005¢\u0006\u0002\u0010\u0004J\b\u0010\n\u001a\u00020\u000bH\u0014R\u001b\u0010\u0005\u001a\u00020\u00038TX\u0094\u0084\u0002¢\u0006\f\n\u0004\b\b\u0010\t\u001a\u0004\b\u0006\u0010\u0007¨\u0006\r"}, d2 = {"Lcom/lorlevia/app/ui/main/client/coach_general/CoachGeneralFragment;", "Lcom/lorlevia/app/ui/main/root/BaseMainFragment;", "Lcom/lorlevia/app/databinding/FragmentCoachGeneralBinding;", "Lcom/lorlevia/app/ui/main/client/coach_general/CoachGeneralViewModel;", "()V", "viewModel", "getViewModel", "()Lcom/lorlevia/app/ui/main/client/coach_general/CoachGeneralViewModel;", "viewModel$delegate", "Lkotlin/Lazy;", "setupObservers", "", "Companion", "app_productionRelease"}, mv = {1, 5, 1}, xi = 48)
 public final class CoachGeneralFragment extends BaseMainFragment<CoachProfileDetailBinding, CoachGeneralViewModel> {
-    public static final int DEFAULT_ARG = 0;
     public final Lazy viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelResolver(this, null, null));
 
     @Override

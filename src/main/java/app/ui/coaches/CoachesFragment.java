@@ -47,16 +47,11 @@ import kotlin.LazyKt;
 import kotlin.collections.CollectionsKt;
 @Metadata(d1 = "\0P\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0003\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u000b\n\0\n\u0002\u0018\u0002\n\u0002\b\u0006\n\u0002\u0010\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010 \n\u0002\u0018\u0002\n\u0002\b\f\u0018\0 (2\u000e\u0012\u0004\u0012\u00020\u0002\u0012\u0004\u0012\u00020\u00030\u0001:\u0001(B\u0005\u00a2\u0006\u0002\u0010\u0004J\u0018\u0010\u0014\u001a\u00020\u00152\u0006\u0010\u0016\u001a\u00020\u00172\u0006\u0010\u0018\u001a\u00020\u0019H\u0002J\u0016\u0010\u001a\u001a\u00020\u00152\f\u0010\u001b\u001a\b\u0012\u0004\u0012\u00020\u001d0\u001cH\u0002J\b\u0010\u001e\u001a\u00020\u0015H\u0016J\b\u0010\u001f\u001a\u00020\u0015H\u0016J\b\u0010 \u001a\u00020\u0015H\u0016J\b\u0010!\u001a\u00020\u0015H\u0016J\b\u0010\"\u001a\u00020\u0015H\u0016J\u0016\u0010#\u001a\u00020\u00152\f\u0010$\u001a\b\u0012\u0004\u0012\u00020\u00170\u001cH\u0002J\b\u0010%\u001a\u00020\u0015H\u0014J\b\u0010&\u001a\u00020\u0015H\u0016J\u0016\u0010'\u001a\u00020\u00152\f\u0010$\u001a\b\u0012\u0004\u0012\u00020\u00170\u001cH\u0002R\u0011\u0010\u0005\u001a\u00020\u0006\u00a2\u0006\b\n\0\u001a\u0004\b\u0007\u0010\bR\u0010\u0010\t\u001a\u0004\u0018\u00010\nX\u0082\u000e\u00a2\u0006\u0002\n\0R\u000e\u0010\u000b\u001a\u00020\fX\u0082\u000e\u00a2\u0006\u0002\n\0R\u000e\u0010\r\u001a\u00020\u000eX\u0082.\u00a2\u0006\u0002\n\0R\u001b\u0010\u000f\u001a\u00020\u00038TX\u0094\u0084\u0002\u00a2\u0006\f\n\u0004\b\u0012\u0010\u0013\u001a\u0004\b\u0010\u0010\u0011\u00a8\u0006)", d2 = {"Lcom/lorlevia/app/ui/main/coaches/CoachesFragment;", "Lcom/lorlevia/app/ui/main/root/BaseMainFragment;", "Lcom/lorlevia/app/databinding/FragmentCoachesBinding;", "Lcom/lorlevia/app/ui/main/coaches/CoachesViewModel;", "()V", "adapter", "Lcom/lorlevia/app/ui/main/coaches/CoachesAdapter;", "getAdapter", "()Lcom/lorlevia/app/ui/main/coaches/CoachesAdapter;", "googleMap", "Lcom/google/android/gms/maps/GoogleMap;", "mapsEverEnabled", "", "stickyHeaderDecoration", "Lcom/trading212/stickyheader/StickyHeaderDecoration;", "viewModel", "getViewModel", "()Lcom/lorlevia/app/ui/main/coaches/CoachesViewModel;", "viewModel$delegate", "Lkotlin/Lazy;", "addMarker", "", "coach", "Lcom/lorlevia/app/data/models/CoachProfile;", "iconGenerator", "Lcom/google/maps/android/ui/IconGenerator;", "gotItems", "items", "", "Lcom/lorlevia/app/ui/main/coaches/CoachItemViewModel;", "onDestroy", "onDestroyView", "onLowMemory", "onPause", "onResume", "populateMap", "coaches", "setupObservers", "setupViews", "showCoachesMap", "Companion", "app_productionRelease"}, mv = {1, 5, 1}, xi = 48)
 public final class CoachesFragment extends BaseMainFragment<MapDetailBinding, CoachesViewModel> {
-    public static final int INITIAL_INDEX;
     public GoogleMap googleMap;
     public boolean mapsEverEnabled;
     public StickyHeaderDecoration stickyHeaderDecoration;
     public final Lazy viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelResolver(this, null, null));
     public final CoachesAdapter adapter = new CoachesAdapter();
-
-    static {
-        INITIAL_INDEX = 0;
-    }
 
     public CoachesFragment() {
         super(R.layout.fragment_coaches, null, null, 6);

@@ -35,15 +35,9 @@ import kotlinx.coroutines.CoroutineStart;
 @Metadata(d1 = "\0*\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0010\b\n\u0002\b\u0006\n\u0002\u0010\u0002\n\u0002\b\u0002\u0018\u00002\u000e\u0012\u0004\u0012\u00020\u0002\u0012\u0004\u0012\u00020\u00030\u0001B\u0005\u00a2\u0006\u0002\u0010\u0004J\b\u0010\u000e\u001a\u00020\u000fH\u0014J\b\u0010\u0010\u001a\u00020\u000fH\u0016R\u000e\u0010\u0005\u001a\u00020\u0006X\u0082\u0004\u00a2\u0006\u0002\n\0R\u000e\u0010\u0007\u001a\u00020\bX\u0082\u000e\u00a2\u0006\u0002\n\0R\u001b\u0010\t\u001a\u00020\u00038TX\u0094\u0084\u0002\u00a2\u0006\f\n\u0004\b\f\u0010\r\u001a\u0004\b\n\u0010\u000b\u00a8\u0006\u0011", d2 = {"Lcom/lorlevia/app/ui/main/conversation/ConversationFragment;", "Lcom/lorlevia/app/ui/main/root/BaseMainFragment;", "Lcom/lorlevia/app/databinding/FragmentConversationBinding;", "Lcom/lorlevia/app/ui/main/conversation/ConversationViewModel;", "()V", "conversationAdapter", "Lcom/lorlevia/app/ui/main/conversation/ConversationAdapter;", "selectedTabPosition", "", "viewModel", "getViewModel", "()Lcom/lorlevia/app/ui/main/conversation/ConversationViewModel;", "viewModel$delegate", "Lkotlin/Lazy;", "setupObservers", "", "setupViews", "app_productionRelease"}, mv = {1, 5, 1}, xi = 48)
 public final class ConversationFragment extends BaseMainFragment<TabLayoutBinding, ConversationViewModel> {
 
-    public static final int DEFAULT_TAB_POSITION;
-
     public final MessageListAdapter conversationAdapter = new MessageListAdapter();
     public int selectedTabPosition;
     public final Lazy viewModelDelegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, null, null));
-
-    static {
-        DEFAULT_TAB_POSITION = 0;
-    }
 
     public ConversationFragment() {
         super(com.lorlevia.app.R.layout.fragment_conversation, null, null, 6);

@@ -35,7 +35,6 @@ import org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt;
         "setupObservers", "", "Companion", "app_productionRelease"}, mv = {1, 5, 1}, xi = 48)
 public final class BookScheduleFragment extends BaseBookFlowFragment<CalendarBookingBinding, BookScheduleViewModel> {
     public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new InjectViewModel(this, null, null));
-    public static final int DEFAULT_INDEX = 0;
     
     public BookScheduleFragment() {
         super(R.layout.fragment_book_schedule, null, null, 6);
