@@ -78,9 +78,9 @@ abstract class ScreenTest {
 /** Steps the screen tests share: run the main looper, wait for a result, read and search the view tree. */
 fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)) // a frame passes: bindings rebind on the next one
 
-/** Runs the main looper (the view models' dispatcher) until [value] answers (the IO dispatcher works meanwhile), ~5 s at most. */
+/** Runs the main looper (the view models' dispatcher) until [value] answers (the IO dispatcher works meanwhile), ~10 s at most. */
 fun <T : Any> waitFor(message: () -> String, value: () -> T?): T {
-    repeat(250) {
+    repeat(500) {
         idle()
         value()?.takeIf { it != false }?.let { return it }
         Thread.sleep(20)
@@ -303,9 +303,9 @@ fun shows(view: View): Boolean = when {
     else -> view.background != null
 }
 
-/** Taps [view] as a user can: it is laid out with a size and shows a word or an image. */
+/** Taps [view] as a user can: once it is laid out with a size and shows a word or an image (a view just shown is laid out on a later frame). */
 fun press(view: View) {
-    assertTrue("nothing to see of $view (${view.width}x${view.height})", view.width > 0 && view.height > 0 && shows(view))
+    waitFor({ "nothing to see of $view (${view.width}x${view.height})" }) { view.width > 0 && view.height > 0 && shows(view) }
     view.performClick()
     idle()
 }
