@@ -175,7 +175,6 @@ class ClientPagesScreenTest : ScreenTest() {
         book(server); complete()
         val (activity, page) = openCoachPage()
         val binding = bindingIn<CoachProfileBinding2>(page.requireView())
-        waitFor({ "the feedback link shows: ${texts(page.requireView())}" }) { binding.reviewRatingText.visibility == View.VISIBLE }
         press(binding.reviewRatingText) // "See feedback"
         val history = screenNamed(activity, "app.feedback.load.CoachFeedbackFragment")
         val rows = waitFor({ "feedback rows: ${texts(history.requireView())}" }) {

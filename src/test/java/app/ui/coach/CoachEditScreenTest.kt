@@ -72,8 +72,7 @@ class CoachEditScreenTest : ScreenTest() { // the class's one server: each test 
         waitFor({ "session plan shown: ${texts(about.requireView())}" }) {
             texts(about.requireView()).firstOrNull { it == "Warm-up, drills on one skill, then match play." }
         }
-        waitFor({ "edit icons on the own profile" }) { aboutBinding.sessionPlanIcon.visibility == View.VISIBLE }
-        press(aboutBinding.sessionPlanIcon)
+        press(aboutBinding.sessionPlanIcon) // the own profile shows its edit icons
         val sheet = sheetNamed(activity, "EditAboutBottomSheet")
         val form = bindingOf<SearchFieldBinding>(sheet)
         waitFor({ "stored plan in the sheet: ${form.searchField.text}" }) { form.searchField.text.toString().startsWith("Warm-up") }

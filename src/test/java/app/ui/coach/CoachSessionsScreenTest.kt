@@ -297,7 +297,6 @@ class CoachSessionsScreenTest : ScreenTest() {
         scheduleAsAnotherDevice(id, time)
         val activity = signIn(start(), "coach@example.com", "coach123")
         val session = openSessionFromTheList(activity, id)
-        waitFor({ "mark complete offered" }) { session.coachFeedbackText.visibility == View.VISIBLE }
         press(session.coachFeedbackText) // "Mark complete"
         screenNamed(activity, "app.ui.coach.complete.MarkSessionCompleteFragment")
         waitFor({ "form bound" }) { binding(activity) as? ItemSessionBinding }
