@@ -226,10 +226,7 @@ public final class BookFlowBottomSheet extends BaseBottomSheet<BookingPanelBindi
                     BookFlowBottomSheet.this.dismiss();
                 } else if (command instanceof BookFlowCommand.ShowMessage) {
                     BookFlowBottomSheet sheet = BookFlowBottomSheet.this;
-                    Objects.requireNonNull((BookFlowCommand.ShowMessage) command);
-                    // The message carried by the command is not read here; only null is passed to
-                    // the toast.
-                    sheet.toast((String) null);
+                    sheet.showMessage(((BookFlowCommand.ShowMessage) command).message);
                 } else if (Intrinsics.areEqual(command, BookFlowCommand.Dismiss.INSTANCE)) {
                     BookFlowBottomSheet.this.dismiss();
                 }
