@@ -35,7 +35,7 @@ public final class RateBottomSheet extends BaseBottomSheet<CoachReviewBinding, R
         public Unit invoke(RateCommand rateCommand) {
             if (rateCommand instanceof RateCommand.ShowError) {
                 BaseBottomSheet rateBottomSheet = RateBottomSheet.this;
-                rateBottomSheet.toast(null);
+                rateBottomSheet.showError(((RateCommand.ShowError) rateCommand).message);
             } else if (!Intrinsics.areEqual(rateCommand, RateCommand.GoBack.INSTANCE)) {
                 if (rateCommand instanceof RateCommand.Done) {
                     Function1<? super CoachReview, Unit> listener = RateBottomSheet.this.listener;
