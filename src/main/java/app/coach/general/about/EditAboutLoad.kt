@@ -23,6 +23,7 @@ class EditAboutLoad(
                 )
             }
             is ApiResult.Failure -> {
+                viewModel.commands.postValue(EditAboutCommand.ShowError(result.error))
             }
         }
     }
