@@ -19,4 +19,7 @@ abstract class CoachGeneralCommand {
 
     /** Edit the own training locations. */
     class EditCoachLocation(@JvmField val coachId: Int?) : CoachGeneralCommand()
+
+    /** The profile failed to load: show why. */
+    class ShowError(@JvmField val message: String?) : CoachGeneralCommand()
 }

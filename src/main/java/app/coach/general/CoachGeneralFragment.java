@@ -155,6 +155,8 @@ public final class CoachGeneralFragment extends BaseMainFragment<CoachProfileDet
                 bundle.putInt(sheet.getFirstArgKey(), coachId == null ? 0 : coachId.intValue());
                 sheet.setArguments(bundle);
                 fragment.showDialog(sheet);
+            } else if (command instanceof CoachGeneralCommand.ShowError) {
+                CoachGeneralFragment.this.showMessage(((CoachGeneralCommand.ShowError)command).message);
             }
 
             return Unit.INSTANCE;

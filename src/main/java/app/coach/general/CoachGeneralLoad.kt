@@ -9,6 +9,7 @@ class CoachGeneralLoad(private val viewModel: CoachGeneralViewModel, private val
         when (val result = viewModel.repository.value!!.getCoachProfileSyncIfNeeded(coachId)) {
             is ApiResult.Success -> result.data.let { viewModel.applyCoachProfile(it) }
             is ApiResult.Failure -> {
+                viewModel.commands.postValue(CoachGeneralCommand.ShowError(result.error))
             }
         }
         // This runs after both outcomes, so the spinner always stops.

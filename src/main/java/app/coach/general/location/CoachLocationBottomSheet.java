@@ -117,7 +117,7 @@ public final class CoachLocationBottomSheet extends BaseBottomSheet<MapBinding, 
                     CoachLocationBottomSheet.this.goBack();
                 } else if (command instanceof CoachLocationCommand.ShowError) {
                     BaseBottomSheet sheet = CoachLocationBottomSheet.this;
-                    sheet.showError(null);
+                    sheet.showError(((CoachLocationCommand.ShowError) command).errorMessage);
                 }
                 return Unit.INSTANCE;
             }

@@ -66,5 +66,11 @@ public abstract class CoachLocationCommand {
             "", "(Ljava/lang/String;)V", "getErrorMessage", "()Ljava/lang/String;", "app_productionRelease"}, mv = {1,
             5, 1}, xi = 48)
     public static final class ShowError extends CoachLocationCommand {
+        public final String errorMessage;
+
+        public ShowError(String errorMessage) {
+            super(null);
+            this.errorMessage = errorMessage;
+        }
     }
 }

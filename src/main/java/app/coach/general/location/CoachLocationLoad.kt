@@ -40,6 +40,7 @@ class CoachLocationLoad(
                 }
             }
             is ApiResult.Failure -> {
+                viewModel.commands.postValue(CoachLocationCommand.ShowError(result.error))
             }
         }
         // This runs after both outcomes, so the spinner always stops.
